@@ -1,0 +1,25 @@
+package app.account.update;
+
+import com.elmero.selmerel.ui.fragment.account.AccountFragment;
+
+import h.a.d;
+
+public final class AccountBackPressedCallback extends d {
+
+  public final AccountFragment fragment;
+
+  public AccountBackPressedCallback(AccountFragment fragment) {
+    super(true);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a() {
+    // a_4 is cleared before navigating, so this callback handles back only once. Later calls skip
+    // it.
+    if (this.a_4) {
+      this.a_4 = false;
+      this.fragment.w0().onBackPressed();
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package app.account.update;
+
+import android.util.Log;
+
+import com.elmero.selmerel.data.remote.model.UserAccountInformation;
+import com.elmero.selmerel.ui.fragment.account.AccountFragment;
+
+import app.data.dao.CoroutineUtils;
+import app.ui.binding.AccountFragmentBinding;
+
+import l.k_2;
+import l.n.j.a.e_2;
+import l.n.j.a.h_2;
+import l.p.b.p_2;
+import l.p.c.j_2;
+
+import m.a.f0;
+
+/**
+ * Coroutine body for AccountFragment's bindUI. It loads the stored account information into the
+ * binding.
+ */
+@e_2(c = "com.elmero.selmerel.ui.fragment.account.AccountFragment$bindUI$1", f = "AccountFragment.kt", l = {
+
+}, m = "invokeSuspend")
+public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2 {
+
+  public final AccountFragment fragment;
+
+  // Runs the body directly with the given scope and continuation.
+  @Override
+  public Object m(Object scopeArg, Object continuationArg) {
+    f0 scope = (f0)scopeArg;
+    l.n.d continuation = (l.n.d)continuationArg;
+    if (continuation != null) {
+      continuation.a();
+    }
+    k_2 unit = k_2.a;
+    CoroutineUtils.AmountFormatter.throwOnFailure(unit);
+    // LOGIN_ENTER and SPLASH_ENTER skip the load. Any other enterType, including the default none,
+    // reads from the repository.
+    if (!j_2.a(this.fragment.enterType, "LOGIN_ENTER")) {
+      if (!j_2.a(this.fragment.enterType, "SPLASH_ENTER")) {
+        UserAccountInformation information = this.fragment.viewModel.repository.getAccountInformation();
+        // The field is assigned before the null check, so a null from the repository is stored.
+        // The method then throws before logging or binding.
+        this.fragment.userInfo = information;
+        String tag = this.fragment.TAG;
+        if (information == null) {
+          j_2.l("userInfo");
+          throw null;
+        }
+        Log.d(tag, "the account is " + information);
+        AccountFragmentBinding binding = this.fragment.binding;
+        if (binding == null) {
+          j_2.l("binding");
+          throw null;
+        }
+        // This check is repeated because the field, not the local, is handed to the binding.
+        if (this.fragment.userInfo == null) {
+          j_2.l("userInfo");
+          throw null;
+        }
+        binding.setUserInfo(this.fragment.userInfo);
+      }
+    }
+    // The unit is returned itself, after the same steps that s runs.
+    return unit;
+  }
+
+  // Shows the stored account information unless the fragment was entered from login or splash.
+  @Override
+  public final Object s(Object result) {
+    CoroutineUtils.AmountFormatter.throwOnFailure(result);
+    if (!j_2.a(this.fragment.enterType, "LOGIN_ENTER")) {
+      if (!j_2.a(this.fragment.enterType, "SPLASH_ENTER")) {
+        // The repository result is stored in the field before it is checked for null. A null ends
+        // in the throw below.
+        this.fragment.userInfo = this.fragment.viewModel.repository.getAccountInformation();
+        String tag = this.fragment.TAG;
+        UserAccountInformation userInfo = this.fragment.userInfo;
+        if (userInfo == null) {
+          j_2.l("userInfo");
+          throw null;
+        }
+        Log.d(tag, "the account is " + userInfo);
+        AccountFragmentBinding binding = this.fragment.binding;
+        if (binding == null) {
+          j_2.l("binding");
+          throw null;
+        }
+        if (this.fragment.userInfo == null) {
+          j_2.l("userInfo");
+          throw null;
+        }
+        // The binding gets userInfo only after both the binding and userInfo have been checked.
+        binding.setUserInfo(this.fragment.userInfo);
+      }
+    }
+
+    k_2 unit = k_2.a;
+    return unit;
+  }
+
+  public AccountFragmentBindUiCoroutine(AccountFragment fragment, l.n.d<? super AccountFragmentBindUiCoroutine> completion) {
+    super(2, (l.n.d)completion);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final l.n.d<k_2> p(Object value, l.n.d<?> completion) {
+    // Each start gets a fresh instance that shares the fragment but not the continuation.
+    return (l.n.d<k_2>)(l.n.d)(new AccountFragmentBindUiCoroutine(this.fragment, (l.n.d)completion));
+  }
+}

@@ -1,0 +1,68 @@
+package app.account.update;
+
+import android.view.View;
+
+import com.elmero.selmerel.R;
+import com.elmero.selmerel.ui.activity.MainActivity;
+import com.elmero.selmerel.ui.fragment.account.AccountFragment;
+import com.elmero.selmerel.ui.util.Level;
+
+import app.common.ui.ViewItemListener;
+
+import l.p.c.j_2;
+
+/**
+ * One listener serves all account screen controls. The clicked view is compared with each id in
+ * turn, and the first match wins.
+ */
+public final class AccountFragmentClickListener implements ViewItemListener<Void> {
+
+  public final AccountFragment fragment;
+
+  public AccountFragmentClickListener(AccountFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View view) {
+    j_2.e(view, "view");
+
+    // Each id is looked up in K again on every click. When K is null, every lookup gives null.
+    if (j_2.a(view, this.fragment.K == null ? null :
+        this.fragment.K.findViewById(R.id.fra_account_math))) {
+      // Tabs are passed as the strings 1, 2 and 3, for math, science and liberal.
+      AccountFragment.applyTabTheme(this.fragment, "1");
+    } else if (j_2.a(view, this.fragment.K == null ? null :
+        this.fragment.K.findViewById(R.id.fra_account_science))) {
+      AccountFragment.applyTabTheme(this.fragment, "2");
+    } else if (j_2.a(view,  this.fragment.K == null ? null :
+        this.fragment.K.findViewById(R.id.fra_account_liberal))) {
+      AccountFragment.applyTabTheme(this.fragment, "3");
+    } else if (j_2.a(view,  this.fragment.K == null ? null :
+        this.fragment.K.findViewById(R.id.fra_account_submit))) {
+      // The submit view starts setup here as well as through AccountSubmitClickListener.
+      AccountFragment.launchSetup(this.fragment);
+    } else if (j_2.a(view,  this.fragment.K == null ? null :
+        this.fragment.K.findViewById(R.id.fra_account_level_dahom))) {
+      AccountFragment.applyLevelTheme(this.fragment, Level.DAHOM);
+    } else if (j_2.a(view,  this.fragment.K == null ? null :
+        this.fragment.K.findViewById(R.id.fra_account_level_yazdahom))) {
+      AccountFragment.applyLevelTheme(this.fragment, Level.YAZDAHOM);
+    } else if (j_2.a(view, this.fragment.K == null ? null :
+        this.fragment.K.findViewById(R.id.fra_account_level_davazdahom))) {
+      AccountFragment.applyLevelTheme(this.fragment, Level.DAVAZDAHOM);
+    } else if (j_2.a(view,  this.fragment.K == null ? null :
+        this.fragment.K.findViewById(R.id.fra_account_back))) {
+
+      ((MainActivity)this.fragment.w0()).hideKeyboard();
+      this.fragment.w0().onBackPressed();
+    }
+  }
+
+  @Override
+  public void onBind(View view, Void element) {
+    j_2.e(view, "view");
+    j_2.e(element, "element");
+  }
+}

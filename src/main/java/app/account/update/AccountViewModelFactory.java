@@ -1,0 +1,27 @@
+package app.account.update;
+
+import h.p.g0;
+import h.p.h0;
+
+import app.data.repository.AccountRepository;
+
+import l.p.c.j_2;
+
+public final class AccountViewModelFactory extends h0.d {
+
+  public final AccountRepository accountRepository;
+
+  public AccountViewModelFactory(AccountRepository accountRepository) {
+    super();
+    j_2.e(accountRepository, "accountRepository");
+    this.accountRepository = accountRepository;
+  }
+
+  @Override
+  public <T extends g0> T a(Class<T> modelClass) {
+    j_2.e(modelClass, "modelClass");
+    // This always builds an AccountViewModel on the shared repository, whatever modelClass is.
+    // Callers must request that type, or the unchecked cast fails where the result is used.
+    return (T) new AccountViewModel(this.accountRepository);
+  }
+}

@@ -1,0 +1,148 @@
+package app.account.update
+
+import android.os.Bundle
+import android.widget.Toast
+import com.google.android.material.textfield.TextInputEditText
+import com.elmero.selmerel.R
+import com.elmero.selmerel.ui.activity.MainActivity
+import com.elmero.selmerel.ui.fragment.account.AccountFragment
+import com.yandex.metrica.YandexMetrica
+import h.h.b.f
+import h.s.t
+import i.e.a.d
+import app.common.ui.ViewState.INTERNET
+import app.common.ui.ViewState.LOADING
+import app.common.ui.ViewState.SERVER
+import app.common.ui.ViewState.SUCCESS
+
+class UpdateAccountLambda(private val fragment: AccountFragment) {
+
+    /**
+     * Two flows: LOGIN_ENTER and SPLASH_ENTER require every field and move on to the post screen;
+     * any other enter type edits an existing account and goes back.
+     */
+    suspend operator fun invoke() {
+        val enterType = fragment.enterType
+        if (enterType == "LOGIN_ENTER" || enterType == "SPLASH_ENTER") {
+            fragment.binding.layoutStates.setState(LOADING)
+            // The cast to a non-null type throws if K is null or the view is not found, rather
+            // than yielding null.
+            val name = (fragment.K?.findViewById<TextInputEditText>(R.id.fra_account_name) as TextInputEditText).text
+            val family = (fragment.K?.findViewById<TextInputEditText>(R.id.fra_account_family) as TextInputEditText).text
+            val selectedTabLocal = fragment.chosenField
+            val selectedLevelLocal = fragment.chosenLevel
+            // An empty name or family, or no chosen field or level, sends nothing; tab and level
+            // are smart-cast to non-null from here on.
+            if (!name.isNullOrEmpty() && !family.isNullOrEmpty() && selectedTabLocal != null && selectedLevelLocal != null) {
+                val response = fragment.viewModel.updateAccount(
+                    fragment.binding.etName.text.toString(),
+                    fragment.binding.etFamily.text.toString(),
+                    selectedTabLocal,
+                    selectedLevelLocal
+                )
+                when (response) {
+                    is d.c -> {
+                        fragment.binding.layoutStates.setState(SUCCESS)
+                        fragment.submitAccount(response.a_4)
+                        (fragment.h() as MainActivity).apply {
+                            updateTexts()
+                            hideKeyboard()
+                        }
+                        Toast.makeText(fragment.x0(), "حساب کاربری شما با موفقیت به روز رسانی شد. ", Toast.LENGTH_LONG).show()
+
+                        val navController = f.r(fragment)
+                        if (enterType == "SPLASH_ENTER") {
+                            // Pop the account screen (inclusive) off the back stack
+                            val navOptions = t(false, R.id.accountFragment, true, -1, -1, -1, -1)
+                            navController.f(R.id.action_accountFragment_to_postFragment,
+                                Bundle().apply {
+                                    putString("enter_type", "ACCOUNT_ENTER")
+                                },
+                                navOptions)
+                        } else {
+                            // From LOGIN_ENTER no options are given, so the account screen stays
+                            // on the back stack.
+                            navController.f(R.id.action_accountFragment_to_postFragment,
+                                Bundle().apply {
+                                    putString("enter_type", "ACCOUNT_ENTER")
+                                },
+                                null)
+                        }
+
+                        (fragment.w0() as MainActivity).checkDialogs()
+                    }
+                    is d.b -> {
+                        fragment.binding.layoutStates.setState(SERVER)
+                    }
+                    else -> {
+                        // Any result other than d.c or d.b shows the internet state.
+                        fragment.binding.layoutStates.setState(INTERNET)
+                    }
+                }
+            } else {
+                Toast.makeText(fragment.x0(), "همه موارد را پر کنید.", Toast.LENGTH_LONG).show()
+                // Leaves the LOADING state set above so the form is shown again for correction.
+                fragment.binding.layoutStates.setState(SUCCESS)
+            }
+
+        } else {
+            // Nothing is sent when name and family match the stored account and no field or level
+            // was picked.
+            val userInformation = fragment.viewModel.repository.getAccountInformation()
+            val okToGoBack =
+                fragment.binding.etName.text.toString() == userInformation.name &&
+                        fragment.binding.etFamily.text.toString() == userInformation.family
+                        && fragment.chosenField == null && fragment.chosenLevel == null
+            if (okToGoBack) {
+                fragment.w0().onBackPressed()
+            } else {
+                fragment.binding.layoutStates.setState(LOADING)
+                val response = fragment.viewModel.updateAccount(
+                    fragment.binding.etName.text.toString(),
+                    fragment.binding.etFamily.text.toString(),
+                    fragment.chosenField,
+                    fragment.chosenLevel
+                )
+                when (response) {
+                    is d.c -> {
+                        fragment.binding.layoutStates.setState(SUCCESS)
+                        fragment.submitAccount(response.a_4)
+                        f.M(
+                            fragment, "requestKey", f.d("bundleKey" to "REFRESH"))
+                        fragment.w0().g.a(fragment.K(),
+                            AccountBackPressedCallback(fragment))
+                        (fragment.w0() as MainActivity).hideKeyboard()
+                        fragment.w0().onBackPressed()
+                        Toast.makeText(fragment.x0(), "حساب کاربری شما با موفقیت به روز رسانی شد.", Toast.LENGTH_LONG).show()
+                    }
+                    is d.b -> {
+                        // A 422 is not reported as an error; the form is restored and a message is
+                        // shown.
+                        if (response.b == 422) {
+                            fragment.binding.layoutStates.setState(SUCCESS)
+                            Toast.makeText(fragment.x0(), "تغییری در حساب کاربری شما به وجود نیامده.", Toast.LENGTH_LONG).show()
+                        } else {
+                            fragment.binding.layoutStates.setState(SERVER)
+                            // Server, network and unknown failures are all reported under the same
+                            // key.
+                            YandexMetrica.reportError("user_information_server",
+                                response.a_4.toString())
+                        }
+                    }
+                    is d.a -> {
+                        fragment.binding.layoutStates.setState(INTERNET)
+                        YandexMetrica.reportError("user_information_server",
+                            response.a_4.toString())
+                    }
+                    else -> {
+                        // Results other than d.c, d.b and d.a also show the internet state.
+                        fragment.binding.layoutStates.setState(INTERNET)
+                        YandexMetrica.reportError("user_information_server",
+                            "unknown issue $response")
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.base;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import h.n.b.m_2;
+
+import l.n.f;
+
+import m.a.f0;
+import m.a.j1;
+import m.a.q0;
+
+import app.data.dao.CoroutineUtils;
+
+public abstract class BaseNavFragment extends m_2 implements f0 {
+    public j1 job;
+
+    @Override
+    public void Y() {
+        I = true;
+        j1 job = this.job;
+        CoroutineUtils.cancel(job, null, 1, null);
+    }
+
+    @Override
+    public f t() {
+        f job = this.job;
+        q0 dispatchers = q0.a;
+        // Coroutines started with this context run under job, which U must set first.
+        return job.plus(m.a.l2.m_2.c);
+    }
+
+    // Navigates to the given destination, returning false instead of throwing on failure.
+    public final boolean navigateSafely(NavController controller, int destinationId) {
+        boolean navigated = false;
+        try {
+            controller.c(destinationId);
+            navigated = true;
+        } catch (Exception e) {}
+        return navigated;
+    }
+
+    @Override
+    public void U(Bundle bundle) {
+        super.U(bundle);
+        job = CoroutineUtils.newJob(null, 1, null);
+    }
+}

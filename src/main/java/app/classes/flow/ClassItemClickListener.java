@@ -1,0 +1,37 @@
+package app.classes.flow;
+
+import android.view.View;
+
+import com.elmero.selmerel.data.database.entity.RoomClassesItem;
+import com.elmero.selmerel.ui.fragment.classes.ClassesFragment;
+
+import app.common.ui.ViewItemListener;
+import app.data.dao.CoroutineUtils;
+
+import h.p.p_2;
+
+import l.p.c.j_2;
+
+public final class ClassItemClickListener implements ViewItemListener {
+    public final ClassesFragment fragment;
+
+    public ClassItemClickListener(ClassesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBind(View view, Object element) {
+        j_2.e(view, "view");
+        j_2.e(element, "element");
+        RoomClassesItem item = (RoomClassesItem) element;
+        // Starts the episode navigation job in the fragment's scope with the item's id. The
+        // element must be a RoomClassesItem, or the cast throws.
+        CoroutineUtils.AmountFormatter.launch(p_2.a(fragment), null, null, new NavigateToEpisodeJob(fragment, item.getId(), null), 3, null);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clicks on the view itself do nothing; the work is started from onBind.
+        j_2.e(view, "view");
+    }
+}

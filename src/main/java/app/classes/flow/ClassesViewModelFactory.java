@@ -1,0 +1,30 @@
+package app.classes.flow;
+
+import h.p.g0;
+import h.p.h0;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.DataRepository;
+
+import l.p.c.j_2;
+
+public final class ClassesViewModelFactory extends h0.d {
+    public final DataRepository dataRepository;
+    public final AccountRepository accountRepository;
+
+    public ClassesViewModelFactory(DataRepository dataRepository, AccountRepository accountRepository) {
+        super();
+        j_2.e(dataRepository, "dataRepository");
+        j_2.e(accountRepository, "accountRepository");
+        this.dataRepository = dataRepository;
+        this.accountRepository = accountRepository;
+    }
+
+    @Override
+    public <T extends g0> T a(Class<T> modelClass) {
+        j_2.e(modelClass, "modelClass");
+        // Builds a ClassesViewModel from both repositories whatever class is requested. The cast
+        // to T is unchecked, so only ClassesViewModel should be asked for.
+        return (T) new ClassesViewModel(dataRepository, accountRepository);
+    }
+}

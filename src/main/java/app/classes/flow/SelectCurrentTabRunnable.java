@@ -1,0 +1,28 @@
+package app.classes.flow;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.elmero.selmerel.ui.fragment.classes.ClassesFragment;
+
+import l.p.c.j_2;
+
+public final class SelectCurrentTabRunnable implements Runnable {
+    public final ClassesFragment fragment;
+
+    public SelectCurrentTabRunnable(ClassesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        ViewPager2 viewPager2 = fragment.binding.viewPager;
+        Integer integer = fragment.levelPositions.get(fragment.levelState.getValue());
+        // The level current at run time, not at post time, must have an entry in levelPositions.
+        j_2.c(integer);
+        int position = integer;
+        if (viewPager2.n.a.m) {
+            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+        }
+        viewPager2.d(position, true);
+    }
+}

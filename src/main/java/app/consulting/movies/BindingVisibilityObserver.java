@@ -1,0 +1,26 @@
+package app.consulting.movies;
+
+import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment;
+
+import h.p.x;
+
+import app.ui.binding.BoarderListBinding;
+
+public final class BindingVisibilityObserver implements x {
+
+    public final ConsultingMoviesFragment fragment;
+
+    public BindingVisibilityObserver(ConsultingMoviesFragment consultingMoviesFragment) {
+        this.fragment = consultingMoviesFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ConsultingMoviesFragment moviesFragment = this.fragment;
+        // The value is passed to the binding as it is, null included. Only the flag on the binding
+        // changes.
+        Boolean bool = (Boolean) obj;
+        BoarderListBinding binding = moviesFragment.binding;
+        binding.setFlag(bool);
+    }
+}

@@ -1,0 +1,79 @@
+package app.consulting.movies;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elmero.selmerel.data.database.entity.Video;
+import com.elmero.selmerel.data.remote.model.NetworkState;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.data.dao.CoroutineUtils;
+import app.data.repository.AccountRepository;
+import app.data.repository.DataRepository;
+
+import h.p.f0;
+import h.p.u;
+import h.p.w;
+import h.t.h_2;
+
+import kotlin.Lazy;
+
+import l.p.c.j_2;
+
+public final class ConsultingMoviesViewModel extends ViewModel {
+
+    @NotNull
+    public final DataRepository dataRepository;
+    @NotNull
+    public final AccountRepository accountRepository;
+
+    @NotNull
+    public final LiveData<h_2<Video>> videos;
+    @NotNull
+    public final LiveData<h_2<Video>> freeVideos ;
+    @NotNull
+    public final LiveData<h_2<Video>> nonFreeVideos;
+
+    @NotNull
+    public w<Boolean> isFreeVideo;
+
+    @NotNull
+    public final LiveData<NetworkState> networkState;
+    @NotNull
+    public final Lazy accountInfo;
+
+    public ConsultingMoviesViewModel(@NotNull DataRepository dataRepository, @NotNull AccountRepository accountRepository) {
+        super();
+        j_2.e(dataRepository, "dataRepository");
+        j_2.e(accountRepository, "accountRepository");
+        this.dataRepository = dataRepository;
+        this.accountRepository = accountRepository;
+
+        this.nonFreeVideos = this.dataRepository.getVideoPagedList(false);
+        this.freeVideos = this.dataRepository.getVideoPagedList(true);
+
+        w<Boolean> isFreeVideoToggle = new w<>();
+        isFreeVideoToggle.j(false);
+        this.isFreeVideo = isFreeVideoToggle;
+        this.isFreeVideo.g(new SaveToggleObserver(this));
+
+        w<Boolean> b = this.isFreeVideo;
+        FreeVideosLabelMapper function = new FreeVideosLabelMapper(this);
+        u<h_2<Video>> switchedVideos = new u<>();
+        switchedVideos.m(b, new f0(function,switchedVideos));
+        j_2.d(switchedVideos,"switchMap(isFreeVideo) { value -> if (value) freeDataSource else dataSource }");
+        this.videos = switchedVideos;
+
+        w<Boolean> b2 = this.isFreeVideo;
+        EnabledStateMapper function2 = new EnabledStateMapper(this);
+        u<NetworkState> switchedNetworkState = new u<>();
+        switchedNetworkState.m(b2, new f0(function2,switchedNetworkState));
+        j_2.d(switchedNetworkState,"switchMap(isFreeVideo) { value -> if(value) dataRepository.freeVideoNetworkState else dataRepository.nonFreeVideoNetworkState}");
+        this.networkState = switchedNetworkState;
+
+        this.accountInfo = CoroutineUtils.AmountFormatter.lazy(() -> accountRepository.isSuperUser());
+
+    }
+
+}

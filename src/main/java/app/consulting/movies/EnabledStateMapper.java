@@ -1,0 +1,24 @@
+package app.consulting.movies;
+
+import app.mobile.core.data.repository.DataRepository;
+
+public final class EnabledStateMapper implements h.c.a.c.a {
+
+    public final ConsultingMoviesViewModel viewModel;
+
+    public EnabledStateMapper(ConsultingMoviesViewModel consultingMoviesViewModel) {
+        this.viewModel = consultingMoviesViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Picks the network state of the matching list: free when true, non-free when false. A
+        // null value throws on unboxing.
+        boolean value = (Boolean) obj;
+        DataRepository dataRepository = this.viewModel.dataRepository;
+        if (value) {
+            return dataRepository.freeNetworkState;
+        }
+        return dataRepository.nonFreeNetworkState;
+    }
+}

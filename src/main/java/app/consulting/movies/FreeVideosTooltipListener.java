@@ -1,0 +1,26 @@
+package app.consulting.movies;
+
+import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment;
+
+/**
+ * Callback from the tooltip view. It dismisses the view and stores the flag that keeps
+ * BindUiCoroutine from showing the tooltip again.
+ */
+public final class FreeVideosTooltipListener extends i.c.a.d.l_2 {
+
+    public final ConsultingMoviesFragment fragment;
+
+    public FreeVideosTooltipListener(ConsultingMoviesFragment consultingMoviesFragment) {
+        super();
+        this.fragment = consultingMoviesFragment;
+    }
+
+    @Override
+    public void a(i.c.a.d view2) {
+        view2.b(true);
+        ConsultingMoviesViewModel viewModel2 = this.fragment.viewModel;
+        // Remembers that the free videos hint was seen.
+        viewModel2.dataRepository.userInfoPref.putBoolean("IS_USER_CLICKED_ON_FREE_VIDEOS", true);
+        view2.b(true);
+    }
+}

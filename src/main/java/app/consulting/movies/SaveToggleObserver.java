@@ -1,0 +1,18 @@
+package app.consulting.movies;
+
+import h.p.x;
+
+public final class SaveToggleObserver implements x {
+
+    public final ConsultingMoviesViewModel viewModel;
+
+    public SaveToggleObserver(ConsultingMoviesViewModel consultingMoviesViewModel) {
+        this.viewModel = consultingMoviesViewModel;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // Reloads the non-free list for the new flag, always passing false as the second argument.
+        this.viewModel.dataRepository.initLoadNonFreeVideos((Boolean) obj, false);
+    }
+}

@@ -1,0 +1,142 @@
+package app.consulting.program.viewmodel;
+
+import com.elmero.selmerel.data.database.entity.Answer;
+import com.elmero.selmerel.data.database.entity.Plan;
+import com.elmero.selmerel.data.database.entity.ProgramContents;
+import com.elmero.selmerel.data.database.entity.Question;
+import com.elmero.selmerel.data.database.entity.SubPlan;
+
+import app.common.ui.ResultState;
+import app.consulting.player.ProgramAccessStatus;
+import app.data.dao.CoroutineUtils;
+import app.data.repository.AccountRepository;
+import app.data.repository.CachedDataRepository;
+import app.data.repository.DataRepository;
+import app.data.repository.PaymentRepository;
+import app.data.repository.SelectPlanJob;
+
+import h.p.g0;
+
+import java.util.List;
+import java.util.Objects;
+
+import l.p.c.j_2;
+
+import m.a.c1;
+import m.a.k2.m_2;
+import m.a.k2.o_2;
+import m.a.k2.q_2;
+import m.a.q0;
+
+public final class ConsultingProgramViewModel extends g0 {
+    public final AccountRepository accountRepository;
+    public final CachedDataRepository cachedDataRepository;
+    public final DataRepository dataRepository;
+    public final PaymentRepository paymentRepository;
+    /**
+     * Each public read-only field is the same object as its mutable partner. Writes to the mutable
+     * field show up through it.
+     */
+    public final o_2<List<Answer>> answers;
+    /**
+     * Initialised at declaration, so it already exists when the constructor aliases it to answers.
+     */
+    public final m_2 < List < Answer >> mutableAnswers = q_2.a(null);
+
+    public final m_2<ProgramAccessStatus> mutableProgramState;
+    public final o_2<ProgramAccessStatus> programState;
+    public final o_2<ResultState<Question>> question;
+    public final m_2 < ResultState < Question >> mutableQuestion = q_2.a(null);
+    public final o_2<ResultState<List<Plan>>> plans;
+    public final m_2<ResultState<List<Plan>>> mutablePlans;
+    public final o_2<ResultState<List<ProgramContents>>> programContents;
+    public final o_2<List<SubPlan>> subPlans;
+    public final m_2<List<SubPlan>> mutableSubPlans;
+    public final m_2<ResultState<List<ProgramContents>>> mutableProgramContents;
+    public final m_2<Answer> mutableSelectedAnswer;
+    public SubPlan selectedSubPlan;
+    public Plan selectedPlan;
+
+    public ConsultingProgramViewModel(DataRepository dataRepository,
+            CachedDataRepository cachedDataRepository, AccountRepository accountRepository, PaymentRepository paymentRepository) {
+        j_2.e(dataRepository, "dataRepository");
+        j_2.e(cachedDataRepository, "cachedDataRepository");
+        j_2.e(accountRepository, "accountRepository");
+        j_2.e(paymentRepository, "paymentRepository");
+        this.dataRepository = dataRepository;
+        this.cachedDataRepository = cachedDataRepository;
+        this.accountRepository = accountRepository;
+        this.paymentRepository = paymentRepository;
+
+        // The state is read once at construction. Later payment or account changes need
+        // refreshState.
+        ProgramAccessStatus status = resolveState();
+        mutableProgramState = q_2.a(status);
+        programState = mutableProgramState;
+
+        mutablePlans = q_2.a(null);
+        plans = mutablePlans;
+
+        mutableSubPlans = q_2.a(null);
+        subPlans = mutableSubPlans;
+
+        answers = mutableAnswers;
+
+        question = mutableQuestion;
+
+        mutableSelectedAnswer = q_2.a(null);
+
+        mutableProgramContents = q_2.a(null);
+        programContents = mutableProgramContents;
+    }
+
+    /**
+     * Checks run in priority order. A payment in progress wins over availability, and availability
+     * wins over ownership. Missing account flags default to false, which gives
+     * PROGRAM_NOT_AVAILABLE.
+     */
+    public final ProgramAccessStatus resolveState() {
+        ProgramAccessStatus newState;
+
+        if (paymentRepository.isProcessing) {
+            newState = ProgramAccessStatus.USER_HAVE_PAYMENT;
+        } else if (!accountRepository.getBoolean(accountRepository.programAvailableKey, false)) {
+            newState = ProgramAccessStatus.PROGRAM_NOT_AVAILABLE;
+        } else {
+            AccountRepository accountRepository = this.accountRepository;
+            newState = accountRepository.getBoolean(accountRepository.hasProgramKey, false)
+                    ? ProgramAccessStatus.USER_HAVE_PROGRAM
+                    : ProgramAccessStatus.USER_HAVE_NOT_PROGRAM;
+        }
+
+        return newState;
+    }
+
+    public final void refreshState() {
+        mutableProgramState.setValue(resolveState());
+    }
+
+    /**
+     * True only when an answer is selected and its program id is non-null.
+     */
+    public final boolean hasSelectedProgram() {
+        Answer answer = mutableSelectedAnswer.getValue();
+        Object programId = answer == null ? null : answer.getProgramId();
+
+        return programId != null;
+    }
+
+    /**
+     * selectedSubPlan must be set first. DetailsClickListener assigns it just before calling this.
+     */
+    public final void requestSubPlanPurchase() {
+        DataRepository dataRepository = this.dataRepository;
+        SubPlan subPlan = selectedSubPlan;
+        j_2.c(subPlan);
+        // Only the int id goes to the job, so changing selectedSubPlan afterwards does not affect
+        // a request already made.
+        int id = subPlan.getId();
+        Objects.requireNonNull(dataRepository);
+        CoroutineUtils.AmountFormatter.n0(c1.a, q0.d, null, new SelectPlanJob(dataRepository, id, null), 2, null);
+    }
+}

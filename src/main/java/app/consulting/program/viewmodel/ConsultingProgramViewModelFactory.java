@@ -1,0 +1,42 @@
+package app.consulting.program.viewmodel;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.CachedDataRepository;
+import app.data.repository.DataRepository;
+import app.data.repository.PaymentRepository;
+
+import h.p.g0;
+import h.p.h0;
+
+import l.p.c.j_2;
+
+/**
+ * Every call to a() shares the same four repository instances across the view models it creates.
+ */
+public final class ConsultingProgramViewModelFactory extends h0.d {
+    public final DataRepository dataRepository;
+    public final CachedDataRepository cacheDataRepository;
+    public final AccountRepository accountRepository;
+    public final PaymentRepository paymentRepository;
+
+    public ConsultingProgramViewModelFactory(DataRepository dataRepository,
+            CachedDataRepository cacheDataRepository,
+            AccountRepository accountRepository, PaymentRepository paymentRepository) {
+        j_2.e(dataRepository, "dataRepository");
+        j_2.e(cacheDataRepository, "cacheDataRepository");
+        j_2.e(accountRepository, "accountRepository");
+        j_2.e(paymentRepository, "paymentRepository");
+
+        this.dataRepository = dataRepository;
+        this.cacheDataRepository = cacheDataRepository;
+        this.accountRepository = accountRepository;
+        this.paymentRepository = paymentRepository;
+    }
+
+    @Override
+    public <T extends g0> T a(Class<T> modelClass) {
+        j_2.e(modelClass, "modelClass");
+
+        return (T) new ConsultingProgramViewModel(dataRepository, cacheDataRepository, accountRepository, paymentRepository);
+    }
+}

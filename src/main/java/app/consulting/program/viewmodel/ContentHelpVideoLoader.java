@@ -1,0 +1,39 @@
+package app.consulting.program.viewmodel;
+
+import app.data.dao.CoroutineUtils;
+
+import l.p.b.p_2;
+
+/**
+ * The value passed to p is ignored. Only viewModel moves into the new instance, so the loader
+ * carries no other state between calls.
+ */
+@l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.consultingProgram.ConsultingProgramViewModel$getConsultingContentHelpVideo$2", f = "ConsultingProgramViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ContentHelpVideoLoader extends l.n.j.a.h_2 implements p_2 {
+    public final ConsultingProgramViewModel viewModel;
+
+    // Arity 2 matches the two-argument m below. The view model is the only captured value.
+    public ContentHelpVideoLoader(ConsultingProgramViewModel consultingProgramViewModel, l.n.d<? super ContentHelpVideoLoader> completion) {
+        super(2, (l.n.d) completion);
+        viewModel = consultingProgramViewModel;
+    }
+
+    @Override
+    public final l.n.d<l.k_2> p(Object value, l.n.d<?> completion) {
+        return (l.n.d<l.k_2>) (l.n.d) new ContentHelpVideoLoader(viewModel, (l.n.d) completion);
+    }
+
+    @Override // l.p.b.p_2
+    public Object m(Object scope, Object completion) {
+        // Each call builds a fresh loader, so one instance is never run twice. Unit is passed as
+        // the starting result.
+        return new ContentHelpVideoLoader(viewModel, (l.n.d) completion).s(l.k_2.a);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        CoroutineUtils.AmountFormatter.V0(result);
+        // The DAO result is returned directly, with no further processing or retry here.
+        return viewModel.dataRepository.helpVideosDao.getConsultingContentHelpVideo();
+    }
+}

@@ -1,0 +1,80 @@
+package app.consulting.program.viewmodel
+
+import android.util.Log
+import app.common.ui.ResultState
+import app.data.repository.GetQuestionsJob
+import com.elmero.selmerel.data.database.entity.Answer
+import com.elmero.selmerel.data.database.entity.Question
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+
+class GetQuestionsCoroutine(
+    private val viewModel: ConsultingProgramViewModel
+) {
+
+    /**
+     * Re-matches whenever the question list or the selected answer changes.
+     */
+    suspend operator fun invoke() = flow(
+        GetQuestionsJob(
+            viewModel.cachedDataRepository
+        )
+    ).combine(viewModel.mutableSelectedAnswer, QuestionMatcher()::match).collect(
+        QuestionsCollector(viewModel)
+    )
+
+    class QuestionsCollector(private val viewModel: ConsultingProgramViewModel) :
+        FlowCollector<ResultState<*>> {
+        override suspend fun emit(resultState: ResultState<*>) {
+            viewModel.mutableQuestion.value = resultState
+        }
+    }
+
+    // Picks the question that belongs to the selected answer, or the root question when none is selected.
+    class QuestionMatcher() {
+        /**
+         * Non-Success states pass through unchanged. A Success list with no matching question
+         * throws NullPointerException at the !!.
+         */
+        fun match(
+            it: ResultState<List<Question>>,
+            selectedAnswer: Answer?
+        ): ResultState<*> {
+            return when (it) {
+                is ResultState.Success -> {
+                    ResultState.Success(
+                        it.item.firstOrNull { question ->
+                            Log.d(
+                                "jdoe_",
+                                "the question is $question | $selectedAnswer"
+                            )
+                            (if (selectedAnswer?.programId != null) {
+                                // selectedAnswer is non-null here because its programId is
+                                // non-null. The match is on the question the answer belongs to.
+                                question.id == selectedAnswer.questionId
+                            } else {
+                                if (selectedAnswer != null) {
+                                    Log.d(
+                                        "jdoe_",
+                                        "the question is ${question.id} | ${question.answerId}"
+                                    )
+                                    // An answer without programId selects the follow-up question
+                                    // whose answerId is that answer's id.
+                                    question.answerId == selectedAnswer.id
+                                } else {
+                                    Log.d("jdoe_", "the question is else !!")
+                                    // With nothing selected, the first question with no parent is
+                                    // taken, so list order decides which root is used.
+                                    question.parentId == null
+                                }
+                            })
+                        }!!
+                    )
+                }
+                is ResultState.Loading, is ResultState.Empty, is ResultState.Error -> it
+            }
+        }
+    }
+
+}

@@ -1,0 +1,500 @@
+package app.data.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.elmero.selmerel.data.database.entity.HelpVideos;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Data access for the help_video table. Single-row lookups return null when no row matches, and
+ * read only the first row when several match.
+ */
+public final class HelpVideoDaoImpl implements HelpVideosDao {
+    public final h.v.n_2 database;
+    public final h.v.j_2<HelpVideos> insertionAdapter;
+
+    public HelpVideoDaoImpl(final h.v.n_2 database) {
+        this.database = database;
+        // The numbered positions must follow the column order in the SQL string from c().
+        // Reordering either one without the other stores values in the wrong columns.
+        this.insertionAdapter = new h.v.j_2<HelpVideos>(database) {
+            @Override
+            public String c() {
+                // INSERT OR REPLACE means a row whose key collides with an existing one replaces
+                // it instead of failing the batch.
+                return "INSERT OR REPLACE INTO `help_video` (`id`,`link`,`title`,`description`,`poster`,`type`) VALUES (?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(h.x.a.f statement, HelpVideos entity) {
+                statement.Y(1, entity.getId());
+                // Null fields take the A(...) branch, so r(...) is only ever given a non-null
+                // string. The same pattern applies to positions 3 to 5.
+                if (entity.getLink() == null) {
+                    statement.A(2);
+                } else {
+                    statement.r(2, entity.getLink());
+                }
+                if (entity.getTitle() == null) {
+                    statement.A(3);
+                } else {
+                    statement.r(3, entity.getTitle());
+                }
+                if (entity.getDescription() == null) {
+                    statement.A(4);
+                } else {
+                    statement.r(4, entity.getDescription());
+                }
+                if (entity.getPoster() == null) {
+                    statement.A(5);
+                } else {
+                    statement.r(5, entity.getPoster());
+                }
+                // type is always bound with Y, so it is never stored as null from here.
+                statement.Y(6, entity.getType());
+            }
+        };
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public void insertAll(List<HelpVideos> helpVideos) {
+        // The steps in order: b(), a() and i() before the write, n() only after f(...) returns
+        // without throwing, and j() on every path.
+        this.database.b();
+        h.v.n_2 roomDatabase = this.database;
+        roomDatabase.a();
+        roomDatabase.i();
+        try {
+            // The whole list goes through one f(...) call, so every row is written between i() and
+            // j().
+            this.insertionAdapter.f(helpVideos);
+            // This is skipped when f(...) throws, so a failure partway through the list never
+            // reaches n().
+            this.database.n();
+        } finally {
+            // This sits in finally, so it runs even when f(...) or n() throws.
+            this.database.j();
+        }
+    }
+
+    @Override
+    public Object loadHelpVideo(l.n.d<? super HelpVideos> continuation) {
+        // The filter is fixed at type 12 and takes no bound arguments, hence the argument count of
+        // 0.
+        final h.v.p_2 query = h.v.p_2.g("SELECT * FROM help_video WHERE type = 12", 0);
+        // The same signal object is handed to both the launched block and the h.v.e_2 object
+        // below.
+        final CancellationSignal cancellationSignal = new CancellationSignal();
+        h.v.n_2 database = this.database;
+        Callable<HelpVideos> callable;
+        callable = new Callable<HelpVideos>() {
+            public HelpVideos call() {
+                HelpVideos helpVideos = null;
+                // The cursor and the query object are released in finally, even if a column lookup
+                // or read throws.
+                Cursor cursor = h.v.w.b.b(HelpVideoDaoImpl.this.database, query, false, null);
+                try {
+                    int columnIndexOrThrow = h.s.a0.c.q(cursor, "id");
+                    int columnIndexOrThrow2 = h.s.a0.c.q(cursor, "link");
+                    int columnIndexOrThrow3 = h.s.a0.c.q(cursor, "title");
+                    int columnIndexOrThrow4 = h.s.a0.c.q(cursor, "description");
+                    int columnIndexOrThrow5 = h.s.a0.c.q(cursor, "poster");
+                    int columnIndexOrThrow6 = h.s.a0.c.q(cursor, "type");
+                    // With no match, helpVideos stays null and null is the result. Only the first
+                    // matching row is read.
+                    if (cursor.moveToFirst()) {
+                        int i = cursor.getInt(columnIndexOrThrow);
+                        String string = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
+                        String string2 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
+                        String string3 = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
+                        String string4 = !cursor.isNull(columnIndexOrThrow5) ? cursor.getString(columnIndexOrThrow5) : null;
+                        helpVideos = new HelpVideos(i, string, string2, string3, string4 == null ? null : string4, cursor.getInt(columnIndexOrThrow6));
+                    }
+                    return helpVideos;
+                } finally {
+                    cursor.close();
+                    query.t();
+                }
+            }
+        };
+
+        // Either run the query right away or launch it on the dispatcher and suspend until it completes.
+        if (database.l() && database.h()) {
+            // When both l() and h() are true, the callable runs on the calling thread and its
+            // value is returned without suspending.
+            try {
+                return callable.call();
+            } catch (RuntimeException e) {
+                // Runtime exceptions pass through unchanged; only checked ones are wrapped below.
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        // The continuation must be an l.n.j.a.c, otherwise this cast throws ClassCastException.
+        l.n.f context = ((l.n.j.a.c) continuation).c_3;
+        l.p.c.j_2.c(context);
+        // This is read from the caller's context, but it is not passed to the launched block.
+        final h.v.s transactionElement = context.get(h.v.s.a_4);
+        m.a.d0 dispatcher = h.s.a0.c.s(database);
+        m.a.l_2 cancellableContinuationImpl = new m.a.l_2<>(e_2.a.f0(continuation), 1);
+        cancellableContinuationImpl.y();
+        // The block gets the continuation, the dispatcher, the callable and the cancellation
+        // signal. The result is delivered through the continuation rather than returned here.
+        m.a.j1 launch = e_2.a.n0(m.a.c1.a, dispatcher, null, new h.v.d(cancellableContinuationImpl, null, dispatcher, callable, cancellationSignal), 2, null);
+        m.a.l_2 cancellableContinuationImpl2 = cancellableContinuationImpl;
+        // The h.v.e_2 object holds the launched job together with the same callable and signal
+        // used above.
+        cancellableContinuationImpl2.n(new h.v.e_2(launch, dispatcher, callable, cancellationSignal));
+        Object x = cancellableContinuationImpl2.x();
+        // x is either the finished value or COROUTINE_SUSPENDED; the caller gets it unchanged in
+        // both cases.
+        if (x == l.n.i.a.COROUTINE_SUSPENDED) {
+            l.p.c.j_2.e(continuation, "frame");
+        }
+        return x;
+    }
+
+    @Override
+    public List<HelpVideos> getAll() {
+        // Reads every row with no ORDER BY, so the list order is whatever SQLite yields.
+        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video ", 0);
+        this.database.b();
+        Cursor query = h.v.w.b.b(this.database, roomQuery, false, null);
+        try {
+            // Indexes are looked up by column name once, before the loop, so column position in
+            // SELECT * does not matter.
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            // This is only a capacity hint. An empty table gives an empty list, never null.
+            ArrayList<HelpVideos> arrayList = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                int i = query.getInt(columnIndexOrThrow);
+                // str stays null unless poster holds a value.
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                if (!query.isNull(columnIndexOrThrow5)) {
+                    str = query.getString(columnIndexOrThrow5);
+                }
+                arrayList.add(new HelpVideos(i, string, string2, string3, str, query.getInt(columnIndexOrThrow6)));
+            }
+            return arrayList;
+        } finally {
+            // Closing happens in finally, so the cursor and query are released even when a read
+            // throws.
+            query.close();
+            roomQuery.t();
+        }
+    }
+
+    @Override
+    public HelpVideos getFirstHelpVideo() {
+        // This matches by fixed id 1. Returns null if that row is absent.
+        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE id = 1", 0);
+        this.database.b();
+        h.v.n_2 roomDatabase = this.database;
+        HelpVideos helpVideos = null;
+        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        try {
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            if (query.moveToFirst()) {
+                int i = query.getInt(columnIndexOrThrow);
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                if (!query.isNull(columnIndexOrThrow5)) {
+                    str = query.getString(columnIndexOrThrow5);
+                }
+                helpVideos = new HelpVideos(i, string, string2, string3, str, query.getInt(columnIndexOrThrow6));
+            }
+            return helpVideos;
+        } finally {
+            query.close();
+            roomQuery.t();
+        }
+    }
+
+    @Override
+    public HelpVideos getLatestHelpVideo() {
+        // This matches by fixed id 3. Returns null if that row is absent.
+        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE id = 3", 0);
+        this.database.b();
+        h.v.n_2 roomDatabase = this.database;
+        HelpVideos helpVideos = null;
+        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        try {
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            if (query.moveToFirst()) {
+                int i = query.getInt(columnIndexOrThrow);
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                if (!query.isNull(columnIndexOrThrow5)) {
+                    str = query.getString(columnIndexOrThrow5);
+                }
+                helpVideos = new HelpVideos(i, string, string2, string3, str, query.getInt(columnIndexOrThrow6));
+            }
+            return helpVideos;
+        } finally {
+            query.close();
+            roomQuery.t();
+        }
+    }
+
+    @Override
+    public HelpVideos getActiveHelpVideo() {
+        // This filters by type 10. When several rows share that type, only the first returned is
+        // used.
+        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE type = 10", 0);
+        this.database.b();
+        h.v.n_2 roomDatabase = this.database;
+        HelpVideos helpVideos = null;
+
+        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        try {
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            if (query.moveToFirst()) {
+                int i = query.getInt(columnIndexOrThrow);
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                if (!query.isNull(columnIndexOrThrow5)) {
+                    str = query.getString(columnIndexOrThrow5);
+                }
+                helpVideos = new HelpVideos(i, string, string2, string3, str, query.getInt(columnIndexOrThrow6));
+            }
+            return helpVideos;
+        } finally {
+            query.close();
+            roomQuery.t();
+        }
+    }
+
+    @Override
+    public HelpVideos getPinnedHelpVideo() {
+        // This matches by fixed id 2. Returns null if that row is absent.
+        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE id = 2", 0);
+        this.database.b();
+        h.v.n_2 roomDatabase = this.database;
+        HelpVideos helpVideos = null;
+        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        try {
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            if (query.moveToFirst()) {
+                int i = query.getInt(columnIndexOrThrow);
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                if (!query.isNull(columnIndexOrThrow5)) {
+                    str = query.getString(columnIndexOrThrow5);
+                }
+                helpVideos = new HelpVideos(i, string, string2, string3, str, query.getInt(columnIndexOrThrow6));
+            }
+            return helpVideos;
+        } finally {
+            query.close();
+            roomQuery.t();
+        }
+    }
+
+    @Override
+    public HelpVideos getNextHelpVideo() {
+        // This matches by fixed id 4. Returns null if that row is absent.
+        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE id = 4", 0);
+        this.database.b();
+        h.v.n_2 roomDatabase = this.database;
+        HelpVideos helpVideos = null;
+        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        try {
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            if (query.moveToFirst()) {
+                int i = query.getInt(columnIndexOrThrow);
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                if (!query.isNull(columnIndexOrThrow5)) {
+                    str = query.getString(columnIndexOrThrow5);
+                }
+                helpVideos = new HelpVideos(i, string, string2, string3, str, query.getInt(columnIndexOrThrow6));
+            }
+            return helpVideos;
+        } finally {
+            query.close();
+            roomQuery.t();
+        }
+    }
+
+    @Override
+    public HelpVideos getPreviousHelpVideo() {
+        // This filters by type 6. Only the first matching row is mapped; null when none match.
+        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE type = 6", 0);
+        this.database.b();
+        h.v.n_2 roomDatabase = this.database;
+        HelpVideos helpVideos = null;
+        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        try {
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            if (query.moveToFirst()) {
+                int i = query.getInt(columnIndexOrThrow);
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                if (!query.isNull(columnIndexOrThrow5)) {
+                    str = query.getString(columnIndexOrThrow5);
+                }
+                helpVideos = new HelpVideos(i, string, string2, string3, str, query.getInt(columnIndexOrThrow6));
+            }
+            return helpVideos;
+        } finally {
+            query.close();
+            roomQuery.t();
+        }
+    }
+
+    @Override
+    public HelpVideos getDefaultHelpVideo() {
+        // This filters by type 9. Only the first matching row is mapped; null when none match.
+        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE type = 9", 0);
+        this.database.b();
+        h.v.n_2 roomDatabase = this.database;
+        HelpVideos helpVideos = null;
+        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        try {
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            if (query.moveToFirst()) {
+                int i = query.getInt(columnIndexOrThrow);
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                if (!query.isNull(columnIndexOrThrow5)) {
+                    str = query.getString(columnIndexOrThrow5);
+                }
+                helpVideos = new HelpVideos(i, string, string2, string3, str, query.getInt(columnIndexOrThrow6));
+            }
+            return helpVideos;
+        } finally {
+            query.close();
+            roomQuery.t();
+        }
+    }
+
+    @Override
+    public HelpVideos getSelectedHelpVideo() {
+        // This filters by type 5. Only the first matching row is mapped; null when none match.
+        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE type = 5", 0);
+        this.database.b();
+        h.v.n_2 roomDatabase = this.database;
+        HelpVideos helpVideos = null;
+        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        try {
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            if (query.moveToFirst()) {
+                int i = query.getInt(columnIndexOrThrow);
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                if (!query.isNull(columnIndexOrThrow5)) {
+                    str = query.getString(columnIndexOrThrow5);
+                }
+                helpVideos = new HelpVideos(i, string, string2, string3, str, query.getInt(columnIndexOrThrow6));
+            }
+            return helpVideos;
+        } finally {
+            query.close();
+            roomQuery.t();
+        }
+    }
+
+    @Override
+    public HelpVideos getRandomHelpVideo() {
+        // This filters by type 8. Only the first matching row is mapped; null when none match.
+        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE type = 8", 0);
+        this.database.b();
+        h.v.n_2 roomDatabase = this.database;
+        HelpVideos helpVideos = null;
+        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        try {
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            if (query.moveToFirst()) {
+                int i = query.getInt(columnIndexOrThrow);
+                String str = null;
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                if (!query.isNull(columnIndexOrThrow5)) {
+                    str = query.getString(columnIndexOrThrow5);
+                }
+                helpVideos = new HelpVideos(i, string, string2, string3, str, query.getInt(columnIndexOrThrow6));
+            }
+            return helpVideos;
+        } finally {
+            query.close();
+            roomQuery.t();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import com.elmero.selmerel.data.database.entity.Video;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same row mapping as VideoListLiveData. Both must be changed together when the video columns
+ * change.
+ */
+public class VideoFeedLiveData extends h.v.v.a<Video> {
+    public VideoFeedLiveData(VideoFeedParams params, h.v.n_2 database, h.v.p_2 sqLiteQuery, boolean inTransaction, boolean isSQLQuery, String... tableNames){
+        super(database, sqLiteQuery, inTransaction, isSQLQuery, tableNames);
+    }
+    @Override
+    public List<Video> i(Cursor cursor) {
+        // Columns are resolved by name once, before the loop. All 14 names must exist in the
+        // result.
+        int _cursorIndexOfId = h.s.a0.c.q(cursor, "id");
+        int _cursorIndexOfDescription = h.s.a0.c.q(cursor, "description");
+        int _cursorIndexOfPostPicture = h.s.a0.c.q(cursor, "post_picture");
+        int _cursorIndexOfPrice = h.s.a0.c.q(cursor, "price");
+        int _cursorIndexOfPercent = h.s.a0.c.q(cursor, "percent");
+        int _cursorIndexOfTitle = h.s.a0.c.q(cursor, "title");
+        int _cursorIndexOfUrl = h.s.a0.c.q(cursor, "url");
+        int _cursorIndexOfAccess = h.s.a0.c.q(cursor, "access");
+        int _cursorIndexOfCategory = h.s.a0.c.q(cursor, "category");
+        int _cursorIndexOfSelected = h.s.a0.c.q(cursor, "is_selected");
+        int _cursorIndexOfOfferPercent = h.s.a0.c.q(cursor, "offer_percent");
+        int _cursorIndexOfOrder = h.s.a0.c.q(cursor, "order");
+        int _cursorIndexOfSalesCount = h.s.a0.c.q(cursor, "sales_count");
+        int _cursorIndexOfTeaserVideo = h.s.a0.c.q(cursor, "teaser_video");
+        // The count is only a capacity hint; the loop adds exactly one item per row.
+        final List<Video> _result = new ArrayList<Video>(cursor.getCount());
+        while (cursor.moveToNext()) {
+            final Video _item;
+            final int _tmpId;
+            _tmpId = cursor.getInt(_cursorIndexOfId);
+            final String _tmpDescription;
+            if (cursor.isNull(_cursorIndexOfDescription)) {
+                _tmpDescription = null;
+            } else {
+                _tmpDescription = cursor.getString(_cursorIndexOfDescription);
+            }
+            final String _tmpPostPicture;
+            if (cursor.isNull(_cursorIndexOfPostPicture)) {
+                _tmpPostPicture = null;
+            } else {
+                _tmpPostPicture = cursor.getString(_cursorIndexOfPostPicture);
+            }
+            final int _tmpPrice;
+            _tmpPrice = cursor.getInt(_cursorIndexOfPrice);
+            final int _tmpPercent;
+            _tmpPercent = cursor.getInt(_cursorIndexOfPercent);
+            final String _tmpTitle;
+            if (cursor.isNull(_cursorIndexOfTitle)) {
+                _tmpTitle = null;
+            } else {
+                _tmpTitle = cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpUrl;
+            if (cursor.isNull(_cursorIndexOfUrl)) {
+                _tmpUrl = null;
+            } else {
+                _tmpUrl = cursor.getString(_cursorIndexOfUrl);
+            }
+            final boolean _tmpAccess;
+            final int _tmp;
+            _tmp = cursor.getInt(_cursorIndexOfAccess);
+            // Non-zero means true, so a stored 1 or 5 both give true.
+            _tmpAccess = _tmp != 0;
+            final int _tmpCategory;
+            _tmpCategory = cursor.getInt(_cursorIndexOfCategory);
+            final boolean _tmpIsSelected;
+            final int _tmp_1;
+            _tmp_1 = cursor.getInt(_cursorIndexOfSelected);
+            // Non-zero means true; only 0 gives false.
+            _tmpIsSelected = _tmp_1 != 0;
+            // Read as text, so offer_percent can be null.
+            final String _tmpOfferPercent;
+            if (cursor.isNull(_cursorIndexOfOfferPercent)) {
+                _tmpOfferPercent = null;
+            } else {
+                _tmpOfferPercent = cursor.getString(_cursorIndexOfOfferPercent);
+            }
+            final int _tmpOrder;
+            _tmpOrder = cursor.getInt(_cursorIndexOfOrder);
+            final String _tmpSalesCount;
+            if (cursor.isNull(_cursorIndexOfSalesCount)) {
+                _tmpSalesCount = null;
+            } else {
+                _tmpSalesCount = cursor.getString(_cursorIndexOfSalesCount);
+            }
+            final String _tmpTeaserVideo;
+            if (cursor.isNull(_cursorIndexOfTeaserVideo)) {
+                _tmpTeaserVideo = null;
+            } else {
+                _tmpTeaserVideo = cursor.getString(_cursorIndexOfTeaserVideo);
+            }
+            // Values must stay in the Video constructor's parameter order. Two adjacent String or
+            // int arguments swapped would compile but store wrong fields.
+            _item = new Video(_tmpId, _tmpDescription, _tmpPostPicture, _tmpPrice, _tmpPercent, _tmpTitle,_tmpUrl, _tmpAccess, _tmpCategory,_tmpIsSelected, _tmpOfferPercent,_tmpOrder, _tmpSalesCount, _tmpTeaserVideo);
+            _result.add(_item);
+        }
+        return _result;
+    }
+}

@@ -1,0 +1,90 @@
+package app.data.repository;
+
+import app.data.dao.AdviserDao;
+import app.data.dao.AnswerDao;
+import app.data.dao.KonkorTimeDao;
+import app.data.dao.PlanDao;
+import app.data.dao.ProgramContentsDao;
+import app.data.dao.ProgramDao;
+import app.data.dao.QuestionDao;
+import app.data.dao.SubPlanDao;
+import app.data.dao.SupportDetailsDao;
+import app.data.dao.UserManualDao;
+import app.network.api.MainApi;
+
+import l.p.c.j_2;
+
+import m.a.k2.m_2;
+import m.a.k2.q_2;
+
+/**
+ * Bundles the API, ten DAOs and three repositories into one object; all fields are public, final
+ * and set once in the constructor.
+ */
+public final class AppRepositories {
+
+    public final MainApi apiInterface;
+    public final UserManualDao userManualDao;
+    public final KonkorTimeDao konkorTimeDao;
+    public final SupportDetailsDao supportDetailsDao;
+    public final AdviserDao advisersDao;
+    public final PlanDao planDao;
+    public final SubPlanDao subPlanDao;
+    public final AnswerDao answerDao;
+    public final QuestionDao questionDao;
+    public final ProgramContentsDao programContentsDao;
+    public final ProgramDao programDao;
+    public final DataRepository dataRepository;
+    public final AccountRepository accountRepository;
+    public final PaymentRepository paymentRepository;
+    /**
+     * Built from null rather than a Boolean, so readers have to treat null as a third state beside
+     * true and false.
+     */
+    public final m_2<Boolean> loadingState;
+
+    public AppRepositories(MainApi apiInterface
+            , UserManualDao userManualDao
+            , KonkorTimeDao konkorTimeDao
+            , SupportDetailsDao supportDetailsDao
+            , AdviserDao advisersDao
+            , PlanDao planDao
+            , SubPlanDao subPlanDao
+            , AnswerDao answerDao
+            , QuestionDao questionDao
+            , ProgramContentsDao programContentsDao
+            , ProgramDao programDao, DataRepository dataRepository
+            , AccountRepository accountRepository, PaymentRepository paymentRepository) {
+        // Each dependency goes to j_2.e with a name before any field is written, so if one of
+        // these calls throws, no field has been assigned.
+        j_2.e(apiInterface, "apiInterface");
+        j_2.e(userManualDao, "userManualDao");
+        j_2.e(konkorTimeDao, "konkorTimeDao");
+        j_2.e(supportDetailsDao, "supportDetailsDao");
+        j_2.e(advisersDao, "advisersDao");
+        j_2.e(planDao, "planDao");
+        j_2.e(subPlanDao, "subPlan");
+        j_2.e(answerDao, "answerDao");
+        j_2.e(questionDao, "questionDao");
+        j_2.e(programContentsDao, "programContentsDao");
+        j_2.e(programDao, "programDao");
+        j_2.e(dataRepository, "dataRepository");
+        j_2.e(accountRepository, "accountRepository");
+        j_2.e(paymentRepository, "paymentRepository");
+        this.apiInterface = apiInterface;
+        this.userManualDao = userManualDao;
+        this.konkorTimeDao = konkorTimeDao;
+        this.supportDetailsDao = supportDetailsDao;
+        this.advisersDao = advisersDao;
+        this.planDao = planDao;
+        this.subPlanDao = subPlanDao;
+        this.answerDao = answerDao;
+        this.questionDao = questionDao;
+        this.programContentsDao = programContentsDao;
+        this.programDao = programDao;
+        this.dataRepository = dataRepository;
+        this.accountRepository = accountRepository;
+        this.paymentRepository = paymentRepository;
+        this.loadingState = q_2.a(null);
+    }
+}

@@ -1,0 +1,36 @@
+package app.data.repository
+
+import app.common.ui.ResultState
+import i.e.a.d
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+class GetSupportCoroutine(
+    private val repository: CachedDataRepository
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<ResultState<Any>>,
+    ) {
+        // Cached details are shown at once, and Loading appears only when there are none.
+        repository.supportDetailsDao.getAll().first()?.let {
+            collector.emit(ResultState.Success(it))
+        } ?: collector.emit(ResultState.Loading)
+        when (val result = repository.mainApi.getSupportDetails()) {
+            is d.c -> {
+                repository.supportDetailsDao.insert(result.a)
+                collector.emit(ResultState.Success(result.a))
+            }
+
+            is d.b -> {
+                if (result.b == 403) {
+                    repository.logoutHandler.logout()
+                }
+            }
+
+            else -> {
+                // Empty can follow an earlier cached Success.
+                collector.emit(ResultState.Empty)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.data.repository
+
+import app.common.ui.ResultState
+import com.elmero.selmerel.data.database.entity.KonkorTime
+import i.e.a.d
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+
+suspend fun fetchKonkorTime(
+    repo: CachedDataRepository
+) = flow<ResultState<KonkorTime>> {
+
+    val timeSet = repo.konkorTimeDao.observeAll().first()
+    if (timeSet==null){
+        emit(ResultState.Loading)
+    }else{
+        emit(ResultState.Success(timeSet))
+    }
+    val response = repo.mainApi.getKonkorTime()
+    when (response) {
+        is d.c -> {
+            repo.konkorTimeDao.insert(response.a)
+            emit(ResultState.Success(response.a))
+        }
+
+        is d.b -> {
+            if (response.b == 403) {
+                repo.dataRepository.clearForbidden()
+            }
+        }
+
+        else -> {
+            emit(ResultState.Empty)
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.data.repository
+
+import android.util.Log
+import app.data.remote.ApiResult
+import com.elmero.selmerel.data.remote.model.NetworkState
+
+suspend fun DataRepository.getNotificationData() {
+    Log.d("TAG__","get data")
+
+    notificationsLoading.postValue(true)
+    notificationsNetworkState.postValue(NetworkState.RUNNING)
+
+    // Requests the page after the stored one, 20 items each; with page 1 stored, page 2 is
+    // fetched.
+    when (val result = apiService.getNotifications(notificationPagination.page + 1, 20)) {
+        is ApiResult.Success -> {
+            val response = result.value
+            notificationPagination.pageSize = response.meta.pagination.totalPages
+            notificationPagination.page = response.meta.pagination.currentPage
+
+            notificationsNetworkState.postValue(NetworkState.SUCCESS)
+
+            pagePositionKeyDao.savePage(notificationPagination.page)
+
+            // An empty page inserts nothing and leaves notificationsLoading unchanged.
+            if (response.data.isNotEmpty()) {
+                notificationDao.insertAll(response.data)
+                notificationsLoading.postValue(false)
+                Log.d("TAG__!","items inserted")
+            }
+        }
+        is ApiResult.HttpError -> {
+            // Only 403 changes state; other HTTP codes are ignored here.
+            when(result.code){
+                403->{
+                    loadingFlow.value = false
+                }
+            }
+        }
+        is ApiResult.NetworkError -> {
+            // notificationsLoading is not reset on network failure.
+            notificationsNetworkState.postValue(NetworkState.FAILED)
+        }
+        else -> Log.e("Log__", "some issue $result")
+    }
+}

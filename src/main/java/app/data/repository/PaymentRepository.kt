@@ -1,0 +1,148 @@
+package app.data.repository
+
+import android.util.Log
+import com.elmero.selmerel.data.remote.model.StartPayment
+import app.data.dao.RoomClassesDao
+import app.data.dao.SubPlanDao
+import app.data.dao.VideoDao
+import app.network.api.MainApi
+import app.video.adapter.SystemInfo
+import i.e.a.d
+import i.f.a.n7.prefs.AppSettings
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PaymentRepository(
+    private val apiInterface: MainApi,
+    systemInfo: SystemInfo,
+    private val userInformationPref: AppSettings,
+    private val tokenRepository: TokenRepository,
+    private val videoDao: VideoDao,
+    private val classesDao: RoomClassesDao,
+    private val subPlansDao: SubPlanDao,
+    private val dataRepository: DataRepository
+) {
+    var paymentToken: String? = null
+    var paymentId: String? = null
+    lateinit var deviceId: String
+    lateinit var bcryptHashString: String
+    var paygiri: String? = null
+    var isProcessing: Boolean = false
+    private val hashSalt = "HASH_SALT_PLACEHOLDER"
+    var paymentVersion: String = "1"
+    val dbValidFlow = MutableStateFlow(false)
+
+    suspend fun clearSelects() {
+        withContext(Dispatchers.IO) {
+            videoDao.deleteAll()
+            classesDao.deleteAllSuspend()
+            subPlansDao.deleteAll()
+        }
+    }
+
+
+    fun invalidateDatabase() {
+        userInformationPref.putBoolean("IS_DATABASE_VALID", false)
+    }
+
+
+    init {
+        deviceId = systemInfo.AndroidId()
+        // The payment token is the MD5 of the device id plus salt, computed once and cached in the prefs.
+        GlobalScope.launch(Dispatchers.Default) {
+            var hashResult = ""
+            if (userInformationPref.getString("PAYMENT_TOKEN", "") == "") {
+                val myHash =
+                    "$deviceId$hashSalt"
+
+                try {
+                    val digest = MessageDigest.getInstance("MD5")
+                    digest.update(myHash.toByteArray())
+                    val messageDigest = digest.digest()
+                    val hexString = java.lang.StringBuilder()
+                    for (aMessageDigest in messageDigest) {
+                        var h = Integer.toHexString(0xFF and aMessageDigest.toInt())
+                        while (h.length < 2) h = "0$h"
+                        hexString.append(h)
+                    }
+                    hashResult = hexString.toString()
+
+                } catch (e: NoSuchAlgorithmException) {
+                    e.printStackTrace()
+                }
+                bcryptHashString = hashResult
+                userInformationPref.putString("PAYMENT_TOKEN", bcryptHashString)
+            } else {
+                bcryptHashString = userInformationPref.getString("PAYMENT_TOKEN", "")!!
+            }
+        }.invokeOnCompletion(invokeImmediately = true, onCancelling = false) {
+            Log.d("payment_repository", "generate hash $deviceId")
+            dbValidFlow.value = true
+        }
+
+    }
+
+
+    suspend fun startPayment(
+        planId: Long,
+        productType: String,
+        callbackUrl: String
+    ): d<StartPayment, Any> = withContext(Dispatchers.IO) {
+        val response = apiInterface.startPayment(
+            planId.toString(),
+            deviceId,
+            bcryptHashString,
+            productType,
+            callbackUrl,
+            tokenRepository.getToken()
+        )
+
+        when (response) {
+            is d.c -> {
+                paymentToken = response.a.token
+                paymentId = response.a.id
+                paygiri = response.a.paygiri
+            }
+
+            is d.b -> {
+                Log.d("PAYMENT___", "SERVER ERROR")
+                if (response.b == 403) {
+                    dataRepository.clearForbidden()
+                }
+            }
+
+            else -> {
+            }
+        }
+        response
+    }
+
+    companion object {
+        @JvmStatic
+        fun videoIdsList(paymentRepository: PaymentRepository): List<String> =
+            paymentRepository.videoDao.getAll().map {
+                it.id.toString()
+            }
+
+
+        @JvmStatic
+        fun classIdsList(paymentRepository: PaymentRepository): List<String> =
+            paymentRepository.classesDao.getAllNow().map {
+                it.id.toString()
+            }
+
+
+        @JvmStatic
+        fun subPlanIdsList(paymentRepository: PaymentRepository): List<String> =
+            paymentRepository.subPlansDao.getAll().map {
+                it.id.toString()
+            }
+
+    }
+
+}

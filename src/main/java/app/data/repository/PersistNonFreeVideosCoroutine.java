@@ -1,0 +1,67 @@
+package app.data.repository;
+
+import android.util.Log;
+
+import com.elmero.selmerel.data.database.entity.Video;
+
+import java.util.List;
+
+import app.data.dao.CoroutineUtils;
+
+import l.k_2;
+import l.n.d;
+import l.n.j.a.e_2;
+import l.n.j.a.h_2;
+import l.p.b.p_2;
+import l.p.c.j_2;
+
+/**
+ * Stores downloaded videos and clears one of two loading flags, chosen by has_pagination.
+ */
+@e_2(c = "com.elmero.selmerel.data.repository.DataRepository$persistDownloadedNonFreeVideoList$1", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
+public final class PersistNonFreeVideosCoroutine extends h_2 implements p_2 {
+    public final boolean $has_pagination;
+    public final List<Video> $videos;
+    public final DataRepository this$0;
+
+    public PersistNonFreeVideosCoroutine(List<Video> list, DataRepository dataRepository, boolean z, d<? super PersistNonFreeVideosCoroutine> completion) {
+        super(2, (d) completion);
+        this.$videos = list;
+        this.this$0 = dataRepository;
+        this.$has_pagination = z;
+    }
+
+    @Override
+    public final d<k_2> p(Object value, d<?> completion) {
+        PersistNonFreeVideosCoroutine dataRepositoryCoroutine = new PersistNonFreeVideosCoroutine(this.$videos, this.this$0, this.$has_pagination, (d) completion);
+        return (d<k_2>) (d) dataRepositoryCoroutine;
+    }
+
+    @Override
+    public Object m(Object obj, Object obj2) {
+        return ((PersistNonFreeVideosCoroutine) (d) p(obj, (d) obj2)).s(k_2.a);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        CoroutineUtils.AmountFormatter.throwOnFailure(obj);
+        try {
+            // An empty list writes nothing and leaves both flags as they were.
+            if (!this.$videos.isEmpty()) {
+                // Logged before insertAll, so the line appears even when the insert then fails.
+                Log.d("TAG__", j_2.j("insert data ", this.$videos));
+                this.this$0.videoDao.insertAll(this.$videos);
+                // true gives FALSE to freeVideosLoading, false gives it to nonFreeVideosLoading; a
+                // thrown insert skips both.
+                if (this.$has_pagination) {
+                    this.this$0.freeVideosLoading.j(Boolean.FALSE);
+                } else {
+                    this.this$0.nonFreeVideosLoading.j(Boolean.FALSE);
+                }
+            }
+        } catch (Exception e) {
+            // Insert failures are ignored.
+        }
+        return k_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.data.repository;
+
+import android.util.Log;
+
+import com.elmero.selmerel.data.database.entity.Notification;
+
+import java.util.List;
+
+import app.data.dao.CoroutineUtils;
+
+import l.k_2;
+import l.n.d;
+import l.n.j.a.e_2;
+import l.n.j.a.h_2;
+import l.p.b.p_2;
+import l.p.c.j_2;
+
+/**
+ * Stores downloaded notifications and, only after a successful insert, gives FALSE to
+ * notificationsLoading.
+ */
+@e_2(c = "com.elmero.selmerel.data.repository.DataRepository$persistDownloadedNotificationList$1", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
+public final class PersistNotificationsCoroutine extends h_2 implements p_2 {
+    public final List<Notification> $notification;
+    public final DataRepository this$0;
+
+    public PersistNotificationsCoroutine(List<Notification> list, DataRepository dataRepository, d<? super PersistNotificationsCoroutine> completion) {
+        super(2, (d) completion);
+        this.$notification = list;
+        this.this$0 = dataRepository;
+    }
+
+    @Override
+    public final d<k_2> p(Object value, d<?> completion) {
+        PersistNotificationsCoroutine dataRepositoryCoroutine = new PersistNotificationsCoroutine(this.$notification, this.this$0, (d) completion);
+        return (d<k_2>) (d) dataRepositoryCoroutine;
+    }
+
+    @Override
+    public Object m(Object obj, Object obj2) {
+        return ((PersistNotificationsCoroutine) (d) p(obj, (d) obj2)).s(k_2.a);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        CoroutineUtils.AmountFormatter.throwOnFailure(obj);
+        try {
+            // With an empty list nothing is logged or written, and the loading value is not
+            // touched.
+            if (!this.$notification.isEmpty()) {
+                Log.d("TAG__", j_2.j("insert data ", this.$notification));
+                this.this$0.notificationDao.insertAll(this.$notification);
+                // Runs after insertAll, so an insert that throws leaves the loading value
+                // unchanged.
+                this.this$0.notificationsLoading.j(Boolean.FALSE);
+            }
+        } catch (Exception e) {
+            // Insert failures are ignored.
+        }
+        return k_2.a;
+    }
+}

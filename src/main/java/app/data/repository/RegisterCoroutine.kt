@@ -1,0 +1,50 @@
+package app.data.repository
+
+import i.e.a.d
+import kotlinx.coroutines.delay
+
+class RegisterCoroutine(
+    private val phone: String,
+    private val sessionManager: UserInformationRepository,
+    private val token: String
+) {
+    suspend operator fun invoke(): d<*> {
+        // Retry up to 4 times on network errors, doubling the delay each time
+        var currentDelay = 100L // 0.1 second
+        var attempt = 0
+        var result = sessionManager.authApi.register(
+            phone,
+            token == "true"
+        )
+        // Waits run 100, 200, 400 then 800 ms, so the 1000 ms cap never affects a wait that is
+        // used.
+        while (result is d.a && attempt < 4) {
+            delay(currentDelay)
+            currentDelay = (currentDelay * 2.0).toLong().coerceAtMost(1000L) // 1 second
+            attempt++
+            result = sessionManager.authApi.register(
+                phone,
+                token == "true"
+            )
+        }
+        // smsToken is read later by RegisterVerifySmsCoroutine, so registration must succeed
+        // before verification.
+        if (result is d.c) {
+            val response = result.a
+            UserInformationRepository.lastPToken = phone
+            UserInformationRepository.smsToken = response.token
+            sessionManager.tokenRepository.preferences.run {
+                put(
+                    "P_TOKEN",
+                    response.ptoken
+                )
+                put(
+                    "PHONE",
+                    phone
+                )
+            }
+        }
+        // The result is returned unchanged, so failures are left to the caller.
+        return result
+    }
+}

@@ -1,0 +1,49 @@
+package app.data.repository
+
+import android.util.Log
+import i.e.a.d
+
+class RegisterVerifySmsCoroutine(
+    private val sessionManager: UserInformationRepository,
+    private val smsCode: String
+) {
+    suspend operator fun invoke(): d<*> {
+
+        // Depends on smsToken set by a successful RegisterCoroutine call.
+        val result = sessionManager.authApi
+            .verifySms(
+                UserInformationRepository.smsToken,
+                smsCode,
+                sessionManager.systemInfo.AndroidId()
+            )
+        if (result is d.c) {
+            Log.d(
+                "log__",
+                "the response is ${result.c}"
+            )
+            // A d.c result with any status other than 200 stores no tokens.
+            if (result.c == 200) {
+                sessionManager.tokenRepository.preferences
+                    .run {
+                        put(
+                            "ACCESS_TOKEN",
+                            result.a.accessToken
+                        )
+                        put(
+                            "REFRESH_TOKEN",
+                            result.a.refreshToken
+                        )
+                        // LOGIN is written only after both tokens are stored.
+                        put(
+                            "LOGIN",
+                            "ISLOGINED"
+                        )
+                        // Clears the phone kept from registration once login succeeds.
+                        UserInformationRepository.lastPToken = ""
+                    }
+            }
+        }
+        return result
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.data.repository;
+
+import app.network.api.AuthApi;
+import app.video.adapter.SystemInfo;
+
+import l.p.c.j_2;
+
+public final class SessionManager {
+    /**
+     * Static, so both tokens are shared by every SessionManager instance rather than held per
+     * instance.
+     */
+    public static String lastPToken = null;
+    public static String pToken = null;
+    public final AuthApi apiInterface;
+    public final SystemInfo systemInfo;
+    public final TokenRepository tokenRepository;
+
+    public SessionManager(TokenRepository tokenRepository, AuthApi apiInterface, SystemInfo systemInfo) {
+        j_2.e(tokenRepository, "tokenRepository");
+        j_2.e(apiInterface, "apiInterface");
+        j_2.e(systemInfo, "systemInfo");
+        this.tokenRepository = tokenRepository;
+        this.apiInterface = apiInterface;
+        this.systemInfo = systemInfo;
+    }
+
+    /**
+     * Returns an empty string, never null, while pToken is unset.
+     */
+    public final String getPToken() {
+        String name = pToken;
+        return name != null ? name : "";
+    }
+
+}

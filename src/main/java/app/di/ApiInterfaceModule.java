@@ -1,0 +1,39 @@
+package app.di;
+
+import app.network.api.AuthApi;
+import e.a.a.a;
+import e.a.a.c0;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import e.a.a.m0.m_2;
+import l.p.b.l_2;
+import l.p.c.j_2;
+import l.p.c.k_2;
+import retrofit2.Retrofit;
+
+/**
+ * Builds AuthApi from the bound Retrofit; the class has no state, so INSTANCE is shared.
+ */
+public final class ApiInterfaceModule extends k_2 implements l_2 {
+    public static final ApiInterfaceModule INSTANCE = new ApiInterfaceModule();
+
+    public ApiInterfaceModule() {
+        super(1);
+    }
+
+    @Override // l.p.b.l_2
+    public AuthApi d(Object receiver) {
+        h_2 scope = (m_2) receiver;
+        j_2.e(scope, "$this$singleton");
+        i_2 retrofitSource = scope.d();
+        c0<Retrofit> retrofitRef = new RetrofitTypeToken();
+        j_2.f(retrofitRef, "ref");
+        Object retrofitInstance = retrofitSource.b(a.a(retrofitRef.a), null);
+        Retrofit retrofit = (Retrofit) retrofitInstance;
+        j_2.e(retrofit, "retrofit");
+        // Retrofit.create needs an interface and returns a proxy implementing AuthApi.
+        Object api = retrofit.create(AuthApi.class);
+        j_2.d(api, "retrofit.create(ApiInterface::class.java)");
+        return (AuthApi) api;
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import com.elmero.selmerel.data.database.ApplicationDatabase;
+
+import e.a.a.a;
+import e.a.a.c0;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import e.a.a.m0.m_2;
+import l.p.b.l_2;
+import l.p.c.j_2;
+import l.p.c.k_2;
+
+/**
+ * Returns the databaseDao of the bound ApplicationDatabase; the class has no state, so INSTANCE is
+ * shared.
+ */
+public final class AppDatabaseDaoModule extends k_2 implements l_2 {
+    public static final AppDatabaseDaoModule INSTANCE = new AppDatabaseDaoModule();
+
+    public AppDatabaseDaoModule() {
+        super(1);
+    }
+
+    @Override // l.p.b.l_2
+    public Object d(Object receiver) {
+        // A receiver that is not an m_2 throws ClassCastException here.
+        h_2 scope = (m_2) receiver;
+        j_2.e(scope, "$this$singleton");
+        i_2 databaseSource = scope.d();
+        c0<ApplicationDatabase> databaseRef = new ApplicationDatabaseTypeToken();
+        j_2.f(databaseRef, "ref");
+        // The result of b is cast unchecked, so a mismatched binding fails at the cast below.
+        Object databaseInstance = databaseSource.b(a.a(databaseRef.a), null);
+        ApplicationDatabase applicationDatabase = (ApplicationDatabase) databaseInstance;
+        return applicationDatabase.databaseDao();
+    }
+}

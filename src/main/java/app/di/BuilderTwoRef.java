@@ -1,0 +1,9 @@
+package app.di;
+
+import app.data.repository.AccountRepository;
+
+/**
+ * Records AccountRepository as the type argument; BuilderRef carries the same one.
+ */
+public final class BuilderTwoRef extends e.a.a.c0<AccountRepository> {
+}

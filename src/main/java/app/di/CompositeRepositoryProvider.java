@@ -1,0 +1,36 @@
+package app.di;
+
+import app.classes.flow.ClassesViewModelFactory;
+import app.data.repository.AccountRepository;
+import app.data.repository.DataRepository;
+
+/**
+ * Holds no fields; each d call builds a new ClassesViewModelFactory from two looked-up
+ * repositories.
+ */
+public final class CompositeRepositoryProvider extends l.p.c.k_2 implements l.p.b.l_2 {
+    public static final CompositeRepositoryProvider instance = new CompositeRepositoryProvider();
+
+    @Override
+    public Object d(Object receiver) {
+        // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
+        e.a.a.h_2 scope = (e.a.a.m0.k_2) receiver;
+        l.p.c.j_2.e(scope, "$this$provider");
+        e.a.a.i_2 registry = scope.d();
+        e.a.a.c0 typeRef = new RepoRef();
+        l.s.g_2[] properties = e.a.a.a.a_4;
+        l.p.c.j_2.f(typeRef, "ref");
+        DataRepository dataRepository = (DataRepository) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new BuilderRef();
+        l.p.c.j_2.f(typeRef, "ref");
+        AccountRepository accountRepository = (AccountRepository) registry.b(e.a.a.a.a(typeRef.a), null);
+        // The DataRepository comes through RepoRef and the AccountRepository through BuilderRef,
+        // passed in that order.
+        return new ClassesViewModelFactory(dataRepository, accountRepository);
+    }
+
+    public CompositeRepositoryProvider() {
+        super(1);
+    }
+}

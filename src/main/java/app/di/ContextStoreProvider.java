@@ -1,0 +1,27 @@
+package app.di;
+
+import android.content.Context;
+
+import i.f.a.n7.prefs.PrefStore;
+import com.elmero.selmerel.SelmerelApplication;
+
+/**
+ * Builds a PrefStore over the application-level Context of the SelmerelApplication given at
+ * construction.
+ */
+public final class ContextStoreProvider extends l.p.c.k_2 implements l.p.b.l_2 {
+    public final SelmerelApplication application;
+
+    public ContextStoreProvider(SelmerelApplication selmerelApplication) {
+        super(1);
+        this.application = selmerelApplication;
+    }
+
+    @Override
+    public Object d(Object receiver) {
+        l.p.c.j_2.e((e.a.a.m0.m_2) receiver, "$this$singleton");
+        Context applicationContext = this.application.getApplicationContext();
+        l.p.c.j_2.d(applicationContext, "applicationContext");
+        return new PrefStore(applicationContext);
+    }
+}

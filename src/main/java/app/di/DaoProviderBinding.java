@@ -1,0 +1,24 @@
+package app.di;
+
+import com.elmero.selmerel.data.database.ApplicationDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Kodein singleton binding that takes its DAO from the application database.
+public final class DaoProviderBinding extends Lambda implements Function1 {
+    public static final DaoProviderBinding INSTANCE = new DaoProviderBinding();
+
+    @Override
+    public Object invoke(Object receiver) {
+        // The cast throws ClassCastException if the receiver is of any other type.
+        e.a.a.h_2 binding = (e.a.a.m0.m_2) receiver;
+        e.a.a.i_2 container = binding.d();
+        e.a.a.c0 ref = new ApplicationDatabaseRef();
+        // Hands out the bound database's ProgramContentsDao rather than building one.
+        return ((ApplicationDatabase) container.b(e.a.a.a.a(ref.a), null)).programContentsDao();
+    }
+
+    public DaoProviderBinding() {
+        super(1);
+    }
+}

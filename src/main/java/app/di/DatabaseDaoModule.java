@@ -1,0 +1,35 @@
+package app.di;
+
+import com.elmero.selmerel.data.database.ApplicationDatabase;
+
+import e.a.a.a;
+import e.a.a.c0;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import e.a.a.m0.m_2;
+import l.p.b.l_2;
+import l.p.c.j_2;
+import l.p.c.k_2;
+
+/**
+ * Returns programDao of the bound ApplicationDatabase, looked up through DatabaseTypeToken.
+ */
+public final class DatabaseDaoModule extends k_2 implements l_2 {
+    public static final DatabaseDaoModule INSTANCE = new DatabaseDaoModule();
+
+    public DatabaseDaoModule() {
+        super(1);
+    }
+
+    @Override // l.p.b.l_2
+    public Object d(Object receiver) {
+        h_2 scope = (m_2) receiver;
+        j_2.e(scope, "$this$singleton");
+        i_2 databaseSource = scope.d();
+        c0<ApplicationDatabase> databaseRef = new DatabaseTypeToken();
+        j_2.f(databaseRef, "ref");
+        Object databaseInstance = databaseSource.b(a.a(databaseRef.a), null);
+        ApplicationDatabase applicationDatabase = (ApplicationDatabase) databaseInstance;
+        return applicationDatabase.programDao();
+    }
+}

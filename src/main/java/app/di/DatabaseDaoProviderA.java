@@ -1,0 +1,35 @@
+package app.di;
+
+import com.elmero.selmerel.data.database.ApplicationDatabase;
+import e.a.a.a;
+import e.a.a.c0;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import e.a.a.m0.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * Resolves the ApplicationDatabase via DatabaseTypeTokenB and returns the result of its A(), not
+ * the database itself.
+ */
+public final class DatabaseDaoProviderA extends Lambda implements Function1 {
+	public static final DatabaseDaoProviderA INSTANCE = new DatabaseDaoProviderA();
+	public DatabaseDaoProviderA() {
+		// Arity 1: invoke takes the single receiver argument.
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object o) {
+		h_2 singleton = (m_2) o;
+		Intrinsics.e(singleton, "$this$singleton");
+		i_2 container = singleton.d();
+		c0 token = new DatabaseTypeTokenB();
+		KProperty[] delegatedProperties = a.a_4;
+		Intrinsics.f(token, "ref");
+		return ((ApplicationDatabase) container.b(a.a(token.a), null)).A();
+	}
+}

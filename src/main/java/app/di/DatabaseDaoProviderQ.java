@@ -1,0 +1,33 @@
+package app.di;
+
+import com.elmero.selmerel.data.database.ApplicationDatabase;
+import e.a.a.a;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import e.a.a.m0.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * Resolves the ApplicationDatabase via DatabaseHolderRef and returns the result of its q(), not
+ * the database itself.
+ */
+public final class DatabaseDaoProviderQ extends Lambda implements Function1 {
+	public static final DatabaseDaoProviderQ INSTANCE = new DatabaseDaoProviderQ();
+	public DatabaseDaoProviderQ() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object o) {
+		h_2 singleton = (m_2) o;
+		Intrinsics.e(singleton, "$this$singleton");
+		i_2 container = singleton.d();
+		DatabaseHolderRef typeToken = new DatabaseHolderRef();
+		KProperty[] delegatedProperties = a.a_4;
+		Intrinsics.f(typeToken, "ref");
+		return ((ApplicationDatabase) container.b(a.a(typeToken.a), null)).q();
+	}
+}

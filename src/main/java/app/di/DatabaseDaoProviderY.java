@@ -1,0 +1,33 @@
+package app.di;
+
+import com.elmero.selmerel.data.database.ApplicationDatabase;
+import e.a.a.a;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import e.a.a.m0.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * Resolves the ApplicationDatabase via DatabaseHolderRefE and returns the result of its y(), not
+ * the database itself.
+ */
+public final class DatabaseDaoProviderY extends Lambda implements Function1 {
+	public static final DatabaseDaoProviderY INSTANCE = new DatabaseDaoProviderY();
+	public DatabaseDaoProviderY() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object o) {
+		h_2 singleton = (m_2) o;
+		Intrinsics.e(singleton, "$this$singleton");
+		i_2 container = singleton.d();
+		DatabaseHolderRefE typeToken = new DatabaseHolderRefE();
+		KProperty[] delegatedProperties = a.a_4;
+		Intrinsics.f(typeToken, "ref");
+		return ((ApplicationDatabase) container.b(a.a(typeToken.a), null)).y();
+	}
+}

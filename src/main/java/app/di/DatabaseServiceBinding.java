@@ -1,0 +1,24 @@
+package app.di;
+
+import com.elmero.selmerel.data.database.ApplicationDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Kodein singleton binding that takes the SubPlanDao from the application database.
+public final class DatabaseServiceBinding extends Lambda implements Function1 {
+    public static final DatabaseServiceBinding INSTANCE = new DatabaseServiceBinding();
+
+    @Override
+    public Object invoke(Object receiver) {
+        // Throws ClassCastException if the receiver is of another type.
+        e.a.a.h_2 binding = (e.a.a.m0.m_2) receiver;
+        e.a.a.i_2 container = binding.d();
+        e.a.a.c0 ref = new SubPlanDatabaseRef();
+        // Hands out the bound database's SubPlanDao rather than building one.
+        return ((ApplicationDatabase) container.b(e.a.a.a.a(ref.a), null)).subPlanDao();
+    }
+
+    public DatabaseServiceBinding() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import com.elmero.selmerel.data.database.ApplicationDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Kodein singleton binding that takes the RoomClassesDao from the application database.
+public final class DatabaseServiceProvider extends Lambda implements Function1 {
+    public static final DatabaseServiceProvider INSTANCE = new DatabaseServiceProvider();
+
+    @Override
+    public Object invoke(Object receiver) {
+        // Throws ClassCastException if the receiver is of another type.
+        e.a.a.h_2 binding = (e.a.a.m0.m_2) receiver;
+        e.a.a.i_2 container = binding.d();
+        e.a.a.c0 ref = new RoomClassesDatabaseRef();
+        // Hands out the bound database's RoomClassesDao rather than building one.
+        return ((ApplicationDatabase) container.b(e.a.a.a.a(ref.a), null)).roomClassesDao();
+    }
+
+    public DatabaseServiceProvider() {
+        super(1);
+    }
+}

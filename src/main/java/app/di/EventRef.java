@@ -1,0 +1,9 @@
+package app.di;
+
+import app.data.dao.NotificationDao;
+import e.a.a.c0;
+
+/**
+ * A named subclass keeps NotificationDao readable via getGenericSuperclass.
+ */
+public final class EventRef extends c0<NotificationDao> {}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.data.repository.SessionManager;
+import app.register.verify.RegisterViewModelFactory;
+
+/**
+ * Holds no fields; each d call builds a new RegisterViewModelFactory around one SessionManager.
+ */
+public final class ListAdapterProvider extends l.p.c.k_2 implements l.p.b.l_2 {
+    public static final ListAdapterProvider instance = new ListAdapterProvider();
+
+    @Override
+    public Object d(Object receiver) {
+        // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
+        e.a.a.h_2 scope = (e.a.a.m0.k_2) receiver;
+        l.p.c.j_2.e(scope, "$this$provider");
+        e.a.a.i_2 registry = scope.d();
+        e.a.a.c0 typeRef = new ManagerRef();
+        l.s.g_2[] properties = e.a.a.a.a_4;
+        l.p.c.j_2.f(typeRef, "ref");
+        SessionManager manager = (SessionManager) registry.b(e.a.a.a.a(typeRef.a), null);
+        return new RegisterViewModelFactory(manager);
+    }
+
+    public ListAdapterProvider() {
+        super(1);
+    }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import app.data.repository.SessionManager;
+import app.data.repository.TokenRepository;
+import app.network.api.AuthApi;
+import app.video.adapter.SystemInfo;
+import e.a.a.a;
+import e.a.a.c0;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import e.a.a.m0.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * Builds a SessionManager from TokenRepository, AuthApi and SystemInfo, resolved in the same order
+ * the constructor takes them.
+ */
+public final class MessageStoreProvider extends Lambda implements Function1 {
+	public static final MessageStoreProvider INSTANCE = new MessageStoreProvider();
+	public MessageStoreProvider() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object o) {
+		h_2 singleton = (m_2) o;
+		Intrinsics.e(singleton, "$this$singleton");
+		i_2 container = singleton.d();
+		c0 token = new ScreenStateTypeTokenD();
+		KProperty[] delegatedProperties = a.a_4;
+		Intrinsics.f(token, "ref");
+		TokenRepository tokenRepository = (TokenRepository) container.b(a.a(token.a), null);
+		i_2 container2 = singleton.d();
+		AuthApiTypeToken typeToken = new AuthApiTypeToken();
+		Intrinsics.f(typeToken, "ref");
+		AuthApi authApi = (AuthApi) container2.b(a.a(typeToken.a), null);
+		i_2 container3 = singleton.d();
+		PreferenceRef typeToken2 = new PreferenceRef();
+		Intrinsics.f(typeToken2, "ref");
+		SystemInfo systemInfo = (SystemInfo) container3.b(a.a(typeToken2.a), null);
+		// All three dependencies are resolved before the constructor runs.
+		return new SessionManager(tokenRepository, authApi, systemInfo);
+	}
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import i.f.a.n7.prefs.PrefStore;
+import app.data.repository.TokenRepository;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Kodein singleton binding that builds the TokenRepository.
+public final class ModelProviderBinding extends Lambda implements Function1 {
+    public static final ModelProviderBinding INSTANCE = new ModelProviderBinding();
+
+    @Override
+    public Object invoke(Object receiver) {
+        // Throws ClassCastException for any other receiver type.
+        e.a.a.h_2 binding = (e.a.a.m0.m_2) receiver;
+        e.a.a.i_2 container = binding.d();
+        e.a.a.c0 ref = new TokenPrefStoreRef();
+        PrefStore prefStore = (PrefStore) container.b(e.a.a.a.a(ref.a), null);
+        // A failed PrefStore lookup throws before any TokenRepository is built.
+        return new TokenRepository(prefStore);
+    }
+
+    public ModelProviderBinding() {
+        super(1);
+    }
+}

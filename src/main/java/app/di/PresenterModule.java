@@ -1,0 +1,49 @@
+package app.di;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.DataRepository;
+import app.data.repository.PaymentRepository;
+import app.wallet.payment.WalletViewModelFactory;
+import e.a.a.a;
+import e.a.a.c0;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import l.p.b.l_2;
+import l.p.c.j_2;
+import l.p.c.k_2;
+
+/**
+ * Builds WalletViewModelFactory from the bound AccountRepository, PaymentRepository and
+ * DataRepository.
+ */
+public final class PresenterModule extends k_2 implements l_2 {
+    public static final PresenterModule INSTANCE = new PresenterModule();
+
+    public PresenterModule() {
+        super(1);
+    }
+
+    @Override // l.p.b.l_2
+    public WalletViewModelFactory d(Object receiver) {
+        // Unlike the other modules here, the receiver is cast to e.a.a.m0.k_2, not m_2; any other
+        // receiver throws ClassCastException.
+        h_2 scope = (e.a.a.m0.k_2) receiver;
+        j_2.e(scope, "$this$provider");
+        i_2 accountSource = scope.d();
+        c0<AccountRepository> accountRef = new InteractorTypeToken();
+        j_2.f(accountRef, "ref");
+        Object accountInstance = accountSource.b(a.a(accountRef.a), null);
+        AccountRepository accountRepository = (AccountRepository) accountInstance;
+        i_2 paymentSource = scope.d();
+        c0<PaymentRepository> paymentRef = new PresenterTypeToken();
+        j_2.f(paymentRef, "ref");
+        Object paymentInstance = paymentSource.b(a.a(paymentRef.a), null);
+        PaymentRepository paymentRepository = (PaymentRepository) paymentInstance;
+        i_2 dataSource = scope.d();
+        c0<DataRepository> dataRef = new RepositoryTypeToken();
+        j_2.f(dataRef, "ref");
+        Object dataInstance = dataSource.b(a.a(dataRef.a), null);
+        // All three lookups finish before construction, so a failing lookup yields no factory.
+        return new WalletViewModelFactory(accountRepository, paymentRepository, (DataRepository) dataInstance);
+    }
+}

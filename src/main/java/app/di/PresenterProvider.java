@@ -1,0 +1,28 @@
+package app.di;
+
+import app.data.repository.AppRepositories;
+import app.ui.konkortime.KonkorTimeViewModelFactory;
+
+/**
+ * Holds no fields; each d call builds a new KonkorTimeViewModelFactory around one AppRepositories.
+ */
+public final class PresenterProvider extends l.p.c.k_2 implements l.p.b.l_2 {
+    public static final PresenterProvider instance = new PresenterProvider();
+
+    @Override
+    public Object d(Object receiver) {
+        // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
+        e.a.a.h_2 scope = (e.a.a.m0.k_2) receiver;
+        l.p.c.j_2.e(scope, "$this$provider");
+        e.a.a.i_2 registry = scope.d();
+        e.a.a.c0 typeRef = new ModelRef();
+        l.s.g_2[] properties = e.a.a.a.a_4;
+        l.p.c.j_2.f(typeRef, "ref");
+        AppRepositories repository = (AppRepositories) registry.b(e.a.a.a.a(typeRef.a), null);
+        return new KonkorTimeViewModelFactory(repository);
+    }
+
+    public PresenterProvider() {
+        super(1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.account.update.AccountViewModelFactory;
+import app.data.repository.AccountRepository;
+import e.a.a.a;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import e.a.a.m0.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * Returns a new AccountViewModelFactory on every call, built on the AccountRepository resolved
+ * through UserRef.
+ */
+public final class ProfileProvider extends Lambda implements Function1 {
+	public static final ProfileProvider INSTANCE = new ProfileProvider();
+	public ProfileProvider() {
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object o) {
+		h_2 provider = (k_2) o;
+		Intrinsics.e(provider, "$this$provider");
+		i_2 container = provider.d();
+		UserRef typeToken = new UserRef();
+		KProperty[] delegatedProperties = a.a_4;
+		Intrinsics.f(typeToken, "ref");
+		AccountRepository accountRepository = (AccountRepository) container.b(a.a(typeToken.a), null);
+		return new AccountViewModelFactory(accountRepository);
+	}
+}

@@ -1,0 +1,122 @@
+package app.di;
+
+import android.content.Context;
+
+import app.data.dao.AdviserDao;
+import app.data.dao.CoroutineUtils;
+import app.data.dao.EpisodesItemDao;
+import app.data.dao.HelpVideosDao;
+import app.data.dao.NotificationDao;
+import app.data.dao.PagePositionDao;
+import app.data.dao.ProgramContentsDao;
+import app.data.dao.ProgramDao;
+import app.data.dao.RoomClassesDao;
+import app.data.dao.SubPlanDao;
+import app.data.dao.SupportDetailsDao;
+import app.data.dao.VideoDao;
+import i.f.a.n7.prefs.AppSettings;
+import app.data.repository.AccountRepository;
+import app.data.repository.DataRepository;
+import app.network.api.MainApi;
+import app.video.adapter.SystemInfo;
+import com.elmero.selmerel.SelmerelApplication;
+
+/**
+ * Builds a DataRepository from sixteen registry lookups plus the Context of the SelmerelApplication
+ * kept here.
+ */
+public final class RepositoryAssemblyProvider extends l.p.c.k_2 implements l.p.b.l_2 {
+    public final SelmerelApplication application;
+
+    public RepositoryAssemblyProvider(SelmerelApplication selmerelApplication) {
+        super(1);
+        this.application = selmerelApplication;
+    }
+
+    /**
+     * Lookups run strictly in the order written; if any lookup or cast throws, the later ones are
+     * skipped and no DataRepository is built.
+     */
+    @Override
+    public Object d(Object receiver) {
+        // A receiver that is not an e.a.a.m0.m_2 fails here with ClassCastException, before the
+        // first lookup.
+        e.a.a.h_2 scope = (e.a.a.m0.m_2) receiver;
+        l.p.c.j_2.e(scope, "$this$singleton");
+        e.a.a.i_2 registry = scope.d();
+        e.a.a.c0 typeRef = new ApiInterfaceTypeTokenB();
+        l.s.g_2[] properties = e.a.a.a.a_4;
+        l.p.c.j_2.f(typeRef, "ref");
+        // Each cast throws ClassCastException if the registry returns an object of another type.
+        MainApi mainApi = (MainApi) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new RequestRef();
+        l.p.c.j_2.f(typeRef, "ref");
+        NotificationDao notificationDao = (NotificationDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new ThreadRef();
+        l.p.c.j_2.f(typeRef, "ref");
+        PagePositionDao pagePositionDao = (PagePositionDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new ChannelRef();
+        l.p.c.j_2.f(typeRef, "ref");
+        VideoDao videoDao = (VideoDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new CallRef();
+        l.p.c.j_2.f(typeRef, "ref");
+        AppSettings appSettings = (AppSettings) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new PreferenceRefB();
+        l.p.c.j_2.f(typeRef, "ref");
+        SystemInfo systemInfo = (SystemInfo) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new TokenRef();
+        l.p.c.j_2.f(typeRef, "ref");
+        AdviserDao adviserDao = (AdviserDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new ClientRef();
+        l.p.c.j_2.f(typeRef, "ref");
+        HelpVideosDao helpVideosDao = (HelpVideosDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new TaskEntityRef();
+        l.p.c.j_2.f(typeRef, "ref");
+        // TaskEntityRef is used as the SupportDetailsDao key here; TaskEntityTwoRef and
+        // TaskEntityThreeRef carry that same type argument.
+        SupportDetailsDao supportDetailsDao = (SupportDetailsDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new ModelRefS2();
+        l.p.c.j_2.f(typeRef, "ref");
+        RoomClassesDao roomClassesDao = (RoomClassesDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new ModelRefT2();
+        l.p.c.j_2.f(typeRef, "ref");
+        EpisodesItemDao episodesItemDao = (EpisodesItemDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new ApiServiceTypeToken();
+        l.p.c.j_2.f(typeRef, "ref");
+        CoroutineUtils coroutineUtils = (CoroutineUtils) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new ClientTypeToken();
+        l.p.c.j_2.f(typeRef, "ref");
+        SubPlanDao subPlanDao = (SubPlanDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new SessionTypeToken();
+        l.p.c.j_2.f(typeRef, "ref");
+        ProgramContentsDao programContentsDao = (ProgramContentsDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new AuthTypeToken();
+        l.p.c.j_2.f(typeRef, "ref");
+        ProgramDao programDao = (ProgramDao) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new InteractorTypeTokenC();
+        l.p.c.j_2.f(typeRef, "ref");
+        AccountRepository accountRepository = (AccountRepository) registry.b(e.a.a.a.a(typeRef.a), null);
+        Context applicationContext;
+        // DataRepository receives the application-level Context, not the SelmerelApplication object
+        // itself.
+        l.p.c.j_2.d(applicationContext = this.application.getApplicationContext(), "applicationContext");
+        // Seventeen arguments, the sixteen looked-up values and then the Context; their order must
+        // follow DataRepository's constructor parameter list.
+        return new DataRepository(mainApi, notificationDao, pagePositionDao, videoDao, appSettings, systemInfo, adviserDao, helpVideosDao, supportDetailsDao, roomClassesDao, episodesItemDao, coroutineUtils, subPlanDao, programContentsDao, programDao, accountRepository, applicationContext);
+    }
+}

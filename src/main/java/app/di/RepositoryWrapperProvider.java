@@ -1,0 +1,29 @@
+package app.di;
+
+import app.data.repository.DataRepository;
+import app.ui.videoplayer.VideoPlayerViewModelFactory;
+
+/**
+ * Holds no fields; each d call builds a new VideoPlayerViewModelFactory around one DataRepository.
+ */
+public final class RepositoryWrapperProvider extends l.p.c.k_2 implements l.p.b.l_2 {
+    public static final RepositoryWrapperProvider instance = new RepositoryWrapperProvider();
+
+    @Override
+    public Object d(Object receiver) {
+        // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
+        e.a.a.h_2 scope = (e.a.a.m0.k_2) receiver;
+        l.p.c.j_2.e(scope, "$this$provider");
+        e.a.a.i_2 registry = scope.d();
+        e.a.a.c0 typeRef = new ReposRef();
+        l.s.g_2[] properties = e.a.a.a.a_4;
+        l.p.c.j_2.f(typeRef, "ref");
+        // The DataRepository is looked up through ReposRef.
+        DataRepository dataRepository = (DataRepository) registry.b(e.a.a.a.a(typeRef.a), null);
+        return new VideoPlayerViewModelFactory(dataRepository);
+    }
+
+    public RepositoryWrapperProvider() {
+        super(1);
+    }
+}

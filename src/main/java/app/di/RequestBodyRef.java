@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Subclassing records o.d0 as e.a.a.c0's type argument in the class file.
+ */
+public final class RequestBodyRef extends e.a.a.c0<o.d0> {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Subclassing records q.b0 as e.a.a.c0's type argument in the class file.
+ */
+public final class ResponseRef extends e.a.a.c0<q.b0> {
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import android.content.Context;
+
+import app.data.repository.AccountRepository;
+import app.network.api.MainApi;
+import i.f.a.n7.prefs.AppSettings;
+import com.elmero.selmerel.SelmerelApplication;
+import e.a.a.a;
+import e.a.a.c0;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import e.a.a.m0.m_2;
+import l.p.b.l_2;
+import l.p.c.j_2;
+import l.p.c.k_2;
+
+/**
+ * Builds AccountRepository from the bound MainApi and AppSettings plus the application context.
+ */
+public final class ServiceModule extends k_2 implements l_2 {
+    /**
+     * Set once at construction and read on every call of d.
+     */
+    public final SelmerelApplication application;
+
+    public ServiceModule(SelmerelApplication selmerelApplication) {
+        super(1);
+        this.application = selmerelApplication;
+    }
+
+    @Override // l.p.b.l_2
+    public AccountRepository d(Object receiver) {
+        h_2 scope = (m_2) receiver;
+        j_2.e(scope, "$this$singleton");
+        i_2 mainApiSource = scope.d();
+        c0<MainApi> mainApiRef = new MainApiTypeToken();
+        j_2.f(mainApiRef, "ref");
+        // Each lookup's Object result is cast unchecked; a mismatched binding throws
+        // ClassCastException.
+        Object mainApiInstance = mainApiSource.b(a.a(mainApiRef.a), null);
+        MainApi mainApi = (MainApi) mainApiInstance;
+        i_2 settingsSource = scope.d();
+        c0<AppSettings> settingsRef = new AppSettingsTypeToken();
+        j_2.f(settingsRef, "ref");
+        Object settingsInstance = settingsSource.b(a.a(settingsRef.a), null);
+        AppSettings appSettings = (AppSettings) settingsInstance;
+        // The application context outlives any Activity, so this argument does not pin a screen.
+        Context applicationContext = this.application.getApplicationContext();
+        j_2.d(applicationContext, "applicationContext");
+        return new AccountRepository(mainApi, appSettings, applicationContext);
+    }
+}

@@ -1,0 +1,57 @@
+package app.di;
+
+import app.consulting.program.viewmodel.ConsultingProgramViewModelFactory;
+import app.data.repository.AccountRepository;
+import app.data.repository.AppRepositories;
+import app.data.repository.DataRepository;
+import app.data.repository.PaymentRepository;
+import e.a.a.a;
+import e.a.a.c0;
+import e.a.a.h_2;
+import e.a.a.i_2;
+import e.a.a.m0.m_2;
+import l.p.b.l_2;
+import l.p.c.j_2;
+import l.p.c.k_2;
+
+/**
+ * Builds ConsultingProgramViewModelFactory from DataRepository, AppRepositories, AccountRepository
+ * and PaymentRepository.
+ */
+public final class UseCaseModule extends k_2 implements l_2 {
+    public static final UseCaseModule INSTANCE = new UseCaseModule();
+
+    public UseCaseModule() {
+        super(1);
+    }
+
+    @Override // l.p.b.l_2
+    public ConsultingProgramViewModelFactory d(Object receiver) {
+        h_2 scope = (m_2) receiver;
+        j_2.e(scope, "$this$singleton");
+        // Each value comes from a fresh scope.d() call and is cast unchecked to its declared type.
+        i_2 dataSource = scope.d();
+        c0<DataRepository> dataRef = new DataRepositoryTypeToken();
+        j_2.f(dataRef, "ref");
+        Object dataInstance = dataSource.b(a.a(dataRef.a), null);
+        DataRepository dataRepository = (DataRepository) dataInstance;
+        i_2 repositoriesSource = scope.d();
+        c0<AppRepositories> repositoriesRef = new AppRepositoriesTypeToken();
+        j_2.f(repositoriesRef, "ref");
+        Object repositoriesInstance = repositoriesSource.b(a.a(repositoriesRef.a), null);
+        AppRepositories appRepositories = (AppRepositories) repositoriesInstance;
+        i_2 accountSource = scope.d();
+        c0<AccountRepository> accountRef = new AccountRepositoryTypeToken();
+        j_2.f(accountRef, "ref");
+        Object accountInstance = accountSource.b(a.a(accountRef.a), null);
+        AccountRepository accountRepository = (AccountRepository) accountInstance;
+        i_2 paymentSource = scope.d();
+        // LocalStoreTypeToken carries PaymentRepository, the fourth constructor argument.
+        c0<PaymentRepository> paymentRef = new LocalStoreTypeToken();
+        j_2.f(paymentRef, "ref");
+        Object paymentInstance = paymentSource.b(a.a(paymentRef.a), null);
+        // A failed lookup above throws before the factory is constructed, so no partly built
+        // factory is returned.
+        return new ConsultingProgramViewModelFactory(dataRepository, appRepositories, accountRepository, (PaymentRepository) paymentInstance);
+    }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.AppRepositories;
+import app.data.repository.DataRepository;
+import app.data.repository.TokenRepository;
+import app.viewmodel.ViewModelFactory;
+
+/**
+ * Holds no fields; each d call resolves four repositories and builds a new ViewModelFactory from
+ * them.
+ */
+public final class UseCaseProvider extends l.p.c.k_2 implements l.p.b.l_2 {
+    public static final UseCaseProvider instance = new UseCaseProvider();
+
+    @Override
+    public Object d(Object receiver) {
+        // Expects an e.a.a.m0.k_2 receiver, unlike the providers here that cast to e.a.a.m0.m_2.
+        e.a.a.h_2 scope = (e.a.a.m0.k_2) receiver;
+        l.p.c.j_2.e(scope, "$this$provider");
+        // The lookups run in the order written; a failing lookup or cast stops the rest, so no
+        // factory is built.
+        e.a.a.i_2 registry = scope.d();
+        e.a.a.c0 typeRef = new BuilderTwoRef();
+        l.s.g_2[] properties = e.a.a.a.a_4;
+        l.p.c.j_2.f(typeRef, "ref");
+        AccountRepository accountRepository = (AccountRepository) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new ProfileRef2();
+        l.p.c.j_2.f(typeRef, "ref");
+        TokenRepository tokenRepository = (TokenRepository) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new RepoRefThree();
+        l.p.c.j_2.f(typeRef, "ref");
+        DataRepository dataRepository = (DataRepository) registry.b(e.a.a.a.a(typeRef.a), null);
+        registry = scope.d();
+        typeRef = new ProcessorRef();
+        l.p.c.j_2.f(typeRef, "ref");
+        AppRepositories appRepositories = (AppRepositories) registry.b(e.a.a.a.a(typeRef.a), null);
+        // Arguments follow the lookup order: account, token, data, then app repositories.
+        return new ViewModelFactory(accountRepository, tokenRepository, dataRepository, appRepositories);
+    }
+
+    public UseCaseProvider() {
+        super(1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.DataRepository;
+import app.data.repository.SessionManager;
+import app.ui.verificationcode.VerificationCodeViewModelFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Kodein provider binding that builds a VerificationCodeViewModelFactory.
+public final class UseCaseProviderBinding extends Lambda implements Function1 {
+    public static final UseCaseProviderBinding INSTANCE = new UseCaseProviderBinding();
+
+    @Override
+    public Object invoke(Object receiver) {
+        // The cast throws ClassCastException for any other receiver type.
+        e.a.a.h_2 binding = (e.a.a.m0.k_2) receiver;
+        e.a.a.i_2 container = binding.d();
+        // Lookups run in this order. If one throws, the rest are skipped and no factory is built.
+        e.a.a.c0 ref = new VerificationSessionManagerRef();
+        SessionManager sessionManager = (SessionManager) container.b(e.a.a.a.a(ref.a), null);
+        e.a.a.i_2 accountContainer = binding.d();
+        e.a.a.c0 accountRef = new VerificationAccountRepositoryRef();
+        AccountRepository accountRepository = (AccountRepository) accountContainer.b(e.a.a.a.a(accountRef.a), null);
+        e.a.a.i_2 dataContainer = binding.d();
+        e.a.a.c0 dataRef = new VerificationDataRepositoryRef();
+        DataRepository dataRepository = (DataRepository) dataContainer.b(e.a.a.a.a(dataRef.a), null);
+        // Each call returns a new factory built from that call's three lookups.
+        return new VerificationCodeViewModelFactory(sessionManager, accountRepository, dataRepository);
+    }
+
+    public UseCaseProviderBinding() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.data.repository.DataRepository;
+import app.episode.presentation.EpisodeViewModelFactory;
+
+/**
+ * Holds no fields; each d call builds a new EpisodeViewModelFactory around one DataRepository.
+ */
+public final class ViewModelProvider extends l.p.c.k_2 implements l.p.b.l_2 {
+    public static final ViewModelProvider instance = new ViewModelProvider();
+
+    @Override
+    public Object d(Object receiver) {
+        // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
+        e.a.a.h_2 scope = (e.a.a.m0.k_2) receiver;
+        l.p.c.j_2.e(scope, "$this$provider");
+        e.a.a.i_2 registry = scope.d();
+        e.a.a.c0 typeRef = new RepoRefTwo();
+        l.s.g_2[] properties = e.a.a.a.a_4;
+        l.p.c.j_2.f(typeRef, "ref");
+        DataRepository dataRepository = (DataRepository) registry.b(e.a.a.a.a(typeRef.a), null);
+        return new EpisodeViewModelFactory(dataRepository);
+    }
+
+    public ViewModelProvider() {
+        super(1);
+    }
+}

@@ -1,0 +1,26 @@
+package app.episode.presentation;
+
+import h.p.g0;
+import h.p.h0;
+
+import app.data.repository.DataRepository;
+
+import l.p.c.j_2;
+
+public final class EpisodeViewModelFactory extends h0.d {
+    public final DataRepository dataRepository;
+
+    public EpisodeViewModelFactory(DataRepository dataRepository) {
+        j_2.e(dataRepository, "dataRepository");
+        this.dataRepository = dataRepository;
+    }
+
+    /**
+     * Always builds an EpisodeViewModel whatever modelClass asks for; any other type fails where
+     * the result is used.
+     */
+    public <T extends g0> T a(Class<T> modelClass) {
+        j_2.e(modelClass, "modelClass");
+        return (T) new EpisodeViewModel(this.dataRepository);
+    }
+}

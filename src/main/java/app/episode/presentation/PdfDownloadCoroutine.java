@@ -1,0 +1,60 @@
+package app.episode.presentation;
+
+import com.elmero.selmerel.data.database.entity.RoomClassesItem;
+import com.elmero.selmerel.ui.fragment.episode.EpisodeFragment;
+
+import app.data.dao.CoroutineUtils;
+
+import l.k_2;
+import l.p.b.p_2;
+import l.p.c.j_2;
+
+@l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.episode.EpisodeFragment$uiActions$3$1", f = "EpisodeFragment.kt", l = {}, m = "invokeSuspend")
+public final class PdfDownloadCoroutine extends l.n.j.a.h_2 implements p_2 {
+    public final EpisodeFragment fragment;
+
+    public PdfDownloadCoroutine(EpisodeFragment episodeFragment, l.n.d<? super PdfDownloadCoroutine> continuation) {
+        super(2, (l.n.d) continuation);
+        this.fragment = episodeFragment;
+    }
+
+    // obj is ignored; the new instance is bound to the same fragment and the given continuation.
+    public final l.n.d<k_2> p(Object obj, l.n.d<?> continuation) {
+        return (l.n.d<k_2>) (l.n.d) new PdfDownloadCoroutine(this.fragment, (l.n.d) continuation);
+    }
+
+    // Runs the download right away instead of creating a new instance first.
+    public Object m(Object obj, Object obj2) {
+        l.n.d continuation = (l.n.d) obj2;
+        EpisodeFragment episodeFragment = this.fragment;
+        // The continuation is only called when one is passed.
+        if (continuation != null) {
+            continuation.a();
+        }
+        k_2 unit = k_2.a;
+        CoroutineUtils.AmountFormatter.throwOnFailure(unit);
+        RoomClassesItem selectedRoomClassObject = episodeFragment.selectedRoomClassObject;
+        if (selectedRoomClassObject != null) {
+            // The file name is the class name with ".pdf" appended, the second argument is always
+            // empty, and the link comes from getPdfLink().
+            EpisodeFragment.downloadFile(episodeFragment, j_2.j(selectedRoomClassObject.getName(), ".pdf"), "", episodeFragment.selectedRoomClassObject.getPdfLink());
+            return unit;
+        }
+        j_2.l("selectedRoomClassObject");
+        throw null;
+    }
+
+    // This repeats the download in m, so both bodies must change together.
+    public final Object s(Object obj) {
+        CoroutineUtils.AmountFormatter.throwOnFailure(obj);
+        EpisodeFragment episodeFragment = this.fragment;
+        // There is no suspension point, so each call starts the download once and returns the unit
+        // at once.
+        if (episodeFragment.selectedRoomClassObject != null) {
+            EpisodeFragment.downloadFile(episodeFragment, j_2.j(episodeFragment.selectedRoomClassObject.getName(), ".pdf"), "", this.fragment.selectedRoomClassObject.getPdfLink());
+            return k_2.a;
+        }
+        j_2.l("selectedRoomClassObject");
+        throw null;
+    }
+}

@@ -1,0 +1,46 @@
+package app.episode.presentation;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import com.elmero.selmerel.ui.fragment.episode.EpisodeFragment;
+
+import app.data.dao.CoroutineUtils;
+
+import l.p.b.p_2;
+import l.p.c.j_2;
+import l.p.c.k_2;
+
+public final class StoragePermissionCallback extends k_2 implements p_2 {
+    public final EpisodeFragment fragment;
+
+    public StoragePermissionCallback(EpisodeFragment episodeFragment) {
+        super(2);
+        this.fragment = episodeFragment;
+    }
+
+    public Object m(Object obj, Object obj2) {
+        String requestKey = (String) obj;
+        Bundle bundle = (Bundle) obj2;
+        j_2.e(requestKey, "requestKey");
+        j_2.e(bundle, "bundle");
+        // Without a true "status" in the bundle nothing happens.
+        if (bundle.getBoolean("status")) {
+            // From API 23 on, the write permission is checked at run time. 0 means granted and
+            // starts the download coroutine; otherwise it is requested with request code 1.
+            if (Build.VERSION.SDK_INT >= 23) {
+                if (this.fragment.w0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    CoroutineUtils.AmountFormatter.launch(h.p.p_2.a(this.fragment), null, null, new PdfDownloadCoroutine(this.fragment, null), 3, null);
+                } else {
+                    this.fragment.v0(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                }
+            } else if (this.fragment.selectedRoomClassObject != null) {
+                EpisodeFragment.downloadFile(this.fragment, j_2.j(this.fragment.selectedRoomClassObject.getName(), ".pdf"), "", this.fragment.selectedRoomClassObject.getPdfLink());
+            } else {
+                j_2.l("selectedRoomClassObject");
+                throw null;
+            }
+        }
+        return l.k_2.a;
+    }
+}

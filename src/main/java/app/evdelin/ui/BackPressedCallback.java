@@ -1,0 +1,72 @@
+package app.evdelin.ui;
+
+import com.elmero.selmerel.ui.fragment.evdeLin.EvdeLinFragment;
+
+import app.common.ui.ContentType;
+import app.data.dao.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Back-press handler for the selection screen. It starts the current page's data work, then passes
+ * the press on.
+ */
+public final class BackPressedCallback extends Lambda implements Function1 {
+    public final EvdeLinFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        h.a.d addCallback = (h.a.d) obj;
+        Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+        // a_4 is cleared before anything else. The work below then runs at most once per callback
+        // object unless something sets the flag again.
+        if (addCallback.a_4) {
+            addCallback.a_4 = false;
+            ContentType backStackFragment = this.fragment.backStackFragment;
+            if (backStackFragment != null) {
+                int ordinal = backStackFragment.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        EvdeLinFragment evdeLinFragment = this.fragment;
+                        EvdeLinViewModel viewModel = evdeLinFragment.viewModel;
+                        if (viewModel != null) {
+                            int currentPage = evdeLinFragment.currentPage;
+                            // For ordinal 1 the page's videos are deleted directly in this call.
+                            // For ordinal 0 a job is launched instead, and it may finish after the
+                            // screen has gone.
+                            viewModel.dataRepository.deleteAllVideos(currentPage);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            throw null;
+                        }
+                    }
+                } else {
+                    EvdeLinFragment evdeLinFragment2 = this.fragment;
+                    EvdeLinViewModel viewModel2 = evdeLinFragment2.viewModel;
+                    if (viewModel2 != null) {
+                        int currentPage = evdeLinFragment2.currentPage;
+                        CoroutineUtils.Helpers.launch(h.h.b.f.B(viewModel2), null, null, new UpdateAndSelectClassesJob(viewModel2, currentPage, null), 3, null);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                }
+                // Reached after either branch, and also for any other ordinal. The press is
+                // forwarded only once the page's work has been started.
+                this.fragment.w0().onBackPressed();
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("backStackFragment");
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BackPressedCallback(EvdeLinFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,72 @@
+package app.evdelin.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.elmero.selmerel.data.database.entity.RoomClassesItem;
+import com.elmero.selmerel.data.database.entity.Video;
+import com.elmero.selmerel.data.remote.model.NetworkState;
+
+import h.p.w;
+
+import i.f.a.n7.base.VideoBoundaryCallback;
+import app.data.dao.RoomClassesDao;
+import app.data.dao.VideoDao;
+import app.data.repository.DataRepository;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exposes paged lists of videos and of room classes built from the DAOs, together with the
+ * repository's nonFreeNetworkState.
+ */
+public final class EvdeLinViewModel extends ViewModel {
+    public LiveData<h.t.h_2<Video>> videos;
+    public LiveData<h.t.h_2<RoomClassesItem>> classes;
+    public final DataRepository dataRepository;
+    public final h.t.e_2.a<Integer, Video> videoFactory;
+    public final h.t.e_2.a<Integer, RoomClassesItem> classFactory;
+    public final RoomClassesDao classesDao;
+
+    public final w<NetworkState> networkState;
+    public final VideoDao videoDao;
+
+    public EvdeLinViewModel(DataRepository dataRepository, VideoDao videoDao, RoomClassesDao classesDao) {
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(videoDao, "videoDao");
+        Intrinsics.checkNotNullParameter(classesDao, "classesDao");
+        this.dataRepository = dataRepository;
+        this.videoDao = videoDao;
+        this.classesDao = classesDao;
+        String str = "1";
+        // Videos are paged for room class "1" only, fixed at construction.
+        this.videoFactory = videoDao.pagedVideosByRoomClass(str);
+        this.classFactory = classesDao.getPagingSource();
+        this.networkState = dataRepository.nonFreeNetworkState;
+        // Page size 15, prefetch distance 4, no placeholders, initial load 45
+        h.t.h_2.e_2 config = new h.t.h_2.e_2(15, 4, false, 45, Integer.MAX_VALUE);
+        Intrinsics.checkNotNullExpressionValue(config, "Builder()\n                .setPrefetchDistance(4)\n                .setPageSize(15)\n                .setEnablePlaceholders(false)\n                .build()");
+        // Each factory is checked before its list is built. A missing one throws
+        // IllegalArgumentException from the constructor.
+        if (this.videoFactory == null) {
+            throw new IllegalArgumentException("DataSource.Factory must be provided");
+        }
+        // Only the video list receives a boundary callback, built around dataRepository. The class
+        // list is built with null, so it has none.
+        VideoBoundaryCallback boundaryCallback = new VideoBoundaryCallback(dataRepository);
+        Executor notifyExecutor = h.c.a.a.a.d;
+        Executor fetchExecutor = h.c.a.a.a.e;
+        LiveData videoList = new h.t.f(fetchExecutor, null, this.videoFactory, config, notifyExecutor, fetchExecutor, boundaryCallback).b;
+        Intrinsics.checkNotNullExpressionValue(videoList, "LivePagedListBuilder<Int , Video>(dataSourceFactory , config)\n            .setBoundaryCallback(\n                SelectableVideoBoundaryCallBack(dataRepository)\n            )\n            .build()");
+        this.videos = videoList;
+        if (this.classFactory == null) {
+            throw new IllegalArgumentException("DataSource.Factory must be provided");
+        }
+        // The class list reuses the video list's config and both executors.
+        LiveData classList = new h.t.f(fetchExecutor, null, this.classFactory, config, notifyExecutor, fetchExecutor, null).b;
+        Intrinsics.checkNotNullExpressionValue(classList, "LivePagedListBuilder<Int , RoomClassesItem>(classDataSourceFactory , config)\n                        .build()");
+        this.classes = classList;
+    }
+}

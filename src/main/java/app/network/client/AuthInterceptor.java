@@ -1,0 +1,91 @@
+package app.network.client;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import l.l.i_2;
+import l.p.c.j_2;
+
+import o.a0;
+import o.f0;
+import o.i0;
+import o.j0;
+import o.y;
+import o.z;
+
+/**
+ * Adds a Bearer Authorization header when a token is stored, and a device header on every request.
+ */
+public final class AuthInterceptor implements a0 {
+   public final ApiConfig config;
+
+   public AuthInterceptor(ApiConfig config) {
+      super();
+      this.config = config;
+   }
+
+   @Override
+   public j0 intercept(a0.a chain) {
+      j_2.e(chain, "chain");
+      o.n0.h.g_2 realChain = (o.n0.h.g_2) chain;
+      f0 request = realChain.f;
+      Objects.requireNonNull(request);
+      j_2.e(request, "request");
+      new LinkedHashMap<>();
+      z url = request.b;
+      String method = request.c_3;
+      i0 body = request.e;
+      Map tags;
+      if (request.f_3.isEmpty()) {
+         tags = new LinkedHashMap<>();
+      } else {
+         Map requestTags = request.f_3;
+         j_2.e(requestTags, "$this$toMutableMap");
+         tags = new LinkedHashMap<>(requestTags);
+      }
+      y.a headersBuilder = request.d.d();
+      String accessToken = this.config.tokenManager.preferences.get("ACCESS_TOKEN");
+      // A missing token becomes "unknown". A stored or defaulted "unknown" means no Authorization
+      // header is added.
+      if (accessToken == null) {
+         accessToken = "unknown";
+      }
+      if (!j_2.a(accessToken, "unknown")) {
+         String token = this.config.tokenManager.preferences.get("ACCESS_TOKEN");
+         if (token == null) {
+            token = "unknown";
+         }
+         // Token "abc" gives the header value "Bearer abc".
+         String bearer = j_2.j("Bearer ", token);
+         j_2.e("Authorization", "name");
+         j_2.e(bearer, "value");
+         headersBuilder.a("Authorization", bearer);
+      }
+
+     // Sent whether or not a token exists, so requests without a token still carry the device id.
+     String androidId = this.config.systemInfo.AndroidId();
+      j_2.d(androidId, "systemInfo.AndroidId()");
+      j_2.e("device", "name");
+      j_2.e(androidId, "value");
+      headersBuilder.a("device", androidId);
+
+      // A null URL fails here before the new request is built.
+      if (url == null) {
+         throw new IllegalStateException("url == null");
+      }
+      y headers = headersBuilder.c();
+      byte[] utilBytes = o.n0.c.a_4;
+      j_2.e(tags, "$this$toImmutableMap");
+      Map immutableTags;
+      // Empty tags become the shared i_2.a; otherwise an unmodifiable copy is used.
+      if (tags.isEmpty()) {
+         immutableTags = i_2.a;
+      } else {
+         immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
+         j_2.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+      }
+      return realChain.a(new f0(url, method, headers, body, immutableTags));
+   }
+}

@@ -1,0 +1,24 @@
+package app.network.client;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import l.p.c.j_2;
+
+import q.b0;
+import q.h_2;
+
+public final class EnumConverterFactory extends h_2.a {
+   @Override
+   public h_2<?, String> c(Type type, Annotation[] annotations, b0 retrofit) {
+      j_2.e(type, "type");
+      j_2.e(annotations, "annotations");
+      j_2.e(retrofit, "retrofit");
+      // Only enum classes get a converter. Returning null for any other type lets Retrofit try
+      // later factories.
+      if (type instanceof Class && ((Class) type).isEnum()) {
+         return new EnumValueMapper(this);
+      }
+      return null;
+   }
+}

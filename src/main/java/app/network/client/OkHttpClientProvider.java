@@ -1,0 +1,35 @@
+package app.network.client;
+
+import java.util.concurrent.TimeUnit;
+
+import l.p.c.j_2;
+import l.p.c.k_2;
+
+import o.d0;
+
+public final class OkHttpClientProvider extends k_2 implements l.p.b.a {
+   public static final OkHttpClientProvider INSTANCE = new OkHttpClientProvider();
+
+   public OkHttpClientProvider() {
+      super(0);
+   }
+
+   /**
+    * Each call builds a new client with HeaderInterceptor and 30-second values for x, y and z.
+    */
+   public Object f() {
+      d0.a builder = new d0.a();
+      HeaderInterceptor interceptor = new HeaderInterceptor();
+      j_2.e(interceptor, "interceptor");
+      builder.c_3.add(interceptor);
+      TimeUnit unit = TimeUnit.SECONDS;
+      j_2.e(unit, "unit");
+      builder.x =  o.n0.c.b("timeout", 30L, unit);
+      j_2.e(unit, "unit");
+      builder.y =  o.n0.c.b("timeout", 30L, unit);
+      j_2.e(unit, "unit");
+      builder.z =  o.n0.c.b("timeout", 30L, unit);
+      builder.f = true;
+      return new d0(builder);
+   }
+}

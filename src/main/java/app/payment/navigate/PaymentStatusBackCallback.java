@@ -1,0 +1,42 @@
+package app.payment.navigate;
+
+import com.elmero.selmerel.ui.dialog.paymentStatus.ShowPaymentStatusDialog;
+
+import h.a.d;
+import h.p.p_2;
+
+import java.util.Objects;
+
+import l.p.b.l_2;
+import l.p.c.j_2;
+import l.p.c.k_2;
+import l.s.g_2;
+
+/**
+ * Back press callback body for the payment status dialog.
+ */
+public final class PaymentStatusBackCallback extends k_2 implements l_2 {
+
+    public final ShowPaymentStatusDialog dialog;
+
+    public PaymentStatusBackCallback(ShowPaymentStatusDialog showPaymentStatusDialog) {
+        super(1);
+        this.dialog = showPaymentStatusDialog;
+    }
+
+    @Override // l.p.b.l_2
+    public Object d(Object obj) {
+        d callback = (d) obj;
+        j_2.e(callback, "$this$addCallback");
+        // Clearing a_4 before launching makes later back presses skip this block, so navigation is
+        // launched at most once per callback.
+        if (callback.a_4) {
+            callback.a_4 = false;
+            ShowPaymentStatusDialog paymentDialog = this.dialog;
+            g_2<Object>[] properties = ShowPaymentStatusDialog.delegates;
+            Objects.requireNonNull(paymentDialog);
+            p_2.a(paymentDialog).i(new PaymentStatusNavigationCoroutine(paymentDialog, null));
+        }
+        return l.k_2.a;
+    }
+}

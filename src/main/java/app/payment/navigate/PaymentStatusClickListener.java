@@ -1,0 +1,50 @@
+package app.payment.navigate;
+
+import android.view.View;
+
+import com.elmero.selmerel.R;
+import com.elmero.selmerel.ui.dialog.paymentStatus.ShowPaymentStatusDialog;
+
+import app.common.ui.ViewItemListener;
+
+import h.p.p_2;
+
+import java.util.Objects;
+
+import l.p.c.j_2;
+import l.s.g_2;
+
+/**
+ * Handles the submit button of the payment status dialog; onBind has nothing to bind.
+ */
+public final class PaymentStatusClickListener implements ViewItemListener {
+
+    public final ShowPaymentStatusDialog dialog;
+
+    public PaymentStatusClickListener(ShowPaymentStatusDialog showPaymentStatusDialog) {
+        this.dialog = showPaymentStatusDialog;
+    }
+
+    @Override // app.common.ui.ViewItemListener
+    public void onBind(View view, Object obj) {
+        Void element = (Void) obj;
+        j_2.e(view, "view");
+        j_2.e(element, "element");
+    }
+
+    @Override // app.common.ui.ViewItemListener
+    public void onClick(View view) {
+        j_2.e(view, "view");
+        View rootView = this.dialog.K;
+        // If the root view is null, the click is compared against null instead of the submit
+        // button.
+        if (j_2.a(view, rootView == null ? null : rootView.findViewById(R.id.dialog_submit))) {
+            ShowPaymentStatusDialog paymentDialog = this.dialog;
+            g_2<Object>[] properties = ShowPaymentStatusDialog.delegates;
+            Objects.requireNonNull(paymentDialog);
+            // Launches the same navigation coroutine as PaymentStatusBackCallback, so submit and
+            // back behave alike.
+            p_2.a(paymentDialog).i(new PaymentStatusNavigationCoroutine(paymentDialog, null));
+        }
+    }
+}

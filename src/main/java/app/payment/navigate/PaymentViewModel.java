@@ -1,0 +1,20 @@
+package app.payment.navigate;
+
+import h.p.g0;
+
+import app.client.core.data.repository.PaymentRepository;
+
+import l.p.c.j_2;
+
+/**
+ * View model exposing only the payment repository; built by PaymentViewModelFactory.
+ */
+public final class PaymentViewModel extends g0 {
+
+    public final PaymentRepository paymentRepository;
+
+    public PaymentViewModel(PaymentRepository paymentRepository) {
+        j_2.e(paymentRepository, "paymentRepository");
+        this.paymentRepository = paymentRepository;
+    }
+}

@@ -1,0 +1,34 @@
+package app.post.coroutines;
+
+import com.elmero.selmerel.ui.fragment.post.PostFragment;
+
+import app.player.preview.VideoPlayerManager;
+
+public final class BackPressedCallback extends l.p.c.k_2 implements l.p.b.l_2 {
+    public final PostFragment fragment;
+
+    public BackPressedCallback(PostFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * A back press while a video plays only stops it; leaving the screen takes a later press.
+     */
+    @Override
+    public Object d(Object o) {
+        h.a.d callback = (h.a.d) o;
+        PostFragment fragment = this.fragment;
+        if (fragment.videoPlaying) {
+            // Stop the video and resume the slider instead of leaving the screen
+            fragment.binding.slider.setAutoCycle(true);
+            this.fragment.binding.slider.f();
+            VideoPlayerManager.Companion.release();
+            this.fragment.videoPlaying = false;
+        } else if (callback.a_4) {
+            callback.a_4 = false;
+            fragment.w0().onBackPressed();
+        }
+        return l.k_2.a;
+    }
+}

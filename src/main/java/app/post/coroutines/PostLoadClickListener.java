@@ -1,0 +1,22 @@
+package app.post.coroutines;
+
+import android.view.View;
+
+import app.data.dao.CoroutineUtils;
+
+import com.elmero.selmerel.ui.fragment.post.PostFragment;
+
+public final class PostLoadClickListener implements View.OnClickListener {
+    public final PostFragment fragment;
+
+    public PostLoadClickListener(PostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Same job as the reload listener; each click launches a new NavigateToVideoPlayerJob with
+        // default arguments.
+        CoroutineUtils.AmountFormatter.launch$default(h.p.p_2.a(this.fragment), null, null, new NavigateToVideoPlayerJob(this.fragment, null), 3, null);
+    }
+}

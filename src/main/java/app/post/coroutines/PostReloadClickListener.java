@@ -1,0 +1,22 @@
+package app.post.coroutines;
+
+import android.view.View;
+
+import app.data.dao.CoroutineUtils;
+
+import com.elmero.selmerel.ui.fragment.post.PostFragment;
+
+public final class PostReloadClickListener implements View.OnClickListener {
+    public final PostFragment fragment;
+
+    public PostReloadClickListener(PostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Identical to the load listener; a new job starts on every click, so repeated clicks
+        // start several jobs.
+        CoroutineUtils.AmountFormatter.launch$default(h.p.p_2.a(this.fragment), null, null, new NavigateToVideoPlayerJob(this.fragment, null), 3, null);
+    }
+}

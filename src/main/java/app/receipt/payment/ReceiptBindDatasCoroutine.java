@@ -1,0 +1,106 @@
+package app.receipt.payment;
+
+import app.common.ui.ContentType;
+import app.data.dao.AmountFormatter;
+import app.ui.binding.ConsultingBinding;
+import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment;
+
+import l.n.j.a.h_2;
+import l.p.b.p_2;
+import l.p.c.j_2;
+
+/**
+ * Writes the receipt amounts into the fragment's binding. backStackFragment and binding must both
+ * be set before this runs.
+ */
+public final class ReceiptBindDatasCoroutine extends h_2 implements p_2 {
+    public final ReceiptFragment fragment;
+
+    @Override
+    public Object m(Object obj, Object obj2) {
+        l.n.d continuation = (l.n.d) obj2;
+        // Builds a fresh instance with the given continuation and runs its body directly.
+        ReceiptBindDatasCoroutine coroutine = new ReceiptBindDatasCoroutine(this.fragment, continuation);
+        l.k_2 unit = l.k_2.a;
+        coroutine.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        AmountFormatter.throwOnFailure(obj);
+        ReceiptFragment receiptFragment = this.fragment;
+        ContentType backStackFragment = receiptFragment.backStackFragment;
+        // If either field is null, j_2.l is called. If that returns, `throw null` raises a
+        // NullPointerException.
+        if (backStackFragment == null) {
+            j_2.l("backStackFragment");
+            throw null;
+        }
+        // Only CONSULTING_PROGRAM relabels textFour. Other types keep the layout's label.
+        if (backStackFragment == ContentType.CONSULTING_PROGRAM) {
+            ConsultingBinding consultingBinding = receiptFragment.binding;
+            if (consultingBinding == null) {
+                j_2.l("binding");
+                throw null;
+            }
+            consultingBinding.textFour.setText("قیمت");
+        }
+        ConsultingBinding consultingBinding2 = receiptFragment.binding;
+        if (consultingBinding2 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        // The mapping is by position: discount→textTwo, vat→textOne, wallet→textThree,
+        // extraCharge→titleText, shippingFee→textFive, pageIndex→shareButton. String.valueOf gives
+        // plain digits, e.g. 15000 → "15000", before formatAmount.
+        consultingBinding2.textTwo.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.discount)), " تومان "));
+        ConsultingBinding consultingBinding3 = receiptFragment.binding;
+        if (consultingBinding3 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        consultingBinding3.textOne.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.vat)), " تومان "));
+        ConsultingBinding consultingBinding4 = receiptFragment.binding;
+        if (consultingBinding4 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        consultingBinding4.textThree.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.wallet)), " تومان "));
+        ConsultingBinding consultingBinding5 = receiptFragment.binding;
+        if (consultingBinding5 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        consultingBinding5.titleText.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.extraCharge)), " تومان "));
+        ConsultingBinding consultingBinding6 = receiptFragment.binding;
+        if (consultingBinding6 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        // Here shippingFee is shown after a percent sign, not as an amount.
+        consultingBinding6.textFive.setText(new StringBuilder("قیمت با %")
+                .append(AmountFormatter.formatAmount(String.valueOf(receiptFragment.shippingFee)))
+                .append(" تخفیف ")
+                .toString());
+        ConsultingBinding consultingBinding7 = receiptFragment.binding;
+        if (consultingBinding7 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        consultingBinding7.shareButton.setText(j_2.j("لیست خرید: ", AmountFormatter.formatAmount(String.valueOf(receiptFragment.pageIndex))));
+        return l.k_2.a;
+    }
+
+    public ReceiptBindDatasCoroutine(ReceiptFragment fragment, l.n.d<? super ReceiptBindDatasCoroutine> continuation) {
+        // The 2 matches m's two arguments.
+        super(2, (l.n.d) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final l.n.d<l.k_2> p(Object obj, l.n.d<?> continuation) {
+        // obj is ignored; only the continuation is carried over.
+        return (l.n.d<l.k_2>) (l.n.d) new ReceiptBindDatasCoroutine(this.fragment, (l.n.d) continuation);
+    }
+}

@@ -1,0 +1,33 @@
+package app.receipt.payment;
+
+import android.os.Bundle;
+
+import app.data.dao.AmountFormatter;
+import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment;
+
+import l.p.b.p_2;
+import l.p.c.j_2;
+import l.p.c.k_2;
+
+public final class ReceiptResultListener extends k_2 implements p_2 {
+    public final ReceiptFragment fragment;
+
+    @Override
+    public Object m(Object obj, Object obj2) {
+        String requestKey = (String) obj;
+        Bundle bundle = (Bundle) obj2;
+        j_2.e(requestKey, "requestKey");
+        j_2.e(bundle, "bundle");
+        // A missing "status" key reads as false, so nothing is launched.
+        if (bundle.getBoolean("status")) {
+            AmountFormatter.launch(h.p.p_2.a(this.fragment), null, null,
+                    new ReceiptUiActionsCoroutine(this.fragment, null), 3, null);
+        }
+        return l.k_2.a;
+    }
+
+    public ReceiptResultListener(ReceiptFragment receiptFragment) {
+        super(2);
+        this.fragment = receiptFragment;
+    }
+}

@@ -1,0 +1,36 @@
+package app.receipt.payment;
+
+import h.p.g0;
+import h.p.h0;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.DataRepository;
+import app.data.repository.PaymentRepository;
+
+import l.p.c.j_2;
+
+public final class ReceiptViewModelFactory extends h0.d {
+    public final AccountRepository accountRepository;
+    public final PaymentRepository paymentRepository;
+    public final DataRepository dataRepository;
+
+    /**
+     * The factory keeps these three instances, and every model it builds shares them.
+     */
+    public ReceiptViewModelFactory(AccountRepository accountRepository, PaymentRepository paymentRepository, DataRepository dataRepository) {
+        j_2.e(accountRepository, "accountRepository");
+        j_2.e(paymentRepository, "paymentRepository");
+        j_2.e(dataRepository, "dataRepository");
+        this.accountRepository = accountRepository;
+        this.paymentRepository = paymentRepository;
+        this.dataRepository = dataRepository;
+    }
+
+    @Override
+    public <T extends g0> T a(Class<T> modelClass) {
+        // modelClass is not used for the choice: each call returns a new ReceiptViewModel over the
+        // same repositories.
+        j_2.e(modelClass, "modelClass");
+        return (T) new ReceiptViewModel(this.accountRepository, this.paymentRepository, this.dataRepository);
+    }
+}

@@ -1,0 +1,48 @@
+package app.receipt.payment
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.util.Log
+import app.common.ui.ViewState
+import app.payment.gateway.sdk.PaymentGateway
+import app.payment.gateway.sdk.PaymentInfo
+import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment
+
+/**
+ * Shows the loading state before the connectivity check, so the view is already loading even when
+ * the device is offline.
+ */
+private fun ReceiptFragment.startPaymentCoroutine(amount:Long)
+{
+
+    binding.setStateListener(ViewState.LOADING)
+
+    val connectivityManager =
+        requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    // activeNetworkInfo is null with no network; comparing to true treats that as disconnected.
+    val isConnected = connectivityManager.activeNetworkInfo?.isConnected == true
+
+
+    if (isConnected) {
+
+        val paymentGateway = PaymentGateway.getInstance(activity)
+
+        val paymentInfo = PaymentInfo()
+
+        paymentInfo.merchantId = "YOUR_MERCHANT_ID"
+        paymentInfo.description = "صحفه پرداخت Selmerel"
+        paymentInfo.amount = amount
+        // A missing "PHONE" preference becomes an empty string, so phone is never null.
+        paymentInfo.phone = viewModel.paymentRepository.userRepository.preferences.getString("PHONE")?:""
+        paymentInfo.callbackUrl = "payment://zarrin/"
+
+
+        Log.d("Log__", "enter")
+
+        paymentGateway.pay(
+            paymentInfo,
+            PaymentResultCallback(this,amount)
+        )
+
+    }
+}

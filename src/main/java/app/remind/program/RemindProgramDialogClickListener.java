@@ -1,0 +1,64 @@
+package app.remind.program;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elmero.selmerel.R;
+import com.elmero.selmerel.ui.dialog.remindProgram.RemindProgramDialog;
+
+import h.h.b.f;
+
+import l.e_2;
+import l.p.c.j_2;
+import l.s.g_2;
+
+/**
+ * Handles both buttons of the remind dialog. Both open the same program details destination and
+ * differ only in their arguments.
+ */
+public final class RemindProgramDialogClickListener implements View.OnClickListener {
+
+  public final RemindProgramDialog dialog;
+
+  public RemindProgramDialogClickListener(RemindProgramDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    RemindProgramDialog dialog = this.dialog;
+    g_2[] properties = RemindProgramDialog.propertyRefs;
+    j_2.e(dialog, "this$0");
+
+    // Clicks on any other view fall through and do nothing.
+    if (j_2.a(v, this.dialog.binding.firstButton)) {
+      NavController controller = NavHostFragment.K0(this.dialog);
+      // Passing no arguments opens the details screen without the REVIVE_PLAN flag.
+      controller.f(R.id.action_remindProgramDialog_to_consultingProgramDetailsFragment,
+          (Bundle)null, null);
+      // Dismissal comes after navigation. If m0 is null, the dialog is left as it is.
+      Dialog dialog2 = (Dialog)this.dialog.m0;
+      if (dialog2 != null) {
+        dialog2.dismiss();
+      } else {
+        return;
+      }
+    } else if (j_2.a(v, this.dialog.binding.secondButton)) {
+      NavController controller = NavHostFragment.K0(this.dialog);
+      // Opens the program details with the revive flag set
+      controller.f(R.id.action_remindProgramDialog_to_consultingProgramDetailsFragment,
+              f.d(new e_2("REVIVE_PLAN", true)), null);
+      Dialog dialog2 = (Dialog)this.dialog.m0;
+      if (dialog2 != null) {
+        dialog2.dismiss();
+      } else {
+        return;
+      }
+    }
+
+  }
+}

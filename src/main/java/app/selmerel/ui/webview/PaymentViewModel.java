@@ -1,0 +1,26 @@
+package app.selmerel.ui.webview;
+
+import androidx.lifecycle.ViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.PaymentRepository;
+
+import l.p.c.j_2;
+
+public final class PaymentViewModel extends ViewModel {
+  @NotNull
+  public final PaymentRepository paymentRepository;
+  @NotNull
+  public final AccountRepository accountRepository;
+
+  public PaymentViewModel(@NotNull PaymentRepository paymentRepository, @NotNull AccountRepository accountRepository) {
+    super();
+    j_2.e(paymentRepository,"paymentRepository");
+    j_2.e(accountRepository,"accountRepository");
+    this.paymentRepository = paymentRepository;
+    this.accountRepository = accountRepository;
+
+  }
+}

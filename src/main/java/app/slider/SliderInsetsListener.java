@@ -1,0 +1,56 @@
+package app.slider;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import com.smarteist.autoimageslider.SliderPager;
+
+import h.h.j.a0;
+import h.h.j.k_2;
+import h.h.j.p_2;
+
+/**
+ * Shrinks each side of the insets to the smallest value that any pager child returns for it.
+ */
+public class SliderInsetsListener implements k_2 {
+
+
+    public final SliderPager pager;
+    /**
+     * Reused across calls; every field is overwritten before it is read.
+     */
+    public final Rect insets;
+
+    public SliderInsetsListener(final SliderPager pager) {
+        this.pager = pager;
+        this.insets = new Rect();
+    }
+
+    @Override
+    public a0 a(View v, a0 insets) {
+        a0 defaultInsets = p_2.p(v, insets);
+        if (defaultInsets.g()) {
+            return defaultInsets;
+        } else {
+            this.insets.left = defaultInsets.c();
+            this.insets.top = defaultInsets.e();
+            this.insets.right = defaultInsets.d();
+            this.insets.bottom = defaultInsets.b();
+
+            // Starts from the default insets, so the result never exceeds them. With no children,
+            // the same values are applied again.
+            for(int i = 0; i < this.pager.getChildCount(); ++i) {
+                a0 childInsets = p_2.e(this.pager.getChildAt(i), defaultInsets);
+
+                    this.insets.left = Math.min(childInsets.c(), this.insets.left);
+                    this.insets.top = Math.min(childInsets.e(), this.insets.top);
+                    this.insets.right = Math.min(childInsets.d(), this.insets.right);
+                    this.insets.bottom = Math.min(childInsets.b(), this.insets.bottom);
+
+            }
+
+            return defaultInsets.h(this.insets.left, this.insets.top, this.insets.right, this.insets.bottom);
+        }
+    }
+
+}

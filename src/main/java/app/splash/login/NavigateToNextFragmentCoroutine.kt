@@ -1,0 +1,78 @@
+package app.splash.login
+
+import androidx.lifecycle.lifecycleScope
+import app.common.ui.ViewState
+import com.elmero.selmerel.ui.fragment.splash.SplashFragment
+import i.e.a.d
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+//if not loggedIn: ---> there is no API hits. Just next fragment
+//if not net is avail: show net error message
+
+
+///Three Possibilities:
+// ---- 1) if not logged in: we have to have only delay
+// ---- 2) if logged in: userData and splash should takes into account
+// ---- 3) internet problem: we cant navigate to next fragment
+suspend fun SplashFragment.navigateToNextFragmentCoroutine() {
+    coroutineScope {
+        if (isLoading) {
+            binding.statesLayout.setLoadState(ViewState.LOADING)
+        }
+
+        //delay job
+        val timerJob = async {
+            // Three-second minimum wait only when no loading state is shown.
+            if (!isLoading)
+                delay(3 * 1000)
+            true
+        }
+
+        //user data job
+        val userDataJob = async(Dispatchers.IO) {
+            if (viewModel.isLoggedIn()) {
+                //means user IS logged in
+                val userData = withContext(Dispatchers.IO) {
+                    viewModel.getUserAccountInformation()
+                }
+                // Any result other than d.c shows the internet state and blocks navigation.
+                val isSuccessful = if (userData is d.c) {
+                    hasName = userData.a.name != null
+                    true
+                } else {
+                    binding.statesLayout.setLoadState(ViewState.INTERNET)
+                    false
+                }
+                isLoading = false
+                return@async isSuccessful
+            }
+            // Logged-out users need no request, so this job always succeeds.
+            return@async true
+        }
+
+
+        //splash request job
+        val splashJob = async {
+            if (viewModel.isLoggedIn()) {
+                withContext(Dispatchers.IO) {
+                    viewModel.dataRepository.fetchSplash()
+                }
+
+            } else {
+                true
+            }
+        }
+
+        if (viewModel.isLoggedIn())
+            viewModel.loadSliders()
+
+        // All three must be true to navigate; after the first false the rest aren't awaited here,
+        // though coroutineScope still waits for them.
+        if (timerJob.await() && userDataJob.await() && splashJob.await())
+            lifecycleScope.i { finishAndNavigateToNextFragment() }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.common.ui.ViewItemListener;
+
+import com.elmero.selmerel.data.database.entity.ProgramContents;
+
+/**
+ * Abstract base for a program-contents row. Item and listener reach it only through the subclass
+ * setters.
+ */
+public abstract class ProgramContentsBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    public abstract void setItem(ProgramContents Item);
+
+    public ProgramContents mItem;
+
+    public abstract void setListener(ViewItemListener Listener);
+
+    public ViewItemListener mListener;
+
+    public final ImageView image;
+
+    /**
+     * Stores only the image view; index is passed straight to ViewDataBinding.
+     */
+    public ProgramContentsBinding(Object component, View root, int index, ImageView ImageView) {
+        super(component, root, index);
+        this.image = ImageView;
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.common.ui.BindingAdaptersKt;
+import app.common.ui.ViewItemListener;
+import app.ui.callback.OnItemClickCallback;
+
+import com.elmero.selmerel.R;
+import com.elmero.selmerel.data.database.entity.SubPlan;
+
+/**
+ * Dirty bits: 1 is the listener, 2 the sub-plan, 4 the full bind set by j(). Mask 6 means the
+ * sub-plan changed or a full bind is due.
+ */
+public class SubPlanItemBindingImpl extends SubPlanItemBinding implements OnItemClickCallback.ItemClickCallback {
+    public long mDirtyFlags = -1;
+    public final View.OnClickListener mCallback13;
+
+    public SubPlanItemBindingImpl(h.k.c bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 2, null, null));
+    }
+
+    private SubPlanItemBindingImpl(h.k.c bindingComponent, View view, Object[] bindings) {
+        // Index 0 is the root view, so frameLayout and the bound root are the same view.
+        super(bindingComponent, view, 0, (FrameLayout) bindings[0], (ImageView) bindings[1]);
+        this.mDirtyFlags = -1;
+        this.frameLayout.setTag(null);
+        this.imageView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.mCallback13 = new OnItemClickCallback(this, 1);
+        j();
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        o();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void setListener(ViewItemListener viewItemListener) {
+        this.mListener = viewItemListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        b(17);
+        super.o();
+    }
+
+    @Override
+    public void setSubPlan(SubPlan subPlan) {
+        this.mSubPlan = subPlan;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        b(27);
+        super.o();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String mainImage = null;
+        SubPlan subPlan = this.mSubPlan;
+        long subPlanFlags = dirtyFlags & 6;
+        // A null sub-plan leaves mainImage null, and the image adapter is still called with that
+        // null.
+        if (!(subPlanFlags == 0 || subPlan == null)) {
+            mainImage = subPlan.getMainImage();
+        }
+        // The click callback is attached only on the full bind. It reads mListener and mSubPlan at
+        // click time, so the setters need no re-attach.
+        if ((dirtyFlags & 4) != 0) {
+            this.frameLayout.setOnClickListener(this.mCallback13);
+        }
+        if (subPlanFlags != 0) {
+            BindingAdaptersKt.bindImageUrl(this.imageView, mainImage);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int i, View view) {
+        ViewItemListener viewItemListener = this.mListener;
+        SubPlan subPlan = this.mSubPlan;
+        if (viewItemListener != null) {
+            // The int argument is ignored. A null listener makes the click do nothing, and subPlan
+            // may be null if setSubPlan was never called.
+            viewItemListener.onBind(view, subPlan);
+        }
+    }
+}

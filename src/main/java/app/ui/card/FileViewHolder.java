@@ -1,0 +1,17 @@
+package app.ui.card;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AbstractEpisodeItemBinding;
+
+/**
+ * Keeps the binding; its root is passed up as the item view.
+ */
+public final class FileViewHolder extends RecyclerView.b0 {
+    public final AbstractEpisodeItemBinding binding;
+
+    public FileViewHolder(AbstractEpisodeItemBinding itemBinding) {
+        super(itemBinding.root);
+        binding = itemBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.card;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ProgramContentsBinding;
+
+/**
+ * Keeps the binding; its root is passed up as the item view.
+ */
+public final class LinkViewHolder extends RecyclerView.b0 {
+    public final ProgramContentsBinding binding;
+
+    public LinkViewHolder(ProgramContentsBinding itemBinding) {
+        super(itemBinding.root);
+        binding = itemBinding;
+    }
+}

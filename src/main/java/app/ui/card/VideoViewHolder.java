@@ -1,0 +1,17 @@
+package app.ui.card;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.RoomClassesItemBinding;
+
+/**
+ * Keeps the binding; its root is passed up as the item view.
+ */
+public final class VideoViewHolder extends RecyclerView.b0 {
+    public final RoomClassesItemBinding binding;
+
+    public VideoViewHolder(RoomClassesItemBinding itemBinding) {
+        super(itemBinding.root);
+        binding = itemBinding;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.dialog.programdownload;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.elmero.selmerel.R;
+import com.elmero.selmerel.ui.dialog.programDownloadDialog.ProgramDownloadDialog;
+
+import h.h.b.f;
+
+import app.common.ui.ViewItemListener;
+
+import l.e_2;
+import l.p.c.j_2;
+
+/**
+ * Handles clicks in the program download dialog. Only the ok view reacts, and any other view is
+ * ignored.
+ */
+public final class ProgramDownloadDialogClickListener implements ViewItemListener<Void> {
+
+  public final ProgramDownloadDialog dialog;
+
+  public ProgramDownloadDialogClickListener(ProgramDownloadDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View v) {
+    j_2.e(v, "view");
+
+    // K may be null. The lookup then gives null instead of calling findViewById.
+    if (j_2.a(v, dialog.K == null ? null :
+        dialog.K.findViewById(R.id.dia_program_download_ok))) {
+      f.M(this.dialog, "pressOk",
+          f.d(new e_2("status", true)));
+      // pressOk is reported before dismissing, so the status is sent even when m0 is null.
+      Dialog dialog = (Dialog) this.dialog.m0;
+      if (dialog != null) {
+        dialog.dismiss();
+      }
+
+    }
+  }
+
+  @Override
+  public void onBind(View view, Void element) {
+    j_2.e(view, "view");
+    j_2.e(element, "element");
+  }
+}

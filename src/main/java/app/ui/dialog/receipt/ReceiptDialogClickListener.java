@@ -1,0 +1,31 @@
+package app.ui.dialog.receipt;
+
+import android.view.View;
+
+import com.elmero.selmerel.ui.dialog.receiptDialog.ReceiptDialog;
+
+import h.h.b.f;
+
+import l.e_2;
+import l.p.c.j_2;
+
+public final class ReceiptDialogClickListener implements View.OnClickListener {
+
+  public final ReceiptDialog dialog;
+
+  public ReceiptDialogClickListener(ReceiptDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int companion = ReceiptDialog.Companion;
+    j_2.e(this.dialog, "this$0");
+    // The status is reported before back navigation starts.
+    f.M(this.dialog, "pressOk",
+        f.d(new e_2("status", true)));
+
+    // The dialog leaves through the host's back handling, not through m0.
+    this.dialog.w0().onBackPressed();
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.dialog.submitemail;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.elmero.selmerel.ui.dialog.submitEmail.SubmitEmailDialog;
+
+import l.p.c.j_2;
+
+public final class SubmitEmailDialogClickListener implements View.OnClickListener {
+
+  public final SubmitEmailDialog dialog;
+
+  public SubmitEmailDialogClickListener(SubmitEmailDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    int companion = SubmitEmailDialog.Companion;
+    j_2.e(this.dialog, "this$0");
+    // The dialog is closed first when m0 is set. Back navigation runs either way.
+    Dialog dialog = (Dialog)this.dialog.m0;
+    if (dialog != null) {
+      dialog.dismiss();
+    }
+
+    this.dialog.w0().onBackPressed();
+  }
+}

@@ -1,0 +1,38 @@
+package app.ui.dialog.update;
+
+import android.view.View;
+
+import com.elmero.selmerel.ui.activity.MainActivity;
+import com.elmero.selmerel.ui.dialog.update.UpdateDialog;
+
+import app.viewmodel.MainViewModel;
+
+import l.p.c.j_2;
+import l.s.g_2;
+
+public final class UpdateDialogClickListener implements View.OnClickListener {
+
+  public final UpdateDialog dialog;
+
+  public UpdateDialogClickListener(UpdateDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    UpdateDialog dialog = this.dialog;
+    g_2[] properties = UpdateDialog.propertyRefs;
+    j_2.e(dialog, "this$0");
+    // The cast requires a MainActivity host. Any other host fails with ClassCastException before a
+    // URL is read.
+    MainActivity main = (MainActivity)dialog.w0();
+    MainViewModel viewModel = this.dialog.viewModel;
+    // With no viewModel set, this path throws, so no URL is opened.
+    if (viewModel == null) {
+      j_2.l("viewModel");
+      throw null;
+    }
+
+    main.openUrl(viewModel.dataRepository.updateUrl);
+  }
+}

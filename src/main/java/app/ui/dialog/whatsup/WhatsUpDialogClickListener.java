@@ -1,0 +1,30 @@
+package app.ui.dialog.whatsup;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.elmero.selmerel.ui.dialog.whatsupp.WhatsUpDialog;
+
+import l.p.c.j_2;
+
+public final class WhatsUpDialogClickListener implements View.OnClickListener {
+
+  public final WhatsUpDialog dialog;
+
+  public WhatsUpDialogClickListener(WhatsUpDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    int companion = WhatsUpDialog.Companion;
+    j_2.e(this.dialog, "this$0");
+    // This only dismisses the dialog. Nothing is reported and there is no navigation. A null m0
+    // makes the click do nothing.
+    Dialog dialog = (Dialog)this.dialog.m0;
+    if (dialog != null) {
+      dialog.dismiss();
+    }
+
+  }
+}

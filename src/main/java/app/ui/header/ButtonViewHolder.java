@@ -1,0 +1,17 @@
+package app.ui.header;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.VideoItemBinding2;
+
+/**
+ * Keeps the binding; its root is passed up as the item view.
+ */
+public final class ButtonViewHolder extends RecyclerView.b0 {
+    public final VideoItemBinding2 binding;
+
+    public ButtonViewHolder(VideoItemBinding2 itemViewBinding) {
+        super(itemViewBinding.root);
+        binding = itemViewBinding;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.header;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.LoadingBinding;
+
+/**
+ * Keeps no binding; only its rootLayout becomes the item view.
+ */
+public final class TitleViewHolder extends RecyclerView.b0 {
+    public TitleViewHolder(LoadingBinding itemViewBinding) {
+        super(itemViewBinding.rootLayout);
+    }
+}

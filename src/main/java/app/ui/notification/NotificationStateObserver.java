@@ -1,0 +1,24 @@
+package app.ui.notification;
+
+import com.elmero.selmerel.data.remote.model.NetworkState;
+import com.elmero.selmerel.ui.fragment.notification.NotificationFragment;
+
+import h.p.x;
+
+/**
+ * Forwards each network state unchanged to the fragment's adapter.
+ */
+public final class NotificationStateObserver implements x {
+    public final NotificationFragment fragment;
+
+    public NotificationStateObserver(NotificationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // A value that is not a NetworkState throws ClassCastException.
+        NetworkState it = (NetworkState) o;
+        this.fragment.adapter.setNetworkState(it);
+    }
+}

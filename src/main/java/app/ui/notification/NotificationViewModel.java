@@ -1,0 +1,51 @@
+package app.ui.notification;
+
+import androidx.lifecycle.LiveData;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.DataRepository;
+
+import com.elmero.selmerel.data.database.entity.Notification;
+import com.elmero.selmerel.data.remote.model.NetworkState;
+
+import h.p.g0;
+
+import java.util.concurrent.Executor;
+
+public final class NotificationViewModel extends g0 {
+    public final DataRepository dataRepository;
+    public final AccountRepository accountRepository;
+    public final LiveData<h.t.h_2<Notification>> notifications;
+    public final LiveData<NetworkState> networkState;
+
+    /**
+     * Builds the paged notification list once per instance; both repositories stay reachable
+     * through the public fields.
+     */
+    public NotificationViewModel(DataRepository dataRepository, AccountRepository accountRepository) {
+        super();
+        this.dataRepository = dataRepository;
+        this.accountRepository = accountRepository;
+        h.t.e_2.a<Integer, Notification> factory = dataRepository.notificationDao.pagedFactory();
+        h.t.h_2.e_2 config = dataRepository.pagedListConfig;
+        // Both checks throw before any paging object is created, so a null config or factory fails
+        // construction.
+        if (config == null) {
+            throw new IllegalArgumentException("PagedList.Config must be provided");
+        }
+        if (factory == null) {
+            throw new IllegalArgumentException("DataSource.Factory must be provided");
+        }
+        // The inner callback is bound to this dataRepository and passed to the paged list builder
+        // as its boundary callback.
+        DataRepository.NotificationBoundaryCallback boundaryCallback = dataRepository.new NotificationBoundaryCallback();
+        Executor mainThreadExecutor = h.c.a.a.a.d;
+        Executor fetchExecutor = h.c.a.a.a.e;
+        // Paged live list: fetch on the background executor, deliver on the main thread
+        LiveData build = new h.t.f(fetchExecutor, null, factory, config, mainThreadExecutor, fetchExecutor, boundaryCallback).b;
+        this.notifications = build;
+        // Holds the repository's own state object, so every observer of any instance sees the same
+        // network state.
+        this.networkState = dataRepository.notificationsNetworkState;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.option;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.SubPlanItemBinding;
+
+/**
+ * Keeps the binding; its root is passed up as the item view.
+ */
+public final class ChoiceViewHolder extends RecyclerView.b0 {
+    public final SubPlanItemBinding binding;
+
+    public ChoiceViewHolder(SubPlanItemBinding itemBinding) {
+        super(itemBinding.root);
+        binding = itemBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.option;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AnswerBinding;
+
+/**
+ * Keeps the binding so its checkBox stays reachable after construction.
+ */
+public final class OptionViewHolder extends RecyclerView.b0 {
+    public final AnswerBinding binding;
+
+    public OptionViewHolder(AnswerBinding itemBinding) {
+        super(itemBinding.root);
+        binding = itemBinding;
+    }
+}

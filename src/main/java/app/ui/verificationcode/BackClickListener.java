@@ -1,0 +1,30 @@
+package app.ui.verificationcode;
+
+import android.view.View;
+
+import com.elmero.selmerel.ui.fragment.verificationCode.VerificationCodeFragment;
+
+import h.n.b.m_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+public final class BackClickListener implements View.OnClickListener {
+
+    public final VerificationCodeFragment fragment;
+
+    public BackClickListener(VerificationCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        m_2 fragment = this.fragment;
+        KProperty<Object>[] delegatedProperties = VerificationCodeFragment.delegatedProperties;
+        // A null fragment fails here rather than inside w0().
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // This is the same back action the other screen listeners use.
+        fragment.w0().onBackPressed();
+    }
+
+}

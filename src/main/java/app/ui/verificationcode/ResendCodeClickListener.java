@@ -1,0 +1,33 @@
+package app.ui.verificationcode;
+
+import android.view.View;
+
+import com.elmero.selmerel.ui.fragment.verificationCode.VerificationCodeFragment;
+
+import h.p.p_2;
+
+import app.data.dao.CoroutineUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+public final class ResendCodeClickListener implements View.OnClickListener {
+
+    public final VerificationCodeFragment fragment;
+
+    public ResendCodeClickListener(VerificationCodeFragment fragmentarg) {
+        fragment = fragmentarg;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VerificationCodeFragment fragment = this.fragment;
+        KProperty<Object>[] delegatedProperties = VerificationCodeFragment.delegatedProperties;
+        // Throws if the listener was built with a null fragment, before any coroutine starts.
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Runs in the scope from p_2.a(fragment). SubmitCodeClickListener passes the fragment
+        // itself instead.
+        CoroutineUtils.AmountFormatter.launch(p_2.a(fragment), null, null, new UiActionCoroutine(fragment, null), 3, null);
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui.verificationcode;
+
+import h.p.g0;
+import h.p.h0;
+
+import app.data.repository.AccountRepository;
+import app.data.repository.DataRepository;
+import app.data.repository.SessionManager;
+
+/**
+ * Each created view model gets the same three repositories.
+ */
+public final class VerificationCodeViewModelFactory extends h0.d {
+
+    public final SessionManager userInformationRepository;
+    public final AccountRepository accountRepository;
+    public final
+    DataRepository dataRepository;
+
+    public VerificationCodeViewModelFactory(SessionManager userInformationRepository, AccountRepository accountRepository, DataRepository dataRepository) {
+        super();
+        this.userInformationRepository = userInformationRepository;
+        this.accountRepository = accountRepository;
+        this.dataRepository = dataRepository;
+    }
+
+
+    @Override
+    public <T extends g0> T a(Class<T> modelClass) {
+        // modelClass is ignored. The repositories are passed in constructor order:
+        // userInformationRepository, accountRepository, dataRepository.
+        return (T) new VerificationCodeViewModel(userInformationRepository,accountRepository, dataRepository);
+    }
+
+
+}

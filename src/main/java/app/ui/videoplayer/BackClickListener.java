@@ -1,0 +1,26 @@
+package app.ui.videoplayer;
+
+import android.view.View;
+
+import com.elmero.selmerel.ui.fragment.videoPlayer.VideoPlayerFragment;
+
+import l.p.c.j_2;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final VideoPlayerFragment fragment;
+
+    public BackClickListener(VideoPlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoPlayerFragment playerFragment = fragment;
+        l.s.g_2<Object>[] properties = VideoPlayerFragment.delegatedProperties;
+        j_2.e(playerFragment, "this$0");
+        // The flag is set before the back press is dispatched, so it is already true while that
+        // press is handled.
+        playerFragment.backPressed = true;
+        playerFragment.w0().onBackPressed();
+    }
+}

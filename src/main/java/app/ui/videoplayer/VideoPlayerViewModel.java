@@ -1,0 +1,19 @@
+package app.ui.videoplayer;
+
+import h.p.g0;
+
+import app.data.repository.DataRepository;
+
+import l.p.c.j_2;
+
+/**
+ * Holds only the repository and adds no state or behaviour of its own.
+ */
+public final class VideoPlayerViewModel extends g0 {
+    public final DataRepository dataRepository;
+
+    public VideoPlayerViewModel(DataRepository dataRepository) {
+        j_2.e(dataRepository, "dataRepository");
+        this.dataRepository = dataRepository;
+    }
+}

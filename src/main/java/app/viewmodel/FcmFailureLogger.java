@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import android.util.Log;
+
+/**
+ * Shared stateless failure callback that logs the exception under the FCM_ tag.
+ */
+public final class FcmFailureLogger implements i.d.a.e.e.d {
+    public static final FcmFailureLogger INSTANCE = new FcmFailureLogger();
+
+    @Override
+    public final void d(Exception exception) {
+        Log.d("FCM_", "failure " + exception);
+    }
+
+    public FcmFailureLogger() {
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import android.util.Log;
+
+import com.elmero.selmerel.ui.activity.MainActivity;
+
+import i.f.a.n7.base.BasePrefs;
+import app.data.repository.AccountRepository;
+
+/**
+ * Writes the task result to preferences under FCM_TOKEN, but only when m() is true and the result
+ * is non-null.
+ */
+public final class FcmTokenListener implements i.d.a.e.e.c {
+    public final MainActivity activity;
+
+    @Override
+    public final void a(i.d.a.e.e.h_2 task) {
+        MainActivity mainActivity = this.activity;
+        if (task.m()) {
+            String str = (String) task.i();
+            if (str != null) {
+                MainActivityViewModel mainViewModel = mainActivity.viewModel;
+                AccountRepository accountRepository = mainViewModel.accountRepository;
+                BasePrefs prefs = accountRepository.prefs;
+                prefs.putString("FCM_TOKEN", str);
+            }
+            // The log records only whether a token exists. The token value itself is never logged.
+            Log.i("PUSH_TOKEN", "pushToken: " + (str != null ? "[hidden]" : null));
+        }
+    }
+
+    public FcmTokenListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

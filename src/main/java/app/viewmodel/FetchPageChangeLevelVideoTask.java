@@ -1,0 +1,45 @@
+package app.viewmodel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.data.dao.CoroutineUtils;
+
+/**
+ * Coroutine body that returns the change-level video from the DAO. It has no suspension points, so
+ * invokeSuspend runs straight through after rethrowing any failure passed in.
+ */
+@DebugMetadata(c = "com.example.app.ui.activity.MainActivityViewModel$getPageChangeLevelVideo$2", f = "MainActivityViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchPageChangeLevelVideoTask extends SuspendLambda implements Function2 {
+    public final MainActivityViewModel viewModel;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+        return (Continuation<Unit>) (Continuation) new FetchPageChangeLevelVideoTask(this.viewModel, (Continuation) dVar);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        MainActivityViewModel mainViewModel = this.viewModel;
+        if (continuation != null) {
+            continuation.getContext();
+        }
+        CoroutineUtils.throwOnFailure(Unit.INSTANCE);
+        return mainViewModel.dataRepository.videoDao.getChangeLevelVideo();
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        return this.viewModel.dataRepository.videoDao.getChangeLevelVideo();
+    }
+
+    public FetchPageChangeLevelVideoTask(MainActivityViewModel mainViewModel, Continuation<? super FetchPageChangeLevelVideoTask> dVar) {
+        super(2, (Continuation) dVar);
+        this.viewModel = mainViewModel;
+    }
+}

@@ -1,0 +1,79 @@
+package app.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.ui.ResultState
+import app.data.repository.AccountRepository
+import app.data.repository.AppRepositories
+import app.data.repository.DataRepository
+import app.data.repository.TokenRepository
+import com.elmero.selmerel.data.database.entity.Adviser
+import com.elmero.selmerel.data.database.entity.SupportDetails
+import com.elmero.selmerel.data.remote.model.Slider
+import i.e.a.d
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class MainViewModel(val accountRepository: AccountRepository, val tokenRepository: TokenRepository, val dataRepository: DataRepository, val cachedDataRepository: AppRepositories) : ViewModel() {
+
+    /**
+     * Names are overwritten with empty strings, not removed; the LOGIN preference carries the
+     * logged-in state.
+     */
+    fun logout() {
+        accountRepository.putString(accountRepository.userNameKey, "")
+        accountRepository.putString(accountRepository.familyKey, "")
+
+        tokenRepository.preferences.putString("LOGIN", "NOTLOGIN")
+    }
+
+    fun getPendingCount(): Int {
+        return accountRepository.getNotificationBadge()
+    }
+
+    /**
+     * Computed once per ViewModel, so later login or logout writes are not seen here. A missing
+     * value counts as not logged in.
+     */
+    val isLoggedIn by lazy {
+        (tokenRepository.preferences.getString("LOGIN")?:"NOTLOGIN") == "ISLOGINED"
+    }
+
+    private val sliderState = MutableLiveData<ResultState<List<Slider>>>()
+    val sliders: LiveData<ResultState<List<Slider>>> = sliderState
+    fun loadSliders() {
+        viewModelScope.launch {
+            // Set before the request starts; every branch except d.b replaces it.
+            sliderState.value = ResultState.Loading
+            val response = dataRepository.apiService.getSlider()
+            when (response) {
+                is d.c -> sliderState.value = ResultState.Success(response.a.data)
+                is d.b -> {
+                    // Only a 403 calls clearForbidden; this branch never changes sliderState.
+                    if (response.b == 403) dataRepository.clearForbidden()
+                }
+                else -> {
+                    // d.a maps to Empty, and any other response maps to Error.
+                    sliderState.value = if (response is d.a) ResultState.Empty else ResultState.Error("issue")
+                    Log.d("DEVICE", "else  device!!!")
+                }
+            }
+        }
+    }
+
+    /**
+     * Holds null until the first ResultState is posted.
+     */
+    val supportDetailsState = MutableStateFlow<ResultState<SupportDetails>?>(null)
+    val supportDetails: StateFlow<ResultState<SupportDetails>?> = supportDetailsState
+
+    val advisersState = MutableStateFlow<ResultState<List<Adviser>>?>(null)
+    val advisers: StateFlow<ResultState<List<Adviser>>?> = advisersState
+
+    var unreadCount = MutableStateFlow(0)
+
+}

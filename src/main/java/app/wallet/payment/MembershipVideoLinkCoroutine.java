@@ -1,0 +1,44 @@
+package app.wallet.payment;
+
+import app.data.dao.CoroutineUtils;
+
+/**
+ * Reads the link of the membership help video from the DAO and returns it as the result. Nothing
+ * in the body suspends.
+ */
+@l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.wallet.WalletViewModel$getHelpMembershipVideoLink$2",
+        f = "WalletViewModel.kt", l = {}, m = "invokeSuspend")
+public final class MembershipVideoLinkCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
+    public final WalletViewModel this$0;
+
+    public MembershipVideoLinkCoroutine(WalletViewModel viewModel, l.n.d<? super MembershipVideoLinkCoroutine> completion) {
+        super(2, (l.n.d) completion);
+        this.this$0 = viewModel;
+    }
+
+    // Runs the body in place instead of creating a new instance first.
+    @Override
+    public Object m(Object scope, Object completion) {
+        l.n.d continuation = (l.n.d) completion;
+        WalletViewModel viewModel = this.this$0;
+        if (continuation != null) {
+            continuation.a();
+        }
+        // No earlier step exists that could have failed, so the unit value always passes this
+        // check.
+        CoroutineUtils.Companion.throwOnFailure(l.k_2.a);
+        return viewModel.dataRepository.helpVideosDao.getMembershipHelpVideo().getLink();
+    }
+
+    @Override
+    public final l.n.d<l.k_2> p(Object value, l.n.d<?> completion) {
+        // Each call returns a fresh instance bound to the same view model and the new completion.
+        return (l.n.d<l.k_2>) (l.n.d) new MembershipVideoLinkCoroutine(this.this$0, (l.n.d) completion);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        CoroutineUtils.Companion.throwOnFailure(result);
+        return this.this$0.dataRepository.helpVideosDao.getMembershipHelpVideo().getLink();
+    }
+}

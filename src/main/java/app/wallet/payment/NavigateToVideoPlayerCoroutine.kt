@@ -1,0 +1,23 @@
+package app.wallet.payment
+
+import androidx.navigation.fragment.findNavController
+import com.elmero.selmerel.ui.fragment.wallet.WalletFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun WalletFragment.navigateToVideoPlayer() {
+    // The link is fetched on IO, then navigation runs back on the caller's context, which must be
+    // the main thread.
+    val videoUrl = withContext(Dispatchers.IO) { viewModel.downloadLink() }
+    // Fixed "-1" ids and isWallet = true are passed instead of a class's own ids.
+    val navDirections = WalletFragmentDirections.actionWalletFragmentToVideoPlayerFragment(
+        videoUrl = videoUrl,
+        videoId = "-1",
+        classId = "-1",
+        episodeId = "-1",
+        enterFragment = "default",
+        title = "",
+        isWallet = true
+    )
+    findNavController().navigate(navDirections)
+}

@@ -1,0 +1,39 @@
+package app.wallet.payment
+
+import android.util.Log
+import androidx.navigation.fragment.findNavController
+import app.common.ui.SourceScreen
+import com.elmero.selmerel.ui.fragment.wallet.WalletFullPageFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Only ROOM_CLASS and MEMBERSHIP navigate; any other source screen returns without doing anything.
+ */
+internal suspend fun WalletFullPageFragment.navigateToVideoPlayerCoroutine2() {
+    when (backStackFragment) {
+        SourceScreen.ROOM_CLASS -> {
+            // The link is fetched on IO, and navigation runs after withContext resumes on the
+            // caller's context.
+            val videoLink = withContext(Dispatchers.IO) {
+                viewModel.roomClassVideoLinkCoroutine()
+            }
+            Log.d("wallet_full_", "$videoLink")
+            findNavController().navigate(
+                WalletFullPageFragmentDirections.actionWalletFullPageFragmentToVideoPlayerFragment(
+                    videoLink
+                )
+            )
+        }
+        SourceScreen.MEMBERSHIP -> {
+            val videoLink = withContext(Dispatchers.IO) { viewModel.membershipVideoLinkCoroutine() }
+            findNavController().navigate(
+                WalletFullPageFragmentDirections.actionWalletFullPageFragmentToVideoPlayerFragment(
+                    videoLink
+                )
+            )
+        }
+        else -> {
+        }
+    }
+}

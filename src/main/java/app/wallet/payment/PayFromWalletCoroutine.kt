@@ -1,0 +1,36 @@
+package app.wallet.payment
+
+import androidx.navigation.fragment.findNavController
+import com.elmero.selmerel.ui.activity.MainActivity
+import com.elmero.selmerel.ui.fragment.wallet.WalletFragment
+import i.e.a.d
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun WalletFragment.payFromWallet() {
+    // The IO result becomes the receiver, so a_4 and videoId below are read from it; only a d.c
+    // result acts, others leave the screen unchanged.
+    with(withContext(Dispatchers.IO) { viewModel.paymentRepository.payFromWallet() }) {
+        when (this) {
+            is d.c -> {
+                // The stored wallet is updated before the texts are refreshed, so they show the
+                // new value.
+                viewModel.accountRepository.updateWallet(a_4.wallet)
+                (requireActivity() as MainActivity).updateTexts()
+                findNavController().apply {
+                    navigate(
+                        WalletFragmentDirections.actionWalletFragmentToVideoPlayerFragment(
+                            videoUrl = videoId,
+                            videoId = "-1",
+                            classId = "-1",
+                            episodeId = "-1",
+                            enterFragment = "default",
+                            title = "",
+                            isWallet = false
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.wallet.payment
+
+import androidx.navigation.fragment.findNavController
+import app.common.ui.ViewState
+import com.elmero.selmerel.data.remote.model.ValidatePayment
+import com.elmero.selmerel.ui.activity.MainActivity
+import com.elmero.selmerel.ui.fragment.wallet.WalletFullPageFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun WalletFullPageFragment.payFromWalletCoroutine2() {
+    // LOADING stays set only when the result is i.e.a.d.c; every other result replaces it with
+    // INTERNET.
+    binding.accountHandler = ViewState.LOADING
+    withContext(Dispatchers.IO) {
+        viewModel.paymentRepository.payFromWallet()
+    }.let { paymentResultState ->
+        if (paymentResultState is i.e.a.d.c) {
+            val validatePayment = paymentResultState.a as ValidatePayment
+            with(viewModel) {
+                // The wallet is saved and the database invalidated before updateTexts and
+                // navigation run.
+                accountRepository.saveWallet(validatePayment.wallet)
+                paymentRepository.invalidateDatabase()
+            }
+            (requireActivity() as MainActivity).updateTexts()
+            findNavController().navigate(
+                WalletFullPageFragmentDirections.actionWalletFullPageFragmentToVideoPlayerFragment(
+                    videoId = videoId
+                )
+            )
+            // Skips the INTERNET state below.
+            return@let
+        }
+        binding.accountHandler = ViewState.INTERNET
+    }
+}

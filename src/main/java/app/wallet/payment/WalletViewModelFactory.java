@@ -1,0 +1,37 @@
+package app.wallet.payment;
+
+import h.p.g0;
+import h.p.h0;
+
+import app.data.repository.AccountRepository;
+import app.mobile.core.data.repository.DataRepository;
+import app.mobile.core.data.repository.PaymentRepository;
+
+/**
+ * Builds WalletViewModel from the three repositories given here. The same repositories are shared
+ * by every model it creates.
+ */
+public final class WalletViewModelFactory extends h0.d {
+
+    public final AccountRepository accountRepository;
+
+    public final PaymentRepository paymentRepository;
+
+    public final DataRepository dataRepository;
+
+    public WalletViewModelFactory(AccountRepository accountRepository,
+            PaymentRepository paymentRepository,
+            DataRepository dataRepository) {
+        super();
+        this.accountRepository = accountRepository;
+        this.paymentRepository = paymentRepository;
+        this.dataRepository = dataRepository;
+    }
+
+    @Override
+    public <T extends g0> T a(Class<T> modelClass) {
+        // Always returns a WalletViewModel whatever class is asked for. The unchecked cast fails
+        // only when the caller uses the result as another type.
+        return (T) new WalletViewModel(this.accountRepository, this.paymentRepository, this.dataRepository);
+    }
+}

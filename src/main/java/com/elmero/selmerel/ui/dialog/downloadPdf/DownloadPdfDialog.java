@@ -1,0 +1,62 @@
+package com.elmero.selmerel.ui.dialog.downloadPdf;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elmero.selmerel.R;
+
+import h.n.b.l_2;
+
+import app.data.dao.CoroutineUtils;
+import app.ui.binding.ActionBaseBinding;
+import ui.dialog.downloadpdf.listeners.DownloadPdfClickListener;
+
+import l.p.c.j_2;
+
+public final class DownloadPdfDialog extends l_2 {
+
+    public ActionBaseBinding binding;
+
+    @Override
+    public void O(Bundle savedInstanceState) {
+        I = true;
+        CoroutineUtils.AmountFormatter.H0(this, 65);
+    }
+
+    @Override
+    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j_2.e(inflater, "inflater");
+        // Touches the binding and data binding classes before inflating
+        int staticValue = ActionBaseBinding.p;
+        h.k.b component = h.k.d.a;
+        // The returned binding is kept in the field below so o0 can set the listener.
+        ActionBaseBinding inflated = (ActionBaseBinding) ViewDataBinding.i(inflater, R.layout.dialog_download_pdf, container, false, null);
+        // o0 uses this field without a null check, so X must run first.
+        binding = inflated;
+        View root = inflated.c_3;
+        return root;
+    }
+
+    /**
+     * Dialog and window can each be null; the background step is then skipped, but the listener is
+     * still set.
+     */
+    @Override
+    public void o0(View view, Bundle savedInstanceState) {
+        j_2.e(view, "view");
+        Dialog dialog = m0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+            }
+        }
+        binding.setListener(new DownloadPdfClickListener(this));
+    }
+}

@@ -1,0 +1,158 @@
+package com.elmero.selmerel.ui.dialog.firstInstall;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.elmero.selmerel.R;
+
+import e.a.a.c0;
+import e.a.a.k_2;
+import e.a.a.n_2;
+import e.a.a.r;
+import e.a.a.w;
+
+import h.p.g0;
+import h.p.h0;
+import h.p.i0;
+import h.p.j0;
+
+import app.data.dao.CoroutineUtils;
+import app.ui.binding.PurchaseCardBinding;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.ViewModelFactory;
+import app.base.BaseCoroutineFragment;
+import ui.dialog.firstinstall.listeners.FirstInstallClickListener;
+import ui.dialog.firstinstall.listeners.FirstInstallLayoutListener;
+
+import l.p.c.j_2;
+import l.p.c.p_2;
+import l.p.c.u;
+import l.s.g_2;
+
+/**
+ * Dialog with an OK button whose card reacts to layout passes using the display width.
+ */
+public final class FirstInstallDialog extends BaseCoroutineFragment implements n_2 {
+
+    public final l.c kodein;
+    public final l.c viewModelFactory;
+    public MainViewModel viewModel;
+    public PurchaseCardBinding binding;
+
+    public FirstInstallDialog() {
+        e.a.a.l0.e_2<Object> kodeinProvider = CoroutineUtils.AmountFormatter.z(this);
+        g_2<Object> kodeinProperty = kProperties[0];
+        // Indices 0 and 1 must follow the order of kProperties: kodein first, then
+        // viewModelFactory.
+        kodein = ((e.a.a.l0.d) kodeinProvider).a(this, kodeinProperty);
+
+        c0<? extends ViewModelFactory> ref = new FirstInstallTypeRef();
+        g_2<Object>[] typeProperties = e.a.a.a.a_4;
+        j_2.f(ref, "ref");
+        // The factory binding is looked up by the ViewModelFactory type carried by
+        // FirstInstallTypeRef.
+        viewModelFactory = CoroutineUtils.AmountFormatter.c(this, e.a.a.a.a(ref.a), null).a(this, kProperties[1]);
+    }
+
+    @Override
+    public r<?> n() {
+        return e.a.a.b.c;
+    }
+
+    @Override
+    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j_2.e(inflater, "inflater");
+        View view = inflater.inflate(R.layout.dialog_first_install, container, false);
+
+        // id is updated before each lookup so that, on failure, it names the first view that was
+        // not found.
+        int id = R.id.dialog_first_install_ok;
+        MaterialButton button = view.findViewById(id);
+        if (button != null) {
+            id = R.id.textView1;
+
+            TextView text1 = view.findViewById(id);
+            if (text1 != null) {
+                id = R.id.textView2;
+
+                TextView text2 = view.findViewById(id);
+                if (text2 != null) {
+                    // The layout root must be a MaterialCardView, or this cast throws.
+                    binding = new PurchaseCardBinding((MaterialCardView) view, button, text1, text2);
+                    N0(false);
+                    MaterialCardView cardView = binding.cardView;
+                    return cardView;
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void o0(View view, Bundle savedInstanceState) {
+        j_2.e(view, "view");
+        // Looks up the view model in the activity's store, creating it through the factory if absent
+        j0 owner = w0();
+        h0.b factory = (ViewModelFactory) viewModelFactory.getValue();
+        i0 store = owner.l();
+        String canonicalName = MainViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        g0 model = store.a.get(key);
+        if (MainViewModel.class.isInstance(model)) {
+            if (factory instanceof h0.e_2) {
+                ((h0.e_2) factory).b(model);
+            }
+        } else {
+            model = factory instanceof h0.c ? ((h0.c) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
+            // Any object of another type under this key is replaced, and b() is called on it
+            // before it is dropped.
+            g0 previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.b();
+            }
+        }
+        viewModel = (MainViewModel) model;
+        Dialog dialog = m0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+            }
+        }
+        // binding is set in X, so this runs after it or fails with a NullPointerException.
+        binding.button.setOnClickListener(new FirstInstallClickListener(this));
+        // Display width in pixels is read once here; the layout listener keeps this value even if
+        // the width later changes.
+        int width = F().getDisplayMetrics().widthPixels;
+        binding.cardView.getViewTreeObserver().addOnGlobalLayoutListener(new FirstInstallLayoutListener(this, width));
+    }
+
+    @Override
+    public w m() {
+        return null;
+    }
+
+    @Override
+    public k_2 g() {
+        return (k_2) kodein.getValue();
+    }
+
+    public static final g_2<Object>[] kProperties =
+            new g_2[] {
+                    new p_2(u.a(FirstInstallDialog.class), "kodein",
+                            "getKodein()Lorg/kodein/di/Kodein;"),
+                    new p_2(u.a(FirstInstallDialog.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;")
+            };
+}

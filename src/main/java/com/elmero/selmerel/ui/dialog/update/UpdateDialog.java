@@ -1,0 +1,228 @@
+package com.elmero.selmerel.ui.dialog.update;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.elmero.selmerel.R;
+
+import app.ui.binding.CardButtonHolderAlt;
+import app.data.dao.CoroutineUtils;
+import app.base.BaseCoroutineFragment;
+import app.ui.dialog.update.UpdateDialogClickListener;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.ViewModelFactory;
+
+import e.a.a.c0;
+import e.a.a.k_2;
+import e.a.a.n_2;
+import e.a.a.r;
+import e.a.a.w;
+
+import h.p.g0;
+import h.p.h0;
+import h.p.i0;
+
+import l.p.c.j_2;
+import l.p.c.p_2;
+import l.p.c.u;
+import l.s.g_2;
+
+/**
+ * Dialog fragment. The kodein container and the view model factory are both delegates built in the
+ * constructor and read only on first use, in o0 and g().
+ */
+public final class UpdateDialog extends BaseCoroutineFragment implements n_2 {
+
+    public final l.c kodeinLazy;
+    public final l.c viewModelLazy;
+    public CardButtonHolderAlt binding;
+    public MainViewModel viewModel;
+
+    public UpdateDialog() {
+        e.a.a.l0.e_2<Object> kodeinLazy = CoroutineUtils.AmountFormatter.kodeinDelegate(this);
+        g_2<Object>[] property = propertyRefs;
+        g_2<Object> kodeinProperty = property[0];
+        // propertyRefs[0] is the "kodein" reference, so the order set in the static block must
+        // stay as it is.
+        this.kodeinLazy = ((e.a.a.l0.d) kodeinLazy).a(this, kodeinProperty);
+        c0 ref = new UpdateDialogViewModelRef();
+        g_2[] kProperties = e.a.a.a.a_4;
+        j_2.f(ref, "ref");
+        // The type argument of UpdateDialogViewModelRef picks the binding to look up.
+        // propertyRefs[1] is the "viewModelFactory" reference.
+        this.viewModelLazy = CoroutineUtils.AmountFormatter.instanceDelegate(this, e.a.a.a.a(ref.a), null).a(this, property[1]);
+    }
+
+    /**
+     * Set once by the static block. The constructor reads index 0 as kodein and index 1 as the
+     * view model factory.
+     */
+    public static final g_2<Object>[] propertyRefs;
+
+    @Override
+    public r<?> n() {
+        return e.a.a.b.c;
+    }
+
+    @Override
+    public w m() {
+        return null;
+    }
+
+    @Override
+    public View X(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j_2.e(inflater, "inflater");
+        View inflate =
+                inflater.inflate(R.layout.dialog_update, container, false);
+        // i2 always holds the last ID looked up, so the exception below names the view that was
+        // missing.
+        int i2 = R.id.dialog_update_up;
+        MaterialButton materialButton =
+                (MaterialButton)inflate.findViewById(i2);
+        if (materialButton != null) {
+            i2 = R.id.textView;
+            TextView textView = (TextView)inflate.findViewById(i2);
+            if (textView != null) {
+                i2 = R.id.textView2;
+                TextView textView2 = (TextView)inflate.findViewById(i2);
+                if (textView2 != null) {
+                    CardButtonHolderAlt cardButtonHolderAlt =
+                            new CardButtonHolderAlt(
+                                    (MaterialCardView)inflate, materialButton , textView, textView2);
+                    j_2.d(cardButtonHolderAlt, "inflate(inflater , container , false)");
+                    binding = cardButtonHolderAlt;
+                    if (cardButtonHolderAlt == null) {
+                        j_2.l("binding");
+                        throw null;
+                    }
+                    MaterialCardView root = cardButtonHolderAlt.card;
+                    j_2.d(root, "binding.root");
+                    return root;
+                }
+            }
+        }
+        // Reached when any of the three required views is absent from dialog_update.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public void o0(View view, Bundle savedInstanceState) {
+        j_2.e(view, "view");
+
+        ViewModelFactory viewModelFactory = (ViewModelFactory)viewModelLazy.getValue();
+        i0 viewModelStore = this.l();
+        Class<MainViewModel> modelClass = MainViewModel.class;
+
+        String canonicalName = modelClass.getCanonicalName();
+        // Local and anonymous classes have no canonical name, and the store key needs one.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+
+        // Reuses the stored view model or creates and stores a new one
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        // The key uses the same default-key prefix as ViewModelProvider, so other lookups of
+        // MainViewModel in this store find this same instance.
+        g0 viewModel = viewModelStore.a.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            // An existing instance is reused and handed to the factory's b() first, if the factory
+            // implements h0.e_2.
+            if ((Object) viewModelFactory instanceof h0.e_2) {
+                ((h0.e_2) (Object) viewModelFactory).b(viewModel);
+            }
+
+        } else {
+            // Factories of type h0.c get the key as well as the class.
+            if ((Object) viewModelFactory instanceof h0.c) {
+                viewModel = ((h0.c) (Object) viewModelFactory).c(key, MainViewModel.class);
+            } else {
+                viewModel = viewModelFactory.a(MainViewModel.class);
+            }
+
+            // Whatever was stored under this key but was not a MainViewModel is replaced, and b()
+            // is called on it before it is dropped.
+            g0 oldViewModel = viewModelStore.a.put(key, viewModel);
+            if (oldViewModel != null) {
+                oldViewModel.b();
+            }
+        }
+
+        j_2.d(viewModel, "ViewModelProvider(this , viewModelFactory).get(MainActivityViewModel::class.java)");
+        this.viewModel = (MainViewModel)viewModel;
+
+
+        // Skipped when there is no dialog or no window yet.
+        Dialog dialog = this.m0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(17170445);
+            }
+        }
+
+        MainViewModel viewModel1 = this.viewModel;
+        if (viewModel1 == null) {
+            j_2.l("viewModel");
+            throw null;
+        }
+        // Unboxing throws NullPointerException if updateStatus.second is null.
+        this.N0(!viewModel1.dataRepository.updateStatus.second.booleanValue());
+
+        MainViewModel viewModel2 = this.viewModel;
+        String valueString;
+        if (viewModel2 == null) {
+            j_2.l("viewModel");
+            throw null;
+        }
+        // Unboxing throws NullPointerException if updateStatus.first is null.
+        valueString = String.valueOf(viewModel2.dataRepository.updateStatus.first.booleanValue());
+        Log.d("UPDATE_DIALOG", valueString);
+
+        MainViewModel viewModel3 = this.viewModel;
+        if (viewModel3 == null) {
+            j_2.l("viewModel");
+            throw null;
+        }
+        valueString = String.valueOf(viewModel3.dataRepository.updateStatus.second.booleanValue());
+        Log.d("UPDATE_DIALOG", valueString);
+
+        CardButtonHolderAlt holder = this.binding;
+        if (holder == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        // The click listener gets this dialog so it can act on it.
+        holder.button.setOnClickListener(new UpdateDialogClickListener(this));
+    }
+
+    @Override
+    public k_2 g() {
+        // The container is resolved on the first call and reused after that.
+        return (k_2) kodeinLazy.getValue();
+    }
+
+    static {
+        g_2[] property = new g_2[2];
+        property[0] = new p_2(
+                u.a(UpdateDialog.class) ,
+                "kodein" ,
+                "getKodein()Lorg/kodein/di/Kodein;"
+        );
+
+        property[1] = new p_2(
+                u.a(UpdateDialog.class) ,
+                "viewModelFactory" ,
+                "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;"
+        );
+        propertyRefs = property;
+    }
+}

@@ -1,0 +1,198 @@
+package com.elmero.selmerel.ui.fragment.advisers;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elmero.selmerel.R;
+import com.elmero.selmerel.data.database.entity.Adviser;
+import com.elmero.selmerel.ui.activity.MainActivity;
+
+import app.ui.binding.AbstractRecyclerBinding;
+import app.data.dao.CoroutineUtils;
+import app.base.BaseNavFragment;
+import app.ui.content.adapter.ContentAdapter;
+import i.f.a.q7.e.advisers.AdviserClickListener;
+import i.f.a.q7.e.advisers.AdvisersBackClickListener;
+import i.f.a.q7.e.advisers.AdvisersBindCoroutine;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.ViewModelFactory;
+
+import e.a.a.a;
+import e.a.a.c0;
+import e.a.a.k_2;
+import e.a.a.n_2;
+import e.a.a.r;
+import e.a.a.w;
+
+import h.p.g0;
+import h.p.h0;
+import h.p.i0;
+
+import l.p.c.j_2;
+import l.p.c.p_2;
+import l.p.c.u;
+import l.s.g_2;
+
+/**
+ * Shows advisers in a RecyclerView. A coroutine fills the adapter after the view model is resolved
+ * in O.
+ */
+public final class AdvisersFragment extends BaseNavFragment implements n_2 {
+
+    public final l.c kodeinLazy;
+    public final l.c viewModelLazy;
+    public final l.c adapterLazy;
+    public AbstractRecyclerBinding binding;
+    public MainViewModel viewModel;
+
+    public AdvisersFragment() {
+        e.a.a.l0.e_2<Object> kodeinLazy = CoroutineUtils.AmountFormatter.kodeinDelegate(this);
+        g_2<Object> property = propertyRefs[0];
+        // propertyRefs[0] is the "kodein" reference, and the order in the static block must match.
+        this.kodeinLazy = ((e.a.a.l0.d) kodeinLazy).a(this, property);
+        c0 ref = new AdvisersViewModelRef();
+
+        g_2[] kProperties = a.a_4;
+        j_2.f(ref, "ref");
+        // propertyRefs[1] is the "viewModelFactory" reference. The ref's type argument picks the
+        // binding.
+        this.viewModelLazy =
+                CoroutineUtils.AmountFormatter.instanceDelegate(this, a.a(ref.a), null).a(this, propertyRefs[1]);
+        // The lazy keeps a single adapter, so every getAdapter() call returns the same instance
+        // that the RecyclerView shows.
+        this.adapterLazy = CoroutineUtils.AmountFormatter.createLazy(AdviserAdapterFactory.instance);
+    }
+
+    @Override
+    public k_2 g() {
+        return (k_2) kodeinLazy.getValue();
+    }
+
+    @Override
+    public r<?> n() {
+        return e.a.a.b.c;
+    }
+
+    @Override
+    public w m() {
+        return null;
+    }
+
+    @Override
+    public View X(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j_2.e(inflater, "inflater");
+        AbstractRecyclerBinding abstractRecyclerBinding = (AbstractRecyclerBinding) ViewDataBinding.i(inflater, R.layout.fragment_advisers, container, false, null);
+        j_2.d(abstractRecyclerBinding, "inflate(inflater , container , false)");
+        binding = abstractRecyclerBinding;
+        if (abstractRecyclerBinding == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        View root = abstractRecyclerBinding.c_3;
+        j_2.d(root, "binding.root");
+        return root;
+    }
+
+    /**
+     * Returns false only on NameNotFoundException; any other exception propagates. It needs an
+     * attached activity because w0() is used.
+     */
+    public final boolean isPackageInstalled(String packageName) {
+        boolean res;
+        try {
+            PackageManager pm = w0().getPackageManager();
+            j_2.d(pm, "requireActivity().getPackageManager()");
+            pm.getPackageInfo(packageName, 1);
+            res = true;
+        } catch (PackageManager.NameNotFoundException exception) {
+            res = false;
+        }
+
+        return res;
+    }
+
+    @Override
+    public void O(Bundle savedInstanceState) {
+        I = true;
+
+        h0.b factory = (ViewModelFactory)viewModelLazy.getValue();
+        i0 viewModelStore = this.l();
+        Class<MainViewModel> modelClass = MainViewModel.class;
+
+        String className = modelClass.getCanonicalName();
+        String canonicalName;
+        if (className != null) {
+            canonicalName = className;
+        } else {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+
+        // Reuses the stored view model or creates and stores a new one
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        g0 viewModel = viewModelStore.a.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            // A reused instance is passed to the factory's b() first when the factory is an
+            // h0.e_2.
+            if (factory instanceof h0.e_2) {
+                ((h0.e_2)factory).b(viewModel);
+            }
+        } else {
+            if (factory instanceof h0.c) {
+                viewModel = ((h0.c)factory).c(key, MainViewModel.class);
+            } else {
+                viewModel = factory.a(MainViewModel.class);
+            }
+
+            // A value of another type under this key is replaced, and b() is called on it.
+            g0 oldViewModel = viewModelStore.a.put(key, viewModel);
+            if (oldViewModel != null) {
+                oldViewModel.b();
+            }
+        }
+
+        j_2.d(viewModel, "ViewModelProvider(this , viewModelFactory).get(MainActivityViewModel::class.java)");
+        this.viewModel = (MainViewModel)viewModel;
+
+        ((MainActivity)this.w0()).hideContent();
+        AbstractRecyclerBinding abstractRecyclerBinding = this.binding;
+        if (abstractRecyclerBinding == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        // The adapter and its listener are set before the coroutine starts, so loaded items go to
+        // an adapter that is already attached.
+        abstractRecyclerBinding.recyclerView.setAdapter(getAdapter());
+        getAdapter().listener = new AdviserClickListener(this);
+        CoroutineUtils.AmountFormatter.launchCoroutine(this, null, null, new AdvisersBindCoroutine(this,
+                null), 3, null);
+        AbstractRecyclerBinding abstractRecyclerBinding2 = this.binding;
+        if (abstractRecyclerBinding2 == null) {
+            j_2.l("binding");
+            throw null;
+        }
+        abstractRecyclerBinding2.setListener(new AdvisersBackClickListener(this));
+    }
+
+    public static final g_2<Object>[] propertyRefs;
+
+    /**
+     * The cast is unchecked, and the element type is assumed to be Adviser.
+     */
+    public final ContentAdapter<Adviser> getAdapter() {
+        return (ContentAdapter)adapterLazy.getValue();
+    }
+
+    static {
+        g_2[] properties = new g_2[3];
+        properties[0] = new p_2(u.a(AdvisersFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+        // Index order must match the reads in the constructor.
+        properties[1] = new p_2(u.a(AdvisersFragment.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;");
+        propertyRefs = properties;
+    }
+}

@@ -1,0 +1,137 @@
+package com.elmero.selmerel.ui.fragment.post
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.addCallback
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.elmero.selmerel.R
+import com.elmero.selmerel.data.remote.model.Slider
+import app.ui.binding.LoadingStateFragmentBinding
+import app.ui.binding.PostBinding
+import com.elmero.selmerel.ui.activity.MainActivity
+import com.elmero.selmerel.ui.activity.MainActivityViewModel
+import com.elmero.selmerel.ui.activity.MainActivityViewModelFactory
+import app.viewmodel.SliderUpdateJob
+import app.ui.slider.SliderAdapter
+import app.base.BaseNavFragment
+import com.elmero.selmerel.ui.util.floatingActionButtonExpandable.FloatActionButtonExpandable
+import app.player.preview.VideoPlayerManager
+import com.smarteist.autoimageslider.SliderView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.closestKodein
+import org.kodein.di.generic.instance
+
+class PostFragment : BaseNavFragment(), KodeinAware {
+
+    lateinit var binding: PostBinding
+    lateinit var viewModel: MainActivityViewModel
+
+    override val kodein by closestKodein()
+    private val viewModelFactory: MainActivityViewModelFactory by instance()
+
+    var dataLoaded = false
+    var autoCycle = false
+    var flagChanged = false
+    var deferred: Deferred<Boolean>? = null
+
+    var currentUrl = ""
+    var currentPage = -1
+    val scope = CoroutineScope(Dispatchers.Main)
+
+    fun launchBindUi() {
+        lifecycleScope.launch(block = BindUiJob(this))
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Scoped to the activity, so this fragment shares one MainActivityViewModel instance with
+        // the activity and any other fragment that requests it this way.
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainActivityViewModel::class.java)
+        (activity as MainActivity).apply {
+            showContent()
+            scrollToTop()
+            hideKeyboard()
+            // The flag is cleared after the tab switch so the next time this fragment is created
+            // the tab is not forced again.
+            if (openedFromNotification) {
+                // binding is already set here because onCreateView runs before onActivityCreated.
+                binding.bottomNav.selectedItemId = R.id.notificationFragment
+                openedFromNotification = false
+            }
+        }
+        launch(block = FetchFirstTimeDataJob(this))
+        setFragmentResultListener("requestKey", RefreshResultListener(this))
+        binding.states.setOnClickListener(PostActionClickListener(this))
+        binding.fraPostFab.setOnClickListener(PostReloadClickListener(this))
+        binding.fraPostFabGuide.setOnClickListener(PostLoadClickListener(this))
+        sliderAdapter.clickListener = PostSliderListener(this)
+        // Registered with this fragment as owner, so the callback is dropped when the fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedCallback(this))
+        binding.fraPostSlider.setSliderAdapter(sliderAdapter)
+        sliderAdapter.sliderListener = PostFlagListener(this)
+        binding.fraPostSlider.setCurrentPageListener(PostPageChangeListener(this))
+        sliderAdapter.videoPlayerListener = VideoPlayerListener(this)
+    }
+
+    /**
+     * Lazy, so the adapter is created on first access and the same instance is reused for this
+     * fragment's lifetime.
+     */
+    val sliderAdapter by lazy { SliderAdapter<Slider>() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val rootView = inflater.inflate(R.layout.fragment_post, container, false)
+        val viewFabFra = rootView.findViewById<FloatActionButtonExpandable>(R.id.fra_post_fab)
+        val viewFabGuide = rootView.findViewById<FloatingActionButton>(R.id.fra_post_fab_guide)
+        val viewSliderFra = rootView.findViewById<SliderView>(R.id.fra_post_slider)
+        val fragment = rootView.findViewById<View>(R.id.states)
+        if (viewFabFra == null || viewFabGuide == null || viewSliderFra == null || fragment == null) {
+            // Report the first required view that is missing
+            val missingId = when {
+                viewFabFra == null -> R.id.fra_post_fab
+                viewFabGuide == null -> R.id.fra_post_fab_guide
+                viewSliderFra == null -> R.id.fra_post_slider
+                else -> R.id.states
+            }
+            throw NullPointerException("Missing required view with ID: "
+                    + rootView.resources.getResourceName(missingId))
+        }
+        // The layout root must be a FrameLayout, otherwise this cast throws.
+        binding = PostBinding(rootView as FrameLayout, viewFabFra, viewFabGuide, viewSliderFra,
+                LoadingStateFragmentBinding.bind(fragment))
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The current player is reset before idle players are released at the end.
+        VideoPlayerManager.resetCurrentPlayer()
+        binding.fraPostSlider.stopAutoCycle()
+        binding.fraPostSlider.setAutoCycle(false)
+        // Kept in step with the slider, which was just told to stop cycling.
+        autoCycle = false
+        deferred?.cancel()
+        VideoPlayerManager.releaseIdlePlayers()
+
+        Log.d("POST_", "on pause")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs in the view model's scope, so it outlives this fragment's pause.
+        viewModel.viewModelScope.launch(block = SliderUpdateJob(viewModel))
+    }
+}

@@ -1,0 +1,131 @@
+package com.elmero.selmerel.ui.fragment.receipt
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.elmero.selmerel.R
+import com.elmero.selmerel.data.database.entity.RoomClassesItem
+import com.elmero.selmerel.data.database.entity.SubPlan
+import com.elmero.selmerel.data.database.entity.Video
+import com.elmero.selmerel.databinding.FragmentReceiptBinding
+import com.elmero.selmerel.ui.activity.MainActivity
+import app.base.BaseNavFragment
+import app.common.ui.ContentType
+import app.common.ui.ViewState
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.closestKodein
+import org.kodein.di.generic.instance
+
+class ReceiptFragment : BaseNavFragment(), KodeinAware{
+
+    override val kodein by closestKodein()
+    private val viewModelFactory by instance<ReceiptViewModelFactory>()
+    private lateinit var viewModel: ReceiptViewModel
+    private lateinit var binding: FragmentReceiptBinding
+    private var videos: List<Video>? = null
+    private var roomClasses: List<RoomClassesItem>? = null
+    private var subPlan: SubPlan? = null
+    private var wallet = 0L
+    private var discount = 0L
+    private var vat = 0L
+    private var serviceFee = 0L
+    private var shippingFee = 0L
+    private var extraCharge = 0L
+    private var pageIndex = 0
+    private lateinit var backStackFragment: ContentType
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Scoped to the activity, so this ViewModel instance is shared with other fragments of the
+        // same activity.
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ReceiptViewModel::class.java)
+        (activity as MainActivity).hideContent()
+        // The first navigateSafely check that returns true sets the type, so the episode check
+        // takes precedence over the consulting program. VIDEO is used when neither returns true.
+        backStackFragment = when {
+            navigateSafely(NavHostFragment.findNavController(this), R.id.episodeFragment) ->{
+                ContentType.EPISODE
+            }
+            navigateSafely(NavHostFragment.findNavController(this), R.id.consultingProgramDetailsFragment) ->{
+                ContentType.CONSULTING_PROGRAM
+            }
+            else -> {
+                ContentType.VIDEO
+            }
+        }
+        // bindUi reads backStackFragment, so it must run after the assignment above. Calling it
+        // earlier would throw on the uninitialized lateinit.
+        bindUi()
+        binding.listener = ReceiptClickListener(this)
+        // The "pressOk" key must match the key used by the fragment that sends the result.
+        setFragmentResultListener("pressOk", ReceiptResultListener(this))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentReceiptBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    private fun bindUi() = launch {
+        // These fields belong to the fragment instance and outlive its view, so they are reset
+        // before each new binding.
+        wallet = 0
+        discount = 0
+        vat = 0
+        serviceFee = 0
+        shippingFee = 0
+        extraCharge = 0
+        wallet = viewModel.repository.getAccount().wallet.toLong()
+
+        if (backStackFragment == ContentType.CONSULTING_PROGRAM){
+            binding.shareButton.visibility = View.GONE
+            binding.textFive.visibility = View.GONE
+            binding.textOne.visibility = View.GONE
+            val layoutParams = binding.fraReceiptSubmit.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.topToBottom = binding.textTwo.id
+            binding.fraReceiptSubmit.layoutParams = layoutParams
+        }
+
+        binding.progressIndicator.visibility = View.VISIBLE
+        // collect suspends for as long as the flow stays active, so any code placed after it in
+        // this coroutine would not run while collecting.
+        viewModel.repository.viewStateFlow.collect {
+            when(it){
+                ViewState.VIEW -> {
+                    binding.progressIndicator.visibility = View.INVISIBLE
+                    binding.fraReceiptSubmit.isEnabled = true
+                    // On VIEW the wallet is re-read and every charge is zeroed before
+                    // recalculating, so each total starts from fresh values instead of stale ones.
+                    wallet = viewModel.repository.getAccount().wallet.toLong()
+                    discount = 0
+                    vat = 0
+                    serviceFee = 0
+                    shippingFee = 0
+                    extraCharge = 0
+                    calculateAmount()
+                }
+                ViewState.ERROR, ViewState.EMPTY -> binding.stateListener = ViewState.INTERNET
+                ViewState.PROGRESS, ViewState.MODIFY -> {
+                    binding.progressIndicator.visibility = View.VISIBLE
+                    calculateAmount()
+                }
+            }
+        }
+    }
+
+    fun observeWallet() = launch {
+    }
+
+    fun calculateAmount() = launch {
+    }
+}

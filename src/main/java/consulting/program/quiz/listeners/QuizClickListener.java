@@ -1,0 +1,215 @@
+package consulting.program.quiz.listeners;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQuizFragment;
+
+import h.p.p_2;
+
+import i.d.a.c.e2.r;
+import i.d.a.c.e2.w;
+import i.d.a.c.f0;
+import i.d.a.c.i2.c0;
+import i.d.a.c.m2.s;
+import i.d.a.c.m2.u;
+import i.d.a.c.m2.v;
+import i.d.a.c.n2.g0;
+import i.d.a.c.u1;
+import i.d.a.c.z0;
+import app.ui.binding.ConsultingQuizBinding;
+import app.consulting.program.viewmodel.ConsultingProgramViewModel;
+import app.ui.consulting.adapter.ConsultingAdapter;
+import app.common.ui.ViewItemListener;
+
+import java.util.Objects;
+
+import l.p.c.j_2;
+
+/**
+ * Handles clicks on the quiz screen. The action button stores the chosen answer, and the poster
+ * image starts video playback.
+ */
+public final class QuizClickListener extends Object implements ViewItemListener {
+
+    public final ConsultingProgramQuizFragment fragment;
+
+    public QuizClickListener(ConsultingProgramQuizFragment consultingProgramQuizFragment) {
+        this.fragment = consultingProgramQuizFragment;
+    }
+
+    @Override
+    public void onBind(View view, Object obj) {
+        Void element = (Void) obj;
+        j_2.e(view, "view");
+        j_2.e(element, "element");
+    }
+
+    @Override
+    public void onClick(View view) {
+        j_2.e(view, "view");
+        // A null binding at any step ends in a NullPointerException after j_2.l is called.
+        ConsultingQuizBinding consultingQuizBinding = this.fragment.binding;
+        if (consultingQuizBinding != null) {
+            if (j_2.a(view, consultingQuizBinding.actionButton)) {
+                ConsultingProgramViewModel consultingProgramViewModel = this.fragment.viewModel;
+                if (consultingProgramViewModel != null) {
+                    // Once a program is selected, the action button does nothing.
+                    if (!consultingProgramViewModel.hasSelectedProgram()) {
+                        ConsultingProgramQuizFragment consultingProgramQuizFragment = this.fragment;
+                        // With no adapter item selected, only a long toast (duration 1) is shown
+                        // and no state changes.
+                        if (ConsultingProgramQuizFragment.getFactory(consultingProgramQuizFragment).selectedItem != null) {
+                            ConsultingProgramViewModel consultingProgramViewModel2 = consultingProgramQuizFragment.viewModel;
+                            if (consultingProgramViewModel2 != null) {
+                                // The answer is stored first so that the hasSelectedProgram check
+                                // below sees the view model after this update.
+                                consultingProgramViewModel2.mutableSelectedAnswer.setValue(((ConsultingAdapter) consultingProgramQuizFragment.factoryHolder.getValue()).selectedItem);
+                                ConsultingProgramViewModel consultingProgramViewModel3 = this.fragment.viewModel;
+                                if (consultingProgramViewModel3 != null) {
+                                    if (consultingProgramViewModel3.hasSelectedProgram()) {
+                                        ConsultingProgramQuizFragment planFragment = this.fragment;
+                                        // SendPlanCoroutine is launched only when the stored
+                                        // answer leaves a program selected.
+                                        p_2.a(planFragment).i(new SendPlanCoroutine(planFragment, null));
+                                    }
+                                    ConsultingProgramQuizFragment progressFragment = this.fragment;
+                                    // This runs for every stored answer, whether or not a plan was
+                                    // sent. Passing true moves the bar up by 10.
+                                    p_2.a(progressFragment).i(new ProgressUpdateJob(progressFragment, true, null));
+                                } else {
+                                    j_2.l("viewModel");
+                                    throw null;
+                                }
+                            } else {
+                                j_2.l("viewModel");
+                                throw null;
+                            }
+                        } else {
+                            Toast.makeText(this.fragment.x0(), "please enter the answer", 1).show();
+                        }
+                    }
+                } else {
+                    j_2.l("viewModel");
+                    throw null;
+                }
+            } else {
+                ConsultingQuizBinding consultingQuizBinding2 = this.fragment.binding;
+                if (consultingQuizBinding2 == null) {
+                    j_2.l("binding");
+                    throw null;
+                } else if (j_2.a(view, consultingQuizBinding2.posterImage)) {
+                    ConsultingProgramQuizFragment consultingProgramQuizFragment2 = this.fragment;
+                    // The media address is a fixed base path with fragment.url appended and no
+                    // separator added. For example, url "a.mp4" gives the base path followed by
+                    // "a.mp4".
+                    z0 videoPreview = z0.a("http://storage.example/media/" + consultingProgramQuizFragment2.url);
+                    j_2.d(videoPreview, "fromUri(\"http://storage.example/media/\" + videoLink)");
+                    // The item is kept in renderersFactory. The null checks before building the
+                    // source read it from there.
+                    consultingProgramQuizFragment2.renderersFactory = videoPreview;
+                    try {
+                        String userAgent = g0.w(consultingProgramQuizFragment2.x0(), consultingProgramQuizFragment2.w0().getApplicationInfo().name);
+                        j_2.d(userAgent, "getUserAgent(requireContext(), requireActivity().applicationInfo.name)");
+                        u httpDataSourceFactory = new u(userAgent, null, 450000, 450000, true);
+                        if (consultingProgramQuizFragment2.renderersFactory != null) {
+                            Context context = consultingProgramQuizFragment2.x0();
+                            s dataSourceFactory = new s(context, null, httpDataSourceFactory);
+                            i.d.a.c.f2.f extractorsFactory = new i.d.a.c.f2.f();
+                            extractorsFactory.e(2);
+                            extractorsFactory.d(true);
+                            j_2.d(extractorsFactory, "DefaultExtractorsFactory()\n                        .setMp3ExtractorFlags(Mp4Extractor.FLAG_READ_MOTION_PHOTO_METADATA)\n                        .setConstantBitrateSeekingEnabled(true)");
+                            r drmSessionManagerProvider = new r();
+                            v loadErrorHandlingPolicy = new v();
+                            z0 mediaItem = consultingProgramQuizFragment2.renderersFactory;
+                            if (mediaItem != null) {
+                                Objects.requireNonNull(mediaItem.b);
+                                z0.g_2 localConfiguration = mediaItem.b;
+                                Object tag = localConfiguration.h;
+                                z0.e_2 drmConfiguration = localConfiguration.c;
+                                // w.a is kept when there is no DRM configuration or the API check
+                                // below fails.
+                                w drmSessionManager = w.a;
+                                // DRM sessions are only built on API 18 and above; the manager is cached per configuration.
+                                if (drmConfiguration != null && g0.a_4 >= 18) {
+                                    synchronized (drmSessionManagerProvider.a_4) {
+                                        // The manager is rebuilt only when the configuration
+                                        // differs from the one cached in b. The lock keeps b and c
+                                        // updated together.
+                                        if (!g0.a(drmConfiguration, drmSessionManagerProvider.b)) {
+                                            drmSessionManagerProvider.b = drmConfiguration;
+                                            drmSessionManagerProvider.c = drmSessionManagerProvider.a(drmConfiguration);
+                                        }
+                                        drmSessionManager = drmSessionManagerProvider.c;
+                                        Objects.requireNonNull(drmSessionManager);
+                                    }
+                                }
+                                c0 mediaSource = new c0(mediaItem, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576);
+                                j_2.d(mediaSource, "Factory(\n                        dataSourceFactory,\n                        extractorsFactory\n                ).createMediaSource(videoPreview)");
+                                // Each player call is skipped when player is null. In that case
+                                // the built source is not used.
+                                u1 player = consultingProgramQuizFragment2.player;
+                                if (player != null) {
+                                    player.V(mediaSource);
+                                }
+                                if (player != null) {
+                                    player.c();
+                                }
+                                if (player != null) {
+                                    player.e(true);
+                                }
+                            } else {
+                                j_2.l("videoPreview");
+                                throw null;
+                            }
+                        } else {
+                            j_2.l("videoPreview");
+                            throw null;
+                        }
+                    } catch (Exception e) {
+                        // Any failure while building the source is logged and swallowed. The view
+                        // switch below still runs afterwards.
+                        Log.e("Log__", String.valueOf(e));
+                    }
+                    ConsultingQuizBinding consultingQuizBinding3 = this.fragment.binding;
+                    if (consultingQuizBinding3 != null) {
+                        // The player view is shown, and the poster and thumbnail are set to GONE
+                        // (8). This reverses what PlaybackListener does when playback ends.
+                        consultingQuizBinding3.playerView.setVisibility(0);
+                        ConsultingQuizBinding consultingQuizBinding4 = this.fragment.binding;
+                        if (consultingQuizBinding4 != null) {
+                            consultingQuizBinding4.posterImage.setVisibility(8);
+                            ConsultingQuizBinding consultingQuizBinding5 = this.fragment.binding;
+                            if (consultingQuizBinding5 != null) {
+                                consultingQuizBinding5.thumbImage.setVisibility(8);
+                                // The same fragment.player field is read here as f0 and again
+                                // below as u1. Both calls are skipped when it is null.
+                                f0 basePlayer = this.fragment.player;
+                                if (basePlayer != null) {
+                                    basePlayer.L(0L);
+                                }
+                                u1 player2 = this.fragment.player;
+                                if (player2 != null) {
+                                    player2.e(true);
+                                    return;
+                                }
+                                return;
+                            }
+                            j_2.l("binding");
+                            throw null;
+                        }
+                        j_2.l("binding");
+                        throw null;
+                    }
+                    j_2.l("binding");
+                    throw null;
+                }
+            }
+        } else {
+            j_2.l("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package consulting.program.quiz.listeners
+
+import androidx.navigation.fragment.findNavController
+import androidx.core.os.bundleOf
+import app.consulting.program.viewmodel.SendProgramCoroutine
+import com.elmero.selmerel.R
+import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQuizFragment
+import i.e.a.d
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class SendPlanCoroutine(private val fragment: ConsultingProgramQuizFragment) {
+
+    suspend fun invokeSuspend() {
+
+        // The send runs on the IO dispatcher.
+        val res = withContext(
+            Dispatchers.IO,
+            SendProgramCoroutine(fragment.viewModel)
+        )
+
+        // Only a d.c result navigates; any other result leaves the screen in place.
+        when (res) {
+            is d.c -> {
+                fragment.findNavController()
+                    .navigate(
+                        R.id.action_global_change_level_dialog,
+                        bundleOf("is_change_program" to fragment.isChangeProgram)
+                    )
+            }
+        }
+
+    }
+}

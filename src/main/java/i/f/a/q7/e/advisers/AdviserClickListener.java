@@ -1,0 +1,58 @@
+package i.f.a.q7.e.advisers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elmero.selmerel.R;
+import com.elmero.selmerel.data.database.entity.Adviser;
+import com.elmero.selmerel.ui.fragment.advisers.AdvisersFragment;
+
+import app.common.ui.ViewItemListener;
+
+import l.p.c.j_2;
+import l.s.g_2;
+
+public final class AdviserClickListener implements ViewItemListener {
+    public final  AdvisersFragment fragment;
+
+    public   AdviserClickListener(AdvisersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Binding an item, not clicking it, opens its link or the fallback dialog. onClick below does
+     * nothing.
+     */
+    @Override
+    public void onBind(View view, Object outData) {
+        j_2.e(view, "view");
+        j_2.e((Adviser) outData, "element");
+        AdvisersFragment fragment = this.fragment;
+        String send = ((Adviser) outData).getLink();
+        g_2<Object>[] propertyRefs = AdvisersFragment.propertyRefs;
+
+        // Open the link only if an app that can handle it is installed, otherwise show a dialog.
+        if (fragment.isPackageInstalled("com.whatsapp") || fragment.isPackageInstalled("com.whatsapp.w4b") || fragment.isPackageInstalled("com.gbwhatsapp") || fragment.isPackageInstalled("com.farsitel.bazaar")) {
+            // ACTION_VIEW lets the system pick the handler for the link. The package checks above
+            // do not target the intent at any of those apps.
+            Intent launch = new Intent(Intent.ACTION_VIEW);
+            launch.setData((Uri.parse(send)));
+            fragment.I0(launch);
+        } else {
+            j_2.f(fragment, "$this$findNavController");
+            NavController navController = NavHostFragment.K0(fragment);
+            j_2.b(navController, "NavHostFragment.findNavController(this)");
+            // The fallback dialog gets no arguments and no navigation options.
+            navController.f(R.id.action_global_whats_up_dialog, null, null);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        j_2.e(view, "view");
+    }
+}

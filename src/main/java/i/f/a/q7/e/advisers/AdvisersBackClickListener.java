@@ -1,0 +1,34 @@
+package i.f.a.q7.e.advisers;
+
+import android.view.View;
+
+import com.elmero.selmerel.R;
+import com.elmero.selmerel.ui.fragment.advisers.AdvisersFragment;
+
+import app.common.ui.ViewItemListener;
+
+import l.p.c.j_2;
+
+public final class AdvisersBackClickListener implements ViewItemListener {
+    public final  AdvisersFragment fragment;
+
+    public   AdvisersBackClickListener(AdvisersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBind(View view, Object outData) {
+        j_2.e(view, "view");
+        // The element is cast to Void, so any non-null element throws ClassCastException.
+        j_2.e((Void) outData, "element");
+    }
+
+    @Override
+    public void onClick(View view) {
+        j_2.e(view, "view");
+        // When K is null the comparison target is null, rather than a findViewById call on a null
+        // view.
+        if (j_2.a(view, this.fragment.K==null?null:this.fragment.K.findViewById(R.id.fra_advisers_back))) this.fragment.w0().onBackPressed();
+    }
+
+}

@@ -1,0 +1,52 @@
+package i.f.a.q7.e.programcomment;
+
+import android.content.DialogInterface;
+import android.content.res.TypedArray;
+import android.widget.Button;
+
+import com.elmero.selmerel.R;
+import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFragment;
+
+import h.b.c.g_2;
+import h.h.c.b.h_2;
+
+import l.p.c.j_2;
+
+/**
+ * Styling runs when the dialog is shown, because that is when its buttons are looked up. -1 and -2
+ * are the values of DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
+ */
+public final class DialogFontListener implements DialogInterface.OnShowListener {
+    public final g_2 alertDialog;
+    public final  UserProgramCommentFragment fragment;
+
+    public   DialogFontListener(g_2 alertDialog, UserProgramCommentFragment fragment) {
+        this.alertDialog = alertDialog;
+        this.fragment = fragment;
+    }
+
+    // Applies the dialog font and button style to the positive and negative buttons.
+    @Override
+        public final void onShow(DialogInterface dialog) {
+        g_2 alertDialog = this.alertDialog;
+        UserProgramCommentFragment fragment = this.fragment;
+        l.s.g_2<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
+        j_2.e(alertDialog, "$alertDialog");
+        j_2.e(fragment, "this$0");
+        Button button = alertDialog.c(-1);
+        j_2.d(button, "alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE)");
+        button.setTypeface(h_2.a(fragment.x0(), R.font.iran_sans1));
+        Button button2 = alertDialog.c(-2);
+        j_2.d(button2, "alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE)");
+        button2.setTypeface(h_2.a(fragment.x0(), R.font.iran_sans1));
+        int[] attrs = new int[]{R.style.btn_font};
+        TypedArray ta = fragment.w0().obtainStyledAttributes(attrs);
+        j_2.d(ta, "requireActivity().obtainStyledAttributes(attrs)");
+        // An entry that is not set yields 0, and that 0 is still passed on below. The id must be
+        // read before recycle, since the array must not be used afterwards.
+        int btnFont = ta.getResourceId(0, 0);
+        ta.recycle();  // TypedArray objects are shared and must be recycled.
+        h.h.b.f.U(button2, btnFont);
+        h.h.b.f.U(button, btnFont);
+    }
+}

@@ -1,0 +1,30 @@
+package i.f.a.q7.e.programcomment;
+
+import android.view.View;
+
+import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFragment;
+
+import h.p.p_2;
+
+import l.p.c.j_2;
+import l.s.g_2;
+
+/**
+ * Each click starts a new ProgramCommentSendCoroutine. Repeated taps start one per tap, because
+ * nothing here blocks duplicates.
+ */
+public final class LaunchClickListener implements View.OnClickListener {
+    public final  UserProgramCommentFragment fragment;
+
+    public   LaunchClickListener(UserProgramCommentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        UserProgramCommentFragment fragment = this.fragment;
+        g_2<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
+        j_2.e(fragment, "this$0");
+        p_2.a(fragment).i(new ProgramCommentSendCoroutine(fragment, null));
+    }
+}

@@ -1,0 +1,93 @@
+package i.f.a.q7.e.vebinar;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.elmero.selmerel.ui.fragment.vebinar.VebinarFragment;
+
+import app.data.dao.CoroutineUtils;
+import app.common.ui.ViewItemListener;
+
+import i.d.a.c.l0;
+import i.d.a.c.l2.k_2;
+import i.d.a.c.m2.p_2;
+import i.d.a.c.u1;
+
+import java.util.concurrent.TimeUnit;
+
+import l.p.c.j_2;
+
+public final class VebinarClickListener implements ViewItemListener {
+    public final  VebinarFragment fragment;
+
+    public   VebinarClickListener(VebinarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBind(View view, Object outData) {
+        j_2.e(view, "view");
+        j_2.e((Void) outData, "element");
+    }
+
+    @Override
+    public void onClick(View view) {
+        j_2.e(view, "view");
+        if (j_2.a(view, fragment.binding.button)) {
+            fragment.w0().onBackPressed();
+        } else if (j_2.a(view, fragment.binding.closeButton)) {
+            // A null videoLink makes the tap do nothing.
+            if( fragment.videoLink!=null) {
+                Intent launch = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(fragment.videoLink));
+                fragment.I0(launch);
+            }
+        }else if (j_2.a(view, fragment.binding.imageView)) {
+            // Create the player with a custom load control on first play.
+            if((fragment.exoPlayer!=null?fragment.exoPlayer.a():-1)<=0) {
+                // Worked values: minBuffer 90 000 ms and maxBuffer 100 000 ms. Each pair below
+                // puts the larger value first: 90 000 ≥ 10, 90 000 ≥ 5 000, 100 000 ≥ 90 000.
+                int minBuffer = ((int) TimeUnit.SECONDS.toMillis(90));
+                int maxBuffer = ((int) TimeUnit.SECONDS.toMillis(100));
+                int bufferForPlaybackMs = 10;
+                int bufferForPlaybackAfterRebufferMs = 5000;
+                k_2.n(true);
+                l0.j(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
+                l0.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                l0.j(minBuffer, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
+                l0.j(minBuffer, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                l0.j(maxBuffer, minBuffer, "maxBufferMs", "minBufferMs");
+                // 10 minutes is 600 000 ms.
+                int bufferAfterResume = ((int) TimeUnit.MINUTES.toMillis(10));
+                k_2.n(true);
+                l0.j(bufferAfterResume, 0, "backBufferDurationMs", "0");
+                k_2.n(true);
+                p_2 allocator = new p_2(true, 65536);
+                l0 loadControl = new l0(allocator, minBuffer, maxBuffer, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs, -1, false, bufferAfterResume, true);
+                j_2.d(loadControl, "Builder()\n            .setBufferDurationsMs(\n                TimeUnit.SECONDS.toMillis(90).toInt(),\n                TimeUnit.SECONDS.toMillis(100).toInt(),\n                bufferForPlaybackMs,\n                bufferAfterResumeMs\n            )\n            .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n            .build()");
+                u1.b builder1 = new u1.b(fragment.x0());
+                k_2.n(!builder1.q);
+                builder1.f = loadControl;
+                fragment.exoPlayer = builder1.a();
+                CoroutineUtils.Builders.launch(h.p.p_2.a(fragment), null, null, new VebinarPlayerSetup(fragment, null), 3, null);
+                // The listener is registered only when the build returned a player.
+                if (fragment.exoPlayer != null) {
+                    fragment.exoPlayer.v(new PlayerEventListener(fragment));
+                }
+            }
+            // These steps run on every image tap, including after the ended state has shown the
+            // image again.
+            fragment.binding.player.setVisibility(View.VISIBLE);
+            fragment.binding.imageView.setVisibility(View.GONE);
+            fragment.binding.posterImageView.setVisibility(View.GONE);
+            if (fragment.exoPlayer != null) {
+                fragment.exoPlayer.L(0L);
+            }
+            if (fragment.exoPlayer != null) {
+                fragment.exoPlayer.e(true);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package ui.dialog.googleplay;
+
+import android.view.View;
+
+import com.elmero.selmerel.ui.activity.MainActivity;
+import com.elmero.selmerel.ui.dialog.googlePlay.GooglePlayDialog;
+
+import l.p.c.j_2;
+import l.s.g_2;
+
+/**
+ * Closes the Google Play dialog through MainActivity's back handling; the cast needs the value
+ * from w0() to be a MainActivity.
+ */
+public final class GooglePlayBackClickListener implements View.OnClickListener {
+
+    public final GooglePlayDialog dialog;
+
+    public GooglePlayBackClickListener(GooglePlayDialog googlePlayDialog) {
+        this.dialog = googlePlayDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GooglePlayDialog googlePlayDialog = this.dialog;
+        g_2<Object>[] properties = GooglePlayDialog.delegates;
+        j_2.e(googlePlayDialog, "this$0");
+        ((MainActivity) googlePlayDialog.w0()).onBackPressed();
+    }
+}

@@ -1,0 +1,34 @@
+package ui.dialog.maxvideo;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.elmero.selmerel.ui.dialog.maxVideoSelectedCount.MaxVideoSelectedCountDialog;
+
+import h.n.b.l_2;
+
+import l.p.c.j_2;
+
+/**
+ * Dismiss button handler for the max selected count dialog.
+ */
+public final class MaxVideoDismissClickListener implements View.OnClickListener {
+
+    public final MaxVideoSelectedCountDialog dialog;
+
+    public MaxVideoDismissClickListener(MaxVideoSelectedCountDialog maxVideoSelectedCountDialog) {
+        this.dialog = maxVideoSelectedCountDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        l_2 fragment = this.dialog;
+        int tagNone = MaxVideoSelectedCountDialog.TAG_NONE;
+        j_2.e(fragment, "this$0");
+        Dialog dialog = fragment.m0;
+        // When m0 is null the click does nothing instead of failing.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}
