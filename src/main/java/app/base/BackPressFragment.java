@@ -8,26 +8,28 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.navigation.NavController;
 
 import h.h.b.f;
-import h.n.b.m_2;
-import h.s.i_2;
-import h.s.n_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import l.p.b.l_2;
 import l.p.c.k_2;
 
-import m.a.f0;
-import m.a.j1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import m.a.q0;
 
 import app.data.dao.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class BackPressFragment extends m_2 implements f0 {
-    public j1 job;
+public abstract class BackPressFragment extends Fragment implements CoroutineScope {
+    public Job job;
 
     @Override
     public void Y() {
         I = true;
-        j1 job = this.job;
+        Job job = this.job;
         CoroutineUtils.cancel(job, null, 1, null);
     }
 
@@ -45,9 +47,9 @@ public abstract class BackPressFragment extends m_2 implements f0 {
                 // The controller is looked up on each back press, not captured when Z registers
                 // the callback.
                 NavController controller = f.r(BackPressFragment.this);
-                i_2 destination = controller.d();
+                NavDestination destination = controller.d();
                 Integer startId = null;
-                n_2 parent;
+                NavGraph parent;
                 Integer currentStartId;
                 // A missing destination, a missing parent graph, or a null start id in the parent
                 // falls through to controller.k() instead of popping.
@@ -60,9 +62,9 @@ public abstract class BackPressFragment extends m_2 implements f0 {
                     NavController popController = f.r(BackPressFragment.this);
                     // Re-reads the start id at this point; that value, not currentStartId, is what
                     // popBackStack receives.
-                    i_2 currentDestination = controller.d();
+                    NavDestination currentDestination = controller.d();
                     if (currentDestination != null) {
-                        n_2 currentParent = currentDestination.b_3;
+                        NavGraph currentParent = currentDestination.b_3;
                         if (currentParent != null) {
                             startId = currentParent.c;
                         }
@@ -71,7 +73,7 @@ public abstract class BackPressFragment extends m_2 implements f0 {
                 } else {
                     controller.k();
                 }
-                return l.k_2.a;
+                return Unit.a;
             }
 
             public BackPressCallback() {
@@ -82,8 +84,8 @@ public abstract class BackPressFragment extends m_2 implements f0 {
     }
 
     @Override
-    public l.n.f t() {
-        l.n.f job = this.job;
+    public CoroutineContext t() {
+        CoroutineContext job = this.job;
         q0 dispatchers = q0.a;
         return job.plus(m.a.l2.m_2.c);
     }

@@ -4,29 +4,29 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import h.n.b.m_2;
+import androidx.fragment.app.Fragment;
 
-import l.n.f;
+import kotlin.coroutines.CoroutineContext;
 
-import m.a.f0;
-import m.a.j1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import m.a.q0;
 
 import app.data.dao.CoroutineUtils;
 
-public abstract class BaseNavFragment extends m_2 implements f0 {
-    public j1 job;
+public abstract class BaseNavFragment extends Fragment implements CoroutineScope {
+    public Job job;
 
     @Override
     public void Y() {
         I = true;
-        j1 job = this.job;
+        Job job = this.job;
         CoroutineUtils.cancel(job, null, 1, null);
     }
 
     @Override
-    public f t() {
-        f job = this.job;
+    public CoroutineContext t() {
+        CoroutineContext job = this.job;
         q0 dispatchers = q0.a;
         // Coroutines started with this context run under job, which U must set first.
         return job.plus(m.a.l2.m_2.c);

@@ -3,9 +3,9 @@ package app.di;
 import app.network.api.AuthApi;
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.m_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
@@ -23,9 +23,9 @@ public final class ApiInterfaceModule extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public AuthApi d(Object receiver) {
-        h_2 scope = (m_2) receiver;
+        DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
-        i_2 retrofitSource = scope.d();
+        DKodein retrofitSource = scope.d();
         c0<Retrofit> retrofitRef = new RetrofitTypeToken();
         j_2.f(retrofitRef, "ref");
         Object retrofitInstance = retrofitSource.b(a.a(retrofitRef.a), null);

@@ -7,9 +7,9 @@ import app.network.client.AuthInterceptor;
 import app.network.client.TokenAuthenticator;
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.m_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,14 +31,14 @@ public final class ApiServiceProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		h_2 singleton = (m_2) o;
+		DKodeinAware singleton = (NoArgSimpleBindingKodein) o;
 		Intrinsics.e(singleton, "$this$singleton");
-		i_2 container = singleton.d();
+		DKodein container = singleton.d();
 		c0 retrofitToken = new RetrofitTypeTokenB();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(retrofitToken, "ref");
 		Retrofit retrofit = (Retrofit) container.b(a.a(retrofitToken.a), null);
-		i_2 container2 = singleton.d();
+		DKodein container2 = singleton.d();
 		RepositoryResultTypeToken token = new RepositoryResultTypeToken();
 		Intrinsics.f(token, "ref");
 		ApiConfig apiConfig = (ApiConfig) container2.b(a.a(token.a), null);

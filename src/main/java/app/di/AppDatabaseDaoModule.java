@@ -4,9 +4,9 @@ import com.elmero.selmerel.data.database.ApplicationDatabase;
 
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.m_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
@@ -25,9 +25,9 @@ public final class AppDatabaseDaoModule extends k_2 implements l_2 {
     @Override // l.p.b.l_2
     public Object d(Object receiver) {
         // A receiver that is not an m_2 throws ClassCastException here.
-        h_2 scope = (m_2) receiver;
+        DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
-        i_2 databaseSource = scope.d();
+        DKodein databaseSource = scope.d();
         c0<ApplicationDatabase> databaseRef = new ApplicationDatabaseTypeToken();
         j_2.f(databaseRef, "ref");
         // The result of b is cast unchecked, so a mismatched binding fails at the cast below.

@@ -4,9 +4,9 @@ import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
 import app.ui.notification.NotificationViewModelFactory;
 import e.a.a.a;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.k_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,14 +24,14 @@ public final class ChatRoomProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		h_2 provider = (k_2) o;
+		DKodeinAware provider = (NoArgBindingKodein) o;
 		Intrinsics.e(provider, "$this$provider");
-		i_2 container = provider.d();
+		DKodein container = provider.d();
 		ServerRef token = new ServerRef();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(token, "ref");
 		DataRepository dataRepository = (DataRepository) container.b(a.a(token.a), null);
-		i_2 container2 = provider.d();
+		DKodein container2 = provider.d();
 		ChatRef typeToken = new ChatRef();
 		Intrinsics.f(typeToken, "ref");
 		AccountRepository accountRepository = (AccountRepository) container2.b(a.a(typeToken.a), null);

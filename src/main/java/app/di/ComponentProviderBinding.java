@@ -17,6 +17,9 @@ import app.data.repository.DataRepository;
 import app.data.repository.PaymentRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 // Kodein singleton binding that builds AppRepositories from the API, the DAOs and the repositories.
 public final class ComponentProviderBinding extends Lambda implements Function1 {
@@ -29,51 +32,51 @@ public final class ComponentProviderBinding extends Lambda implements Function1 
     @Override
     public Object invoke(Object receiver) {
         // Throws ClassCastException for any receiver that is not this type.
-        e.a.a.h_2 binding = (e.a.a.m0.m_2) receiver;
-        e.a.a.i_2 apiContainer = binding.d();
+        DKodeinAware binding = (NoArgSimpleBindingKodein) receiver;
+        DKodein apiContainer = binding.d();
         // Fourteen lookups, each through its own ref class, run in argument order. The first one
         // that throws stops the rest, and no AppRepositories is made.
         e.a.a.c0 apiRef = new RepositoriesMainApiRef();
         MainApi mainApi = (MainApi) apiContainer.b(e.a.a.a.a(apiRef.a), null);
-        e.a.a.i_2 konkorTimeContainer = binding.d();
+        DKodein konkorTimeContainer = binding.d();
         e.a.a.c0 konkorTimeRef = new RepositoriesKonkorTimeDaoRef();
         KonkorTimeDao konkorTimeDao = (KonkorTimeDao) konkorTimeContainer.b(e.a.a.a.a(konkorTimeRef.a), null);
-        e.a.a.i_2 userManualContainer = binding.d();
+        DKodein userManualContainer = binding.d();
         e.a.a.c0 userManualRef = new RepositoriesUserManualDaoRef();
         UserManualDao userManualDao = (UserManualDao) userManualContainer.b(e.a.a.a.a(userManualRef.a), null);
-        e.a.a.i_2 supportDetailsContainer = binding.d();
+        DKodein supportDetailsContainer = binding.d();
         e.a.a.c0 supportDetailsRef = new RepositoriesSupportDetailsDaoRef();
         SupportDetailsDao supportDetailsDao = (SupportDetailsDao) supportDetailsContainer.b(e.a.a.a.a(supportDetailsRef.a), null);
-        e.a.a.i_2 adviserContainer = binding.d();
+        DKodein adviserContainer = binding.d();
         e.a.a.c0 adviserRef = new RepositoriesAdviserDaoRef();
         AdviserDao adviserDao = (AdviserDao) adviserContainer.b(e.a.a.a.a(adviserRef.a), null);
-        e.a.a.i_2 planContainer = binding.d();
+        DKodein planContainer = binding.d();
         e.a.a.c0 planRef = new RepositoriesPlanDaoRef();
         PlanDao planDao = (PlanDao) planContainer.b(e.a.a.a.a(planRef.a), null);
-        e.a.a.i_2 subPlanContainer = binding.d();
+        DKodein subPlanContainer = binding.d();
         e.a.a.c0 subPlanRef = new RepositoriesSubPlanDaoRef();
         // Resolved through RepositoriesSubPlanDaoRef, not SubPlanDaoRef. Both carry SubPlanDao as
         // their type argument, so the separate class does not change the type requested.
         SubPlanDao subPlanDao = (SubPlanDao) subPlanContainer.b(e.a.a.a.a(subPlanRef.a), null);
-        e.a.a.i_2 answerContainer = binding.d();
+        DKodein answerContainer = binding.d();
         e.a.a.c0 answerRef = new RepositoriesAnswerDaoRef();
         AnswerDao answerDao = (AnswerDao) answerContainer.b(e.a.a.a.a(answerRef.a), null);
-        e.a.a.i_2 questionContainer = binding.d();
+        DKodein questionContainer = binding.d();
         e.a.a.c0 questionRef = new RepositoriesQuestionDaoRef();
         QuestionDao questionDao = (QuestionDao) questionContainer.b(e.a.a.a.a(questionRef.a), null);
-        e.a.a.i_2 programContentsContainer = binding.d();
+        DKodein programContentsContainer = binding.d();
         e.a.a.c0 programContentsRef = new RepositoriesProgramContentsDaoRef();
         ProgramContentsDao programContentsDao = (ProgramContentsDao) programContentsContainer.b(e.a.a.a.a(programContentsRef.a), null);
-        e.a.a.i_2 programContainer = binding.d();
+        DKodein programContainer = binding.d();
         e.a.a.c0 programRef = new RepositoriesProgramDaoRef();
         ProgramDao programDao = (ProgramDao) programContainer.b(e.a.a.a.a(programRef.a), null);
-        e.a.a.i_2 dataContainer = binding.d();
+        DKodein dataContainer = binding.d();
         e.a.a.c0 dataRef = new RepositoriesDataRepositoryRef();
         DataRepository dataRepository = (DataRepository) dataContainer.b(e.a.a.a.a(dataRef.a), null);
-        e.a.a.i_2 accountContainer = binding.d();
+        DKodein accountContainer = binding.d();
         e.a.a.c0 accountRef = new RepositoriesAccountRepositoryRef();
         AccountRepository accountRepository = (AccountRepository) accountContainer.b(e.a.a.a.a(accountRef.a), null);
-        e.a.a.i_2 paymentContainer = binding.d();
+        DKodein paymentContainer = binding.d();
         e.a.a.c0 paymentRef = new RepositoriesPaymentRepositoryRef();
         PaymentRepository paymentRepository = (PaymentRepository) paymentContainer.b(e.a.a.a.a(paymentRef.a), null);
         // Arguments are positional: the API, then the konkor-time, user-manual, support-details,

@@ -3,6 +3,10 @@ package app.di;
 import app.classes.flow.ClassesViewModelFactory;
 import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
+import kotlin.reflect.KProperty;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 /**
  * Holds no fields; each d call builds a new ClassesViewModelFactory from two looked-up
@@ -14,11 +18,11 @@ public final class CompositeRepositoryProvider extends l.p.c.k_2 implements l.p.
     @Override
     public Object d(Object receiver) {
         // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
-        e.a.a.h_2 scope = (e.a.a.m0.k_2) receiver;
+        DKodeinAware scope = (NoArgBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$provider");
-        e.a.a.i_2 registry = scope.d();
+        DKodein registry = scope.d();
         e.a.a.c0 typeRef = new RepoRef();
-        l.s.g_2[] properties = e.a.a.a.a_4;
+        KProperty[] properties = e.a.a.a.a_4;
         l.p.c.j_2.f(typeRef, "ref");
         DataRepository dataRepository = (DataRepository) registry.b(e.a.a.a.a(typeRef.a), null);
         registry = scope.d();

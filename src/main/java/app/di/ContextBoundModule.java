@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.elmero.selmerel.SelmerelApplication;
 import app.video.adapter.SystemInfo;
-import e.a.a.m0.m_2;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
@@ -22,7 +22,7 @@ public final class ContextBoundModule extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public SystemInfo d(Object receiver) {
-        j_2.e((m_2) receiver, "$this$singleton");
+        j_2.e((NoArgSimpleBindingKodein) receiver, "$this$singleton");
         // Using the application context keeps SystemInfo from holding on to an Activity.
         Context applicationContext = this.application.getApplicationContext();
         j_2.d(applicationContext, "applicationContext");

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import i.f.a.n7.prefs.AppSettings;
 import com.elmero.selmerel.SelmerelApplication;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Builds an AppSettings over the application-level Context of the SelmerelApplication given at
@@ -19,7 +20,7 @@ public final class ContextCacheProvider extends l.p.c.k_2 implements l.p.b.l_2 {
 
     @Override
     public Object d(Object receiver) {
-        l.p.c.j_2.e((e.a.a.m0.m_2) receiver, "$this$singleton");
+        l.p.c.j_2.e((NoArgSimpleBindingKodein) receiver, "$this$singleton");
         Context applicationContext = this.application.getApplicationContext();
         l.p.c.j_2.d(applicationContext, "applicationContext");
         return new AppSettings(applicationContext);

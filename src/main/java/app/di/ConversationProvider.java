@@ -6,9 +6,9 @@ import app.data.repository.DataRepository;
 import app.evdelin.ui.EvdeLinViewModelFactory;
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.k_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,19 +26,19 @@ public final class ConversationProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		h_2 provider = (k_2) o;
+		DKodeinAware provider = (NoArgBindingKodein) o;
 		Intrinsics.e(provider, "$this$provider");
-		i_2 container = provider.d();
+		DKodein container = provider.d();
 		c0 token = new RepositoryTypeTokenC();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(token, "ref");
 		DataRepository dataRepository = (DataRepository) container.b(a.a(token.a), null);
-		i_2 container2 = provider.d();
+		DKodein container2 = provider.d();
 		MessageRef typeToken = new MessageRef();
 		Intrinsics.f(typeToken, "ref");
 		// VideoDao comes through MessageRef, RoomClassesDao through ContactRef below.
 		VideoDao videoDao = (VideoDao) container2.b(a.a(typeToken.a), null);
-		i_2 container3 = provider.d();
+		DKodein container3 = provider.d();
 		ContactRef typeToken2 = new ContactRef();
 		Intrinsics.f(typeToken2, "ref");
 		RoomClassesDao roomClassesDao = (RoomClassesDao) container3.b(a.a(typeToken2.a), null);

@@ -3,6 +3,9 @@ package app.di;
 import com.elmero.selmerel.data.database.ApplicationDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 // Kodein singleton binding that takes its DAO from the application database.
 public final class DaoProviderBinding extends Lambda implements Function1 {
@@ -11,8 +14,8 @@ public final class DaoProviderBinding extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // The cast throws ClassCastException if the receiver is of any other type.
-        e.a.a.h_2 binding = (e.a.a.m0.m_2) receiver;
-        e.a.a.i_2 container = binding.d();
+        DKodeinAware binding = (NoArgSimpleBindingKodein) receiver;
+        DKodein container = binding.d();
         e.a.a.c0 ref = new ApplicationDatabaseRef();
         // Hands out the bound database's ProgramContentsDao rather than building one.
         return ((ApplicationDatabase) container.b(e.a.a.a.a(ref.a), null)).programContentsDao();

@@ -4,9 +4,9 @@ import com.elmero.selmerel.data.database.ApplicationDatabase;
 
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.m_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
@@ -23,9 +23,9 @@ public final class DatabaseDaoModule extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public Object d(Object receiver) {
-        h_2 scope = (m_2) receiver;
+        DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
-        i_2 databaseSource = scope.d();
+        DKodein databaseSource = scope.d();
         c0<ApplicationDatabase> databaseRef = new DatabaseTypeToken();
         j_2.f(databaseRef, "ref");
         Object databaseInstance = databaseSource.b(a.a(databaseRef.a), null);

@@ -2,9 +2,9 @@ package app.di;
 
 import com.elmero.selmerel.data.database.ApplicationDatabase;
 import e.a.a.a;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.m_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,9 +22,9 @@ public final class DatabaseDaoProviderQ extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		h_2 singleton = (m_2) o;
+		DKodeinAware singleton = (NoArgSimpleBindingKodein) o;
 		Intrinsics.e(singleton, "$this$singleton");
-		i_2 container = singleton.d();
+		DKodein container = singleton.d();
 		DatabaseHolderRef typeToken = new DatabaseHolderRef();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(typeToken, "ref");

@@ -4,9 +4,9 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 import com.elmero.selmerel.data.database.ApplicationDatabase;
 import e.a.a.a;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.m_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import h.s.a0.c;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,10 +25,10 @@ public final class DatabaseProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		h_2 singleton = (m_2) o;
+		DKodeinAware singleton = (NoArgSimpleBindingKodein) o;
 		Intrinsics.e(singleton, "$this$singleton");
 		ApplicationDatabase.Companion companion = ApplicationDatabase.Companion;
-		i_2 container = singleton.d();
+		DKodein container = singleton.d();
 		ContextRef typeToken = new ContextRef();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(typeToken, "ref");

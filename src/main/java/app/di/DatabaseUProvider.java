@@ -1,6 +1,10 @@
 package app.di;
 
 import com.elmero.selmerel.data.database.ApplicationDatabase;
+import kotlin.reflect.KProperty;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Holds no fields, so the one shared instance serves every call; d yields u() of the resolved
@@ -11,11 +15,11 @@ public final class DatabaseUProvider extends l.p.c.k_2 implements l.p.b.l_2 {
 
     @Override
     public Object d(Object receiver) {
-        e.a.a.h_2 scope = (e.a.a.m0.m_2) receiver;
+        DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$singleton");
-        e.a.a.i_2 registry = scope.d();
+        DKodein registry = scope.d();
         e.a.a.c0 typeRef = new DatabaseHolderRefI();
-        l.s.g_2[] properties = e.a.a.a.a_4;
+        KProperty[] properties = e.a.a.a.a_4;
         l.p.c.j_2.f(typeRef, "ref");
         // The cast throws ClassCastException if the resolved object is not an ApplicationDatabase.
         return ((ApplicationDatabase) registry.b(e.a.a.a.a(typeRef.a), null)).u();

@@ -11,6 +11,9 @@ import app.data.repository.TokenRepository;
 import app.video.adapter.SystemInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 // Kodein singleton binding that builds the PaymentRepository.
 public final class EntityProviderBinding extends Lambda implements Function1 {
@@ -19,33 +22,33 @@ public final class EntityProviderBinding extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // Throws ClassCastException for any other receiver type.
-        e.a.a.h_2 binding = (e.a.a.m0.m_2) receiver;
-        e.a.a.i_2 apiContainer = binding.d();
+        DKodeinAware binding = (NoArgSimpleBindingKodein) receiver;
+        DKodein apiContainer = binding.d();
         // Eight lookups run in the order of the constructor's arguments. One that throws stops the
         // rest, and nothing is built.
         e.a.a.c0 apiRef = new PaymentMainApiRef();
         MainApi mainApi = (MainApi) apiContainer.b(e.a.a.a.a(apiRef.a), null);
-        e.a.a.i_2 systemInfoContainer = binding.d();
+        DKodein systemInfoContainer = binding.d();
         e.a.a.c0 systemInfoRef = new PaymentSystemInfoRef();
         SystemInfo systemInfo = (SystemInfo) systemInfoContainer.b(e.a.a.a.a(systemInfoRef.a), null);
-        e.a.a.i_2 settingsContainer = binding.d();
+        DKodein settingsContainer = binding.d();
         e.a.a.c0 settingsRef = new PaymentAppSettingsRef();
         AppSettings appSettings = (AppSettings) settingsContainer.b(e.a.a.a.a(settingsRef.a), null);
-        e.a.a.i_2 tokenContainer = binding.d();
+        DKodein tokenContainer = binding.d();
         e.a.a.c0 tokenRef = new PaymentTokenRepositoryRef();
         TokenRepository tokenRepository = (TokenRepository) tokenContainer.b(e.a.a.a.a(tokenRef.a), null);
-        e.a.a.i_2 videoContainer = binding.d();
+        DKodein videoContainer = binding.d();
         e.a.a.c0 videoRef = new PaymentVideoDaoRef();
         VideoDao videoDao = (VideoDao) videoContainer.b(e.a.a.a.a(videoRef.a), null);
-        e.a.a.i_2 roomClassesContainer = binding.d();
+        DKodein roomClassesContainer = binding.d();
         e.a.a.c0 roomClassesRef = new PaymentRoomClassesDaoRef();
         RoomClassesDao roomClassesDao = (RoomClassesDao) roomClassesContainer.b(e.a.a.a.a(roomClassesRef.a), null);
-        e.a.a.i_2 subPlanContainer = binding.d();
+        DKodein subPlanContainer = binding.d();
         e.a.a.c0 subPlanRef = new PaymentSubPlanDaoRef();
         // Resolved through PaymentSubPlanDaoRef, not SubPlanDaoRef. Both carry SubPlanDao as their
         // type argument.
         SubPlanDao subPlanDao = (SubPlanDao) subPlanContainer.b(e.a.a.a.a(subPlanRef.a), null);
-        e.a.a.i_2 dataContainer = binding.d();
+        DKodein dataContainer = binding.d();
         e.a.a.c0 dataRef = new PaymentDataRepositoryRef();
         DataRepository dataRepository = (DataRepository) dataContainer.b(e.a.a.a.a(dataRef.a), null);
         // Argument order is the API, system info, settings and token repository, then the video,

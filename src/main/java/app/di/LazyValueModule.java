@@ -2,12 +2,12 @@ package app.di;
 
 import app.data.dao.CoroutineUtils;
 import app.network.client.OkHttpClientProvider;
-import e.a.a.m0.m_2;
-import l.g_2;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
+import kotlin.SynchronizedLazyImpl;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
-import o.d0;
+import okhttp3.OkHttpClient;
 
 /**
  * Returns the d0 held by a lazy over OkHttpClientProvider.INSTANCE.
@@ -20,10 +20,10 @@ public final class LazyValueModule extends k_2 implements l_2 {
     }
 
     @Override // l.p.b.l_2
-    public d0 d(Object receiver) {
-        j_2.e((m_2) receiver, "$this$singleton");
+    public OkHttpClient d(Object receiver) {
+        j_2.e((NoArgSimpleBindingKodein) receiver, "$this$singleton");
         // The client is created once by the lazy holder and shared from there.
         Object lazyClient = CoroutineUtils.AmountFormatter.lazy(OkHttpClientProvider.INSTANCE);
-        return (d0) ((g_2) lazyClient).getValue();
+        return (OkHttpClient) ((SynchronizedLazyImpl) lazyClient).getValue();
     }
 }

@@ -6,9 +6,9 @@ import app.network.api.AuthApi;
 import app.video.adapter.SystemInfo;
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.m_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,18 +26,18 @@ public final class MessageStoreProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		h_2 singleton = (m_2) o;
+		DKodeinAware singleton = (NoArgSimpleBindingKodein) o;
 		Intrinsics.e(singleton, "$this$singleton");
-		i_2 container = singleton.d();
+		DKodein container = singleton.d();
 		c0 token = new ScreenStateTypeTokenD();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(token, "ref");
 		TokenRepository tokenRepository = (TokenRepository) container.b(a.a(token.a), null);
-		i_2 container2 = singleton.d();
+		DKodein container2 = singleton.d();
 		AuthApiTypeToken typeToken = new AuthApiTypeToken();
 		Intrinsics.f(typeToken, "ref");
 		AuthApi authApi = (AuthApi) container2.b(a.a(typeToken.a), null);
-		i_2 container3 = singleton.d();
+		DKodein container3 = singleton.d();
 		PreferenceRef typeToken2 = new PreferenceRef();
 		Intrinsics.f(typeToken2, "ref");
 		SystemInfo systemInfo = (SystemInfo) container3.b(a.a(typeToken2.a), null);

@@ -4,6 +4,9 @@ import i.f.a.n7.prefs.PrefStore;
 import app.data.repository.TokenRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 // Kodein singleton binding that builds the TokenRepository.
 public final class ModelProviderBinding extends Lambda implements Function1 {
@@ -12,8 +15,8 @@ public final class ModelProviderBinding extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // Throws ClassCastException for any other receiver type.
-        e.a.a.h_2 binding = (e.a.a.m0.m_2) receiver;
-        e.a.a.i_2 container = binding.d();
+        DKodeinAware binding = (NoArgSimpleBindingKodein) receiver;
+        DKodein container = binding.d();
         e.a.a.c0 ref = new TokenPrefStoreRef();
         PrefStore prefStore = (PrefStore) container.b(e.a.a.a.a(ref.a), null);
         // A failed PrefStore lookup throws before any TokenRepository is built.

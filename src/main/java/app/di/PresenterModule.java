@@ -6,11 +6,12 @@ import app.data.repository.PaymentRepository;
 import app.wallet.payment.WalletViewModelFactory;
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.h_2;
-import e.a.a.i_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 /**
  * Builds WalletViewModelFactory from the bound AccountRepository, PaymentRepository and
@@ -27,19 +28,19 @@ public final class PresenterModule extends k_2 implements l_2 {
     public WalletViewModelFactory d(Object receiver) {
         // Unlike the other modules here, the receiver is cast to e.a.a.m0.k_2, not m_2; any other
         // receiver throws ClassCastException.
-        h_2 scope = (e.a.a.m0.k_2) receiver;
+        DKodeinAware scope = (NoArgBindingKodein) receiver;
         j_2.e(scope, "$this$provider");
-        i_2 accountSource = scope.d();
+        DKodein accountSource = scope.d();
         c0<AccountRepository> accountRef = new InteractorTypeToken();
         j_2.f(accountRef, "ref");
         Object accountInstance = accountSource.b(a.a(accountRef.a), null);
         AccountRepository accountRepository = (AccountRepository) accountInstance;
-        i_2 paymentSource = scope.d();
+        DKodein paymentSource = scope.d();
         c0<PaymentRepository> paymentRef = new PresenterTypeToken();
         j_2.f(paymentRef, "ref");
         Object paymentInstance = paymentSource.b(a.a(paymentRef.a), null);
         PaymentRepository paymentRepository = (PaymentRepository) paymentInstance;
-        i_2 dataSource = scope.d();
+        DKodein dataSource = scope.d();
         c0<DataRepository> dataRef = new RepositoryTypeToken();
         j_2.f(dataRef, "ref");
         Object dataInstance = dataSource.b(a.a(dataRef.a), null);

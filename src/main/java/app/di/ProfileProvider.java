@@ -3,9 +3,9 @@ package app.di;
 import app.account.update.AccountViewModelFactory;
 import app.data.repository.AccountRepository;
 import e.a.a.a;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.k_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,9 +23,9 @@ public final class ProfileProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		h_2 provider = (k_2) o;
+		DKodeinAware provider = (NoArgBindingKodein) o;
 		Intrinsics.e(provider, "$this$provider");
-		i_2 container = provider.d();
+		DKodein container = provider.d();
 		UserRef typeToken = new UserRef();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(typeToken, "ref");

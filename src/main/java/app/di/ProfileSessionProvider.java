@@ -5,9 +5,9 @@ import app.data.repository.DataRepository;
 import app.data.repository.PaymentRepository;
 import app.receipt.payment.ReceiptViewModelFactory;
 import e.a.a.a;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.k_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,18 +25,18 @@ public final class ProfileSessionProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object o) {
-		h_2 provider = (k_2) o;
+		DKodeinAware provider = (NoArgBindingKodein) o;
 		Intrinsics.e(provider, "$this$provider");
-		i_2 container = provider.d();
+		DKodein container = provider.d();
 		LoggerRef token = new LoggerRef();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(token, "ref");
 		AccountRepository accountRepository = (AccountRepository) container.b(a.a(token.a), null);
-		i_2 container2 = provider.d();
+		DKodein container2 = provider.d();
 		ConfigRef typeToken = new ConfigRef();
 		Intrinsics.f(typeToken, "ref");
 		PaymentRepository paymentRepository = (PaymentRepository) container2.b(a.a(typeToken.a), null);
-		i_2 container3 = provider.d();
+		DKodein container3 = provider.d();
 		ServerListRefB typeToken2 = new ServerListRefB();
 		Intrinsics.f(typeToken2, "ref");
 		DataRepository dataRepository = (DataRepository) container3.b(a.a(typeToken2.a), null);

@@ -20,6 +20,10 @@ import app.data.repository.DataRepository;
 import app.network.api.MainApi;
 import app.video.adapter.SystemInfo;
 import com.elmero.selmerel.SelmerelApplication;
+import kotlin.reflect.KProperty;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 /**
  * Builds a DataRepository from sixteen registry lookups plus the Context of the SelmerelApplication
@@ -41,11 +45,11 @@ public final class RepositoryAssemblyProvider extends l.p.c.k_2 implements l.p.b
     public Object d(Object receiver) {
         // A receiver that is not an e.a.a.m0.m_2 fails here with ClassCastException, before the
         // first lookup.
-        e.a.a.h_2 scope = (e.a.a.m0.m_2) receiver;
+        DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$singleton");
-        e.a.a.i_2 registry = scope.d();
+        DKodein registry = scope.d();
         e.a.a.c0 typeRef = new ApiInterfaceTypeTokenB();
-        l.s.g_2[] properties = e.a.a.a.a_4;
+        KProperty[] properties = e.a.a.a.a_4;
         l.p.c.j_2.f(typeRef, "ref");
         // Each cast throws ClassCastException if the registry returns an object of another type.
         MainApi mainApi = (MainApi) registry.b(e.a.a.a.a(typeRef.a), null);

@@ -5,6 +5,9 @@ import app.data.repository.DataRepository;
 import app.consulting.movies.ConsultingMoviesViewModelFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 // Kodein provider binding that builds a ConsultingMoviesViewModelFactory.
 public final class RepositoryBinding extends Lambda implements Function1 {
@@ -13,13 +16,13 @@ public final class RepositoryBinding extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // Throws ClassCastException for any other receiver type.
-        e.a.a.h_2 binding = (e.a.a.m0.k_2) receiver;
-        e.a.a.i_2 container = binding.d();
+        DKodeinAware binding = (NoArgBindingKodein) receiver;
+        DKodein container = binding.d();
         // The data repository is looked up first, then the account repository. A throwing lookup
         // stops the call before the factory is built.
         e.a.a.c0 ref = new ConsultingDataRepositoryRef();
         DataRepository dataRepository = (DataRepository) container.b(e.a.a.a.a(ref.a), null);
-        e.a.a.i_2 accountContainer = binding.d();
+        DKodein accountContainer = binding.d();
         e.a.a.c0 accountRef = new ConsultingAccountRepositoryRef();
         AccountRepository accountRepository = (AccountRepository) accountContainer.b(e.a.a.a.a(accountRef.a), null);
         // A new factory per call, with arguments in data-then-account order.

@@ -6,13 +6,13 @@ import app.network.client.TokenAuthenticator;
 import app.video.adapter.SystemInfo;
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.m_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
-import o.d0;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds ApiConfig from four bound values: the d0 client, TokenRepository, TokenAuthenticator and
@@ -27,28 +27,28 @@ public final class RepositoryModule extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public ApiConfig d(Object receiver) {
-        h_2 scope = (m_2) receiver;
+        DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
         // Lookups run in argument order; one that throws stops the rest, and no ApiConfig is
         // built.
-        i_2 clientSource = scope.d();
-        c0<d0> clientRef = new SettingsStoreTypeToken();
+        DKodein clientSource = scope.d();
+        c0<OkHttpClient> clientRef = new SettingsStoreTypeToken();
         j_2.f(clientRef, "ref");
         Object clientInstance = clientSource.b(a.a(clientRef.a), null);
-        d0 client = (d0) clientInstance;
-        i_2 tokenSource = scope.d();
+        OkHttpClient client = (OkHttpClient) clientInstance;
+        DKodein tokenSource = scope.d();
         c0<TokenRepository> tokenRef = new ScreenStateTypeToken();
         j_2.f(tokenRef, "ref");
         Object tokenInstance = tokenSource.b(a.a(tokenRef.a), null);
         TokenRepository tokenRepository = (TokenRepository) tokenInstance;
-        i_2 authenticatorSource = scope.d();
+        DKodein authenticatorSource = scope.d();
         // InteractorTypeTokenB carries TokenAuthenticator; InteractorTypeToken carries
         // AccountRepository.
         c0<TokenAuthenticator> authenticatorRef = new InteractorTypeTokenB();
         j_2.f(authenticatorRef, "ref");
         Object authenticatorInstance = authenticatorSource.b(a.a(authenticatorRef.a), null);
         TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) authenticatorInstance;
-        i_2 systemInfoSource = scope.d();
+        DKodein systemInfoSource = scope.d();
         // ContextBoundTypeToken carries SystemInfo, the type ContextBoundModule returns.
         c0<SystemInfo> systemInfoRef = new ContextBoundTypeToken();
         j_2.f(systemInfoRef, "ref");

@@ -4,6 +4,9 @@ import app.data.repository.TokenRepository;
 import app.splash.login.LoginViewModelFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 // Kodein provider binding that builds a LoginViewModelFactory.
 public final class RepositoryProviderBinding extends Lambda implements Function1 {
@@ -12,8 +15,8 @@ public final class RepositoryProviderBinding extends Lambda implements Function1
     @Override
     public Object invoke(Object receiver) {
         // The cast throws ClassCastException for any other receiver type.
-        e.a.a.h_2 binding = (e.a.a.m0.k_2) receiver;
-        e.a.a.i_2 container = binding.d();
+        DKodeinAware binding = (NoArgBindingKodein) receiver;
+        DKodein container = binding.d();
         e.a.a.c0 ref = new LoginTokenRepositoryRef();
         TokenRepository tokenRepository = (TokenRepository) container.b(e.a.a.a.a(ref.a), null);
         // A new factory on every call, built around the TokenRepository resolved on that call.

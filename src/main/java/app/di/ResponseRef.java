@@ -1,7 +1,9 @@
 package app.di;
 
+
+import retrofit2.Retrofit;
 /**
  * Subclassing records q.b0 as e.a.a.c0's type argument in the class file.
  */
-public final class ResponseRef extends e.a.a.c0<q.b0> {
+public final class ResponseRef extends e.a.a.c0<Retrofit> {
 }

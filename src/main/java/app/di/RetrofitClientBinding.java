@@ -10,6 +10,9 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 
 // Kodein singleton binding that builds the Retrofit instance on the shared OkHttpClient.
 public final class RetrofitClientBinding extends Lambda implements Function1 {
@@ -17,8 +20,8 @@ public final class RetrofitClientBinding extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        e.a.a.h_2 binding = (e.a.a.m0.m_2) receiver;
-        e.a.a.i_2 container = binding.d();
+        DKodeinAware binding = (NoArgSimpleBindingKodein) receiver;
+        DKodein container = binding.d();
         e.a.a.c0 ref = new RetrofitOkHttpClientRef();
         OkHttpClient client = (OkHttpClient) container.b(e.a.a.a.a(ref.a), null);
         Retrofit.Builder builder = new Retrofit.Builder();

@@ -4,6 +4,9 @@ import app.data.repository.AppRepositories;
 import app.ui.help.HelpViewModelFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 // Kodein provider binding that builds a HelpViewModelFactory.
 public final class ServiceBinding extends Lambda implements Function1 {
@@ -12,8 +15,8 @@ public final class ServiceBinding extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // Throws ClassCastException for any other receiver type.
-        e.a.a.h_2 binding = (e.a.a.m0.k_2) receiver;
-        e.a.a.i_2 container = binding.d();
+        DKodeinAware binding = (NoArgBindingKodein) receiver;
+        DKodein container = binding.d();
         e.a.a.c0 ref = new HelpAppRepositoriesRef();
         AppRepositories appRepositories = (AppRepositories) container.b(e.a.a.a.a(ref.a), null);
         // A new factory on every call, around the AppRepositories resolved through

@@ -8,9 +8,9 @@ import i.f.a.n7.prefs.AppSettings;
 import com.elmero.selmerel.SelmerelApplication;
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.m_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
@@ -31,16 +31,16 @@ public final class ServiceModule extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public AccountRepository d(Object receiver) {
-        h_2 scope = (m_2) receiver;
+        DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
-        i_2 mainApiSource = scope.d();
+        DKodein mainApiSource = scope.d();
         c0<MainApi> mainApiRef = new MainApiTypeToken();
         j_2.f(mainApiRef, "ref");
         // Each lookup's Object result is cast unchecked; a mismatched binding throws
         // ClassCastException.
         Object mainApiInstance = mainApiSource.b(a.a(mainApiRef.a), null);
         MainApi mainApi = (MainApi) mainApiInstance;
-        i_2 settingsSource = scope.d();
+        DKodein settingsSource = scope.d();
         c0<AppSettings> settingsRef = new AppSettingsTypeToken();
         j_2.f(settingsRef, "ref");
         Object settingsInstance = settingsSource.b(a.a(settingsRef.a), null);

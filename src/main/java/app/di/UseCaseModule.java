@@ -7,9 +7,9 @@ import app.data.repository.DataRepository;
 import app.data.repository.PaymentRepository;
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.h_2;
-import e.a.a.i_2;
-import e.a.a.m0.m_2;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.DKodein;
+import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
@@ -27,25 +27,25 @@ public final class UseCaseModule extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public ConsultingProgramViewModelFactory d(Object receiver) {
-        h_2 scope = (m_2) receiver;
+        DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
         // Each value comes from a fresh scope.d() call and is cast unchecked to its declared type.
-        i_2 dataSource = scope.d();
+        DKodein dataSource = scope.d();
         c0<DataRepository> dataRef = new DataRepositoryTypeToken();
         j_2.f(dataRef, "ref");
         Object dataInstance = dataSource.b(a.a(dataRef.a), null);
         DataRepository dataRepository = (DataRepository) dataInstance;
-        i_2 repositoriesSource = scope.d();
+        DKodein repositoriesSource = scope.d();
         c0<AppRepositories> repositoriesRef = new AppRepositoriesTypeToken();
         j_2.f(repositoriesRef, "ref");
         Object repositoriesInstance = repositoriesSource.b(a.a(repositoriesRef.a), null);
         AppRepositories appRepositories = (AppRepositories) repositoriesInstance;
-        i_2 accountSource = scope.d();
+        DKodein accountSource = scope.d();
         c0<AccountRepository> accountRef = new AccountRepositoryTypeToken();
         j_2.f(accountRef, "ref");
         Object accountInstance = accountSource.b(a.a(accountRef.a), null);
         AccountRepository accountRepository = (AccountRepository) accountInstance;
-        i_2 paymentSource = scope.d();
+        DKodein paymentSource = scope.d();
         // LocalStoreTypeToken carries PaymentRepository, the fourth constructor argument.
         c0<PaymentRepository> paymentRef = new LocalStoreTypeToken();
         j_2.f(paymentRef, "ref");

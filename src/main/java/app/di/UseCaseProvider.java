@@ -5,6 +5,10 @@ import app.data.repository.AppRepositories;
 import app.data.repository.DataRepository;
 import app.data.repository.TokenRepository;
 import app.viewmodel.ViewModelFactory;
+import kotlin.reflect.KProperty;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 /**
  * Holds no fields; each d call resolves four repositories and builds a new ViewModelFactory from
@@ -16,13 +20,13 @@ public final class UseCaseProvider extends l.p.c.k_2 implements l.p.b.l_2 {
     @Override
     public Object d(Object receiver) {
         // Expects an e.a.a.m0.k_2 receiver, unlike the providers here that cast to e.a.a.m0.m_2.
-        e.a.a.h_2 scope = (e.a.a.m0.k_2) receiver;
+        DKodeinAware scope = (NoArgBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$provider");
         // The lookups run in the order written; a failing lookup or cast stops the rest, so no
         // factory is built.
-        e.a.a.i_2 registry = scope.d();
+        DKodein registry = scope.d();
         e.a.a.c0 typeRef = new BuilderTwoRef();
-        l.s.g_2[] properties = e.a.a.a.a_4;
+        KProperty[] properties = e.a.a.a.a_4;
         l.p.c.j_2.f(typeRef, "ref");
         AccountRepository accountRepository = (AccountRepository) registry.b(e.a.a.a.a(typeRef.a), null);
         registry = scope.d();

@@ -6,6 +6,9 @@ import app.data.repository.SessionManager;
 import app.ui.verificationcode.VerificationCodeViewModelFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 // Kodein provider binding that builds a VerificationCodeViewModelFactory.
 public final class UseCaseProviderBinding extends Lambda implements Function1 {
@@ -14,15 +17,15 @@ public final class UseCaseProviderBinding extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // The cast throws ClassCastException for any other receiver type.
-        e.a.a.h_2 binding = (e.a.a.m0.k_2) receiver;
-        e.a.a.i_2 container = binding.d();
+        DKodeinAware binding = (NoArgBindingKodein) receiver;
+        DKodein container = binding.d();
         // Lookups run in this order. If one throws, the rest are skipped and no factory is built.
         e.a.a.c0 ref = new VerificationSessionManagerRef();
         SessionManager sessionManager = (SessionManager) container.b(e.a.a.a.a(ref.a), null);
-        e.a.a.i_2 accountContainer = binding.d();
+        DKodein accountContainer = binding.d();
         e.a.a.c0 accountRef = new VerificationAccountRepositoryRef();
         AccountRepository accountRepository = (AccountRepository) accountContainer.b(e.a.a.a.a(accountRef.a), null);
-        e.a.a.i_2 dataContainer = binding.d();
+        DKodein dataContainer = binding.d();
         e.a.a.c0 dataRef = new VerificationDataRepositoryRef();
         DataRepository dataRepository = (DataRepository) dataContainer.b(e.a.a.a.a(dataRef.a), null);
         // Each call returns a new factory built from that call's three lookups.

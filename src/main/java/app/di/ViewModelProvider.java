@@ -2,6 +2,10 @@ package app.di;
 
 import app.data.repository.DataRepository;
 import app.episode.presentation.EpisodeViewModelFactory;
+import kotlin.reflect.KProperty;
+import org.kodein.di.DKodein;
+import org.kodein.di.DKodeinAware;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 /**
  * Holds no fields; each d call builds a new EpisodeViewModelFactory around one DataRepository.
@@ -12,11 +16,11 @@ public final class ViewModelProvider extends l.p.c.k_2 implements l.p.b.l_2 {
     @Override
     public Object d(Object receiver) {
         // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
-        e.a.a.h_2 scope = (e.a.a.m0.k_2) receiver;
+        DKodeinAware scope = (NoArgBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$provider");
-        e.a.a.i_2 registry = scope.d();
+        DKodein registry = scope.d();
         e.a.a.c0 typeRef = new RepoRefTwo();
-        l.s.g_2[] properties = e.a.a.a.a_4;
+        KProperty[] properties = e.a.a.a.a_4;
         l.p.c.j_2.f(typeRef, "ref");
         DataRepository dataRepository = (DataRepository) registry.b(e.a.a.a.a(typeRef.a), null);
         return new EpisodeViewModelFactory(dataRepository);

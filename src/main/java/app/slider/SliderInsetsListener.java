@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.smarteist.autoimageslider.SliderPager;
 
-import h.h.j.a0;
-import h.h.j.k_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import h.h.j.p_2;
 
 /**
  * Shrinks each side of the insets to the smallest value that any pager child returns for it.
  */
-public class SliderInsetsListener implements k_2 {
+public class SliderInsetsListener implements OnApplyWindowInsetsListener {
 
 
     public final SliderPager pager;
@@ -27,8 +27,8 @@ public class SliderInsetsListener implements k_2 {
     }
 
     @Override
-    public a0 a(View v, a0 insets) {
-        a0 defaultInsets = p_2.p(v, insets);
+    public WindowInsetsCompat a(View v, WindowInsetsCompat insets) {
+        WindowInsetsCompat defaultInsets = p_2.p(v, insets);
         if (defaultInsets.g()) {
             return defaultInsets;
         } else {
@@ -40,7 +40,7 @@ public class SliderInsetsListener implements k_2 {
             // Starts from the default insets, so the result never exceeds them. With no children,
             // the same values are applied again.
             for(int i = 0; i < this.pager.getChildCount(); ++i) {
-                a0 childInsets = p_2.e(this.pager.getChildAt(i), defaultInsets);
+                WindowInsetsCompat childInsets = p_2.e(this.pager.getChildAt(i), defaultInsets);
 
                     this.insets.left = Math.min(childInsets.c(), this.insets.left);
                     this.insets.top = Math.min(childInsets.e(), this.insets.top);

@@ -7,8 +7,9 @@ import com.smarteist.autoimageslider.SliderView;
 
 import java.util.LinkedList;
 import java.util.Queue;
+import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class SliderPagerAdapter<VH extends SliderPagerAdapter.ViewHolder> extends h.b0.a.a
+public abstract class SliderPagerAdapter<VH extends SliderPagerAdapter.ViewHolder> extends PagerAdapter
 {
     /**
      * Holders are queued when removed and reused before new ones are created. The queue is never

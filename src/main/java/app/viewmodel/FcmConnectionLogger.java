@@ -3,16 +3,18 @@ package app.viewmodel;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Logs whether the task reported m() and whether a token is present. The token value itself is
  * never logged.
  */
-public final class FcmConnectionLogger implements i.d.a.e.e.c {
+public final class FcmConnectionLogger implements OnCompleteListener {
     public final FirebaseMessaging firebaseInstance;
 
     @Override
-    public final void a(i.d.a.e.e.h_2 task) {
+    public final void a(Task task) {
         FirebaseMessaging firebaseInstance = this.firebaseInstance;
         StringBuilder sb = new StringBuilder();
         sb.append(task.m() ? "connected" : "not connected");

@@ -1,11 +1,12 @@
 package app.viewmodel;
 
 import android.util.Log;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Shared stateless failure callback that logs the exception under the FCM_ tag.
  */
-public final class FcmFailureLogger implements i.d.a.e.e.d {
+public final class FcmFailureLogger implements OnFailureListener {
     public static final FcmFailureLogger INSTANCE = new FcmFailureLogger();
 
     @Override

@@ -6,16 +6,18 @@ import com.elmero.selmerel.ui.activity.MainActivity;
 
 import i.f.a.n7.base.BasePrefs;
 import app.data.repository.AccountRepository;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Writes the task result to preferences under FCM_TOKEN, but only when m() is true and the result
  * is non-null.
  */
-public final class FcmTokenListener implements i.d.a.e.e.c {
+public final class FcmTokenListener implements OnCompleteListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(i.d.a.e.e.h_2 task) {
+    public final void a(Task task) {
         MainActivity mainActivity = this.activity;
         if (task.m()) {
             String str = (String) task.i();

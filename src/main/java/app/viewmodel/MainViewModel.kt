@@ -13,7 +13,7 @@ import app.data.repository.TokenRepository
 import com.elmero.selmerel.data.database.entity.Adviser
 import com.elmero.selmerel.data.database.entity.SupportDetails
 import com.elmero.selmerel.data.remote.model.Slider
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -51,14 +51,14 @@ class MainViewModel(val accountRepository: AccountRepository, val tokenRepositor
             sliderState.value = ResultState.Loading
             val response = dataRepository.apiService.getSlider()
             when (response) {
-                is d.c -> sliderState.value = ResultState.Success(response.a.data)
-                is d.b -> {
+                is NetworkResponse.c -> sliderState.value = ResultState.Success(response.a.data)
+                is NetworkResponse.b -> {
                     // Only a 403 calls clearForbidden; this branch never changes sliderState.
                     if (response.b == 403) dataRepository.clearForbidden()
                 }
                 else -> {
                     // d.a maps to Empty, and any other response maps to Error.
-                    sliderState.value = if (response is d.a) ResultState.Empty else ResultState.Error("issue")
+                    sliderState.value = if (response is NetworkResponse.a) ResultState.Empty else ResultState.Error("issue")
                     Log.d("DEVICE", "else  device!!!")
                 }
             }

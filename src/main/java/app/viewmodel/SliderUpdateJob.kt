@@ -6,6 +6,7 @@ import app.common.ui.ResultState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.haroldadmin.cnradapter.NetworkResponse
 
 /**
  * Fetches the post fragment data from the server.
@@ -20,7 +21,7 @@ class SliderUpdateJob(private val viewModel: MainActivityViewModel) {
         val repository = viewModel.dataRepository
 
         when (val result = repository.remoteDataSource.getPostFragmentDatas()) {
-            is i.e.a.d.c -> {
+            is NetworkResponse.c -> {
                 val datas = result.a as PostFragmentDatas
                 Log.d("TAG_!", datas.helpVideos.toString())
                 // GlobalScope is not cancelled with the caller. Sliders are published before this
@@ -30,7 +31,7 @@ class SliderUpdateJob(private val viewModel: MainActivityViewModel) {
                 }
                 viewModel.sliderState.value = ResultState.Success(datas.sliders)
             }
-            is i.e.a.d.b -> {
+            is NetworkResponse.b -> {
                 // Other d.b codes, and 403 too, leave sliderState unchanged.
                 if (result.b == 403) {
                     repository.clearForbidden()
@@ -38,7 +39,7 @@ class SliderUpdateJob(private val viewModel: MainActivityViewModel) {
             }
             else -> {
                 // This branch catches d.a and any other result type besides d.c and d.b.
-                viewModel.sliderState.value = if (result is i.e.a.d.a) {
+                viewModel.sliderState.value = if (result is NetworkResponse.a) {
                     ResultState.Empty
                 } else {
                     ResultState.Error("issue")

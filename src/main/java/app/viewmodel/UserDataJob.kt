@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import com.elmero.selmerel.data.remote.model.UserAccountInformation
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.delay
 import kotlin.math.min
 
@@ -15,7 +15,7 @@ import kotlin.math.min
  */
 class UserDataJob(private val viewModel: MainActivityViewModel) {
 
-    suspend fun run(): d<*, *> {
+    suspend fun run(): NetworkResponse<*, *> {
         val repo = viewModel.accountRepository
 
         val initialDelay = 100L
@@ -25,20 +25,20 @@ class UserDataJob(private val viewModel: MainActivityViewModel) {
         // Delays run 100, 200, 400, 800 ms, so the 1000 ms cap is never reached; at most five
         // requests are made.
         var del = initialDelay
-        var result: d<*, *>
+        var result: NetworkResponse<*, *>
         while (true) {
             // The token is read again on every attempt, so one stored during a delay is used next
             // time.
             val token = repo.userInformationPreferences.getString("FCM_TOKEN", "")
             result = repo.apiService.getUserAccountInformation(token)
             // only network errors are retried; after the last delay one final request is made
-            if (result !is d.a || attempts >= 4) break
+            if (result !is NetworkResponse.a || attempts >= 4) break
             delay(del)
             del = min((del * factor).toLong(), maxDelay)
             attempts++
         }
 
-        if (result is d.c) {
+        if (result is NetworkResponse.c) {
             // The cast throws ClassCastException if the payload is not UserAccountInformation.
             val info = result.a as UserAccountInformation
             viewModel.accountRepository.update(

@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.AppRepositories;
 import app.data.repository.DataRepository;
 import app.data.repository.TokenRepository;
 
-public final class ViewModelFactory extends h0.d {
+public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final AccountRepository accountRepository;
     public final TokenRepository tokenRepository;
     public final DataRepository dataRepository;
@@ -29,7 +29,7 @@ public final class ViewModelFactory extends h0.d {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         return (T) new MainViewModel(accountRepository, tokenRepository, dataRepository, cachedDataRepository);
     }
 }

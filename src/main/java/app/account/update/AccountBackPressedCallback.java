@@ -2,9 +2,9 @@ package app.account.update;
 
 import com.elmero.selmerel.ui.fragment.account.AccountFragment;
 
-import h.a.d;
+import androidx.activity.OnBackPressedCallback;
 
-public final class AccountBackPressedCallback extends d {
+public final class AccountBackPressedCallback extends OnBackPressedCallback {
 
   public final AccountFragment fragment;
 

@@ -2,11 +2,11 @@ package app.account.update;
 
 import android.os.Bundle;
 
-import h.s.e_2;
+import androidx.navigation.NavArgs;
 
 import l.p.c.j_2;
 
-public final class AccountFragmentArgs implements e_2 {
+public final class AccountFragmentArgs implements NavArgs {
 
   public final String enterType;
 

@@ -8,13 +8,14 @@ import com.elmero.selmerel.ui.fragment.account.AccountFragment;
 import app.data.dao.CoroutineUtils;
 import app.ui.binding.AccountFragmentBinding;
 
-import l.k_2;
+import kotlin.Unit;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
 import l.p.c.j_2;
 
-import m.a.f0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body for AccountFragment's bindUI. It loads the stored account information into the
@@ -30,12 +31,12 @@ public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2 {
   // Runs the body directly with the given scope and continuation.
   @Override
   public Object m(Object scopeArg, Object continuationArg) {
-    f0 scope = (f0)scopeArg;
-    l.n.d continuation = (l.n.d)continuationArg;
+    CoroutineScope scope = (CoroutineScope)scopeArg;
+    Continuation continuation = (Continuation)continuationArg;
     if (continuation != null) {
       continuation.a();
     }
-    k_2 unit = k_2.a;
+    Unit unit = Unit.a;
     CoroutineUtils.AmountFormatter.throwOnFailure(unit);
     // LOGIN_ENTER and SPLASH_ENTER skip the load. Any other enterType, including the default none,
     // reads from the repository.
@@ -98,18 +99,18 @@ public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2 {
       }
     }
 
-    k_2 unit = k_2.a;
+    Unit unit = Unit.a;
     return unit;
   }
 
-  public AccountFragmentBindUiCoroutine(AccountFragment fragment, l.n.d<? super AccountFragmentBindUiCoroutine> completion) {
-    super(2, (l.n.d)completion);
+  public AccountFragmentBindUiCoroutine(AccountFragment fragment, Continuation<? super AccountFragmentBindUiCoroutine> completion) {
+    super(2, (Continuation)completion);
     this.fragment = fragment;
   }
 
   @Override
-  public final l.n.d<k_2> p(Object value, l.n.d<?> completion) {
+  public final Continuation<Unit> p(Object value, Continuation<?> completion) {
     // Each start gets a fresh instance that shares the fragment but not the continuation.
-    return (l.n.d<k_2>)(l.n.d)(new AccountFragmentBindUiCoroutine(this.fragment, (l.n.d)completion));
+    return (Continuation<Unit>)(Continuation)(new AccountFragmentBindUiCoroutine(this.fragment, (Continuation)completion));
   }
 }

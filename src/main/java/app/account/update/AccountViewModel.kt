@@ -4,8 +4,8 @@ import app.data.repository.AccountRepository
 import com.elmero.selmerel.data.remote.model.ErrorResponse
 import com.elmero.selmerel.data.remote.model.UserAccountInformation
 import com.elmero.selmerel.ui.util.Level
-import h.p.g0
-import i.e.a.d
+import androidx.lifecycle.ViewModel
+import com.haroldadmin.cnradapter.NetworkResponse
 
 class AccountViewModel(val repository: AccountRepository) : g0() {
 
@@ -14,7 +14,7 @@ class AccountViewModel(val repository: AccountRepository) : g0() {
         family: String,
         tab: String?,
         level: Level?,
-    ): d<UserAccountInformation, ErrorResponse> {
+    ): NetworkResponse<UserAccountInformation, ErrorResponse> {
         // Retry on network errors with a growing delay, then make one last attempt
         var delay = 100L
         val maxDelay = 1000L
@@ -23,7 +23,7 @@ class AccountViewModel(val repository: AccountRepository) : g0() {
         repeat(4) {
             val remoteAccount = repository.fetchAccount(name, family, tab, level, null)
             // Any result other than d.a returns at once without a retry.
-            if (remoteAccount !is d.a)
+            if (remoteAccount !is NetworkResponse.a)
                 return remoteAccount
             kotlinx.coroutines.delay(delay)
             delay = (delay * 2).coerceAtMost(maxDelay)

@@ -1,13 +1,13 @@
 package app.account.update;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.AccountRepository;
 
 import l.p.c.j_2;
 
-public final class AccountViewModelFactory extends h0.d {
+public final class AccountViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
   public final AccountRepository accountRepository;
 
@@ -18,7 +18,7 @@ public final class AccountViewModelFactory extends h0.d {
   }
 
   @Override
-  public <T extends g0> T a(Class<T> modelClass) {
+  public <T extends ViewModel> T a(Class<T> modelClass) {
     j_2.e(modelClass, "modelClass");
     // This always builds an AccountViewModel on the shared repository, whatever modelClass is.
     // Callers must request that type, or the unchecked cast fails where the result is used.

@@ -8,8 +8,8 @@ import com.elmero.selmerel.ui.activity.MainActivity
 import com.elmero.selmerel.ui.fragment.account.AccountFragment
 import com.yandex.metrica.YandexMetrica
 import h.h.b.f
-import h.s.t
-import i.e.a.d
+import androidx.navigation.NavOptions
+import com.haroldadmin.cnradapter.NetworkResponse
 import app.common.ui.ViewState.INTERNET
 import app.common.ui.ViewState.LOADING
 import app.common.ui.ViewState.SERVER
@@ -41,7 +41,7 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                     selectedLevelLocal
                 )
                 when (response) {
-                    is d.c -> {
+                    is NetworkResponse.c -> {
                         fragment.binding.layoutStates.setState(SUCCESS)
                         fragment.submitAccount(response.a_4)
                         (fragment.h() as MainActivity).apply {
@@ -71,7 +71,7 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
 
                         (fragment.w0() as MainActivity).checkDialogs()
                     }
-                    is d.b -> {
+                    is NetworkResponse.b -> {
                         fragment.binding.layoutStates.setState(SERVER)
                     }
                     else -> {
@@ -104,7 +104,7 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                     fragment.chosenLevel
                 )
                 when (response) {
-                    is d.c -> {
+                    is NetworkResponse.c -> {
                         fragment.binding.layoutStates.setState(SUCCESS)
                         fragment.submitAccount(response.a_4)
                         f.M(
@@ -115,7 +115,7 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                         fragment.w0().onBackPressed()
                         Toast.makeText(fragment.x0(), "حساب کاربری شما با موفقیت به روز رسانی شد.", Toast.LENGTH_LONG).show()
                     }
-                    is d.b -> {
+                    is NetworkResponse.b -> {
                         // A 422 is not reported as an error; the form is restored and a message is
                         // shown.
                         if (response.b == 422) {
@@ -129,7 +129,7 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                                 response.a_4.toString())
                         }
                     }
-                    is d.a -> {
+                    is NetworkResponse.a -> {
                         fragment.binding.layoutStates.setState(INTERNET)
                         YandexMetrica.reportError("user_information_server",
                             response.a_4.toString())

@@ -1,14 +1,14 @@
 package app.basket.bind;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.DataRepository;
 
 /**
  * Shares one DataRepository with every view model it creates.
  */
-public final class BasketItemsViewModelFactory extends h0.d {
+public final class BasketItemsViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final DataRepository dataRepository;
 
@@ -22,7 +22,7 @@ public final class BasketItemsViewModelFactory extends h0.d {
      * type fails at the caller's cast.
      */
     @Override
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         return (T) new BasketItemsViewModel(dataRepository);
     }
 }

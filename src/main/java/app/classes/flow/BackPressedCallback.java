@@ -5,6 +5,8 @@ import com.elmero.selmerel.ui.util.Level;
 
 import l.p.b.l_2;
 import l.p.c.j_2;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.Unit;
 
 public final class BackPressedCallback extends l.p.c.k_2 implements l_2 {
     public final ClassesFragment fragment;
@@ -16,7 +18,7 @@ public final class BackPressedCallback extends l.p.c.k_2 implements l_2 {
 
     @Override
     public Object d(Object argument) {
-        h.a.d callback = (h.a.d) argument;
+        OnBackPressedCallback callback = (OnBackPressedCallback) argument;
         j_2.e(callback, "$this$addCallback");
         boolean isAside;
         // Only an enabled callback on DAHOM exits. Every other case steps back to a saved level.
@@ -35,6 +37,6 @@ public final class BackPressedCallback extends l.p.c.k_2 implements l_2 {
             // Each back press that does not exit consumes one level from levelsBackStack.
             fragment.levelState.setValue(fragment.levelsBackStack.pop());
         }
-        return l.k_2.a;
+        return Unit.a;
     }
 }

@@ -1,14 +1,14 @@
 package app.classes.flow;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
 
 import l.p.c.j_2;
 
-public final class ClassesViewModelFactory extends h0.d {
+public final class ClassesViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final DataRepository dataRepository;
     public final AccountRepository accountRepository;
 
@@ -21,7 +21,7 @@ public final class ClassesViewModelFactory extends h0.d {
     }
 
     @Override
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
         // Builds a ClassesViewModel from both repositories whatever class is requested. The cast
         // to T is unchecked, so only ClassesViewModel should be asked for.

@@ -10,7 +10,7 @@ import app.common.ui.ViewItemListener;
 
 import l.p.c.j_2;
 
-import m.a.k2.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LevelTabClickListener implements ViewItemListener {
     public final ClassesFragment fragment;
@@ -29,7 +29,7 @@ public final class LevelTabClickListener implements ViewItemListener {
     public void onClick(View view) {
         j_2.e(view, "view");
         Level level;
-        m_2<Level> levelState;
+        MutableStateFlow<Level> levelState;
         // Tab views are looked up in fragment.K on every click. If K is null, nothing matches and
         // the click is ignored.
         if (j_2.a(view, fragment.K == null ? null : fragment.K.findViewById(R.id.fra_classes_dahom))) {

@@ -10,6 +10,10 @@ import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment
 
 import app.data.dao.CoroutineUtils;
 import app.ui.binding.BoarderListBinding;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows the free videos tooltip on the card button if the user has not yet seen it, then relabels
@@ -20,25 +24,25 @@ import app.ui.binding.BoarderListBinding;
 public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
     public final ConsultingMoviesFragment this$0;
 
-    public BindUiCoroutine(ConsultingMoviesFragment fragment, l.n.d<? super BindUiCoroutine> completion) {
-        super(2, (l.n.d) completion);
+    public BindUiCoroutine(ConsultingMoviesFragment fragment, Continuation<? super BindUiCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = fragment;
     }
 
     @Override
     public Object m(Object scope, Object completion) {
-        l.n.d continuation = (l.n.d) completion;
+        Continuation continuation = (Continuation) completion;
         // This builds a new instance and runs its body with the unit value, unlike the wallet
         // coroutines.
         BindUiCoroutine coroutine = new BindUiCoroutine(this.this$0, continuation);
-        l.k_2 unit = l.k_2.a;
+        Unit unit = Unit.a;
         coroutine.s(unit);
         return unit;
     }
 
     @Override
-    public final l.n.d<l.k_2> p(Object value, l.n.d<?> completion) {
-        return (l.n.d<l.k_2>) (l.n.d) new BindUiCoroutine(this.this$0, (l.n.d) completion);
+    public final Continuation<Unit> p(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new BindUiCoroutine(this.this$0, (Continuation) completion);
     }
 
     @Override
@@ -53,7 +57,7 @@ public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
             BoarderListBinding binding = moviesFragment.binding;
             MaterialButton cardButton = binding.cardButton;
 
-            i.c.a.c tt = new i.c.a.g_2(cardButton,
+            TapTarget tt = new i.c.a.g_2(cardButton,
                     "\u0641\u06cc\u0644\u0645\u200c\u0647\u0627\u06cc \u0631\u0627\u06cc\u06af\u0627\u0646 \u0631\u0627 \u0627\u0632 \u0627\u06cc\u0646\u062c\u0627 \u062a\u0645\u0627\u0634\u0627 \u06a9\u0646\u06cc\u062f.",
                     null);
             tt.g = true;
@@ -71,7 +75,7 @@ public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
 
             FreeVideosTooltipListener listener = new FreeVideosTooltipListener(moviesFragment);
             // Static read left over from the inlined show call.
-            int unusedStatic = i.c.a.d.v0;
+            int unusedStatic = TapTargetView.v0;
 
             // Overlays the tooltip on the whole window.
             ViewGroup viewGroup = (ViewGroup) activity2.getWindow().getDecorView();
@@ -79,7 +83,7 @@ public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
             // view.
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
             ViewGroup layout = (ViewGroup) viewGroup.findViewById(android.R.id.content);
-            viewGroup.addView(new i.c.a.d(activity2, viewGroup, layout, tt, listener), layoutParams);
+            viewGroup.addView(new TapTargetView(activity2, viewGroup, layout, tt, listener), layoutParams);
         }
         moviesViewModel = moviesFragment.viewModel;
         // accountInfo must already hold a value, because a null value throws on unboxing. When the
@@ -88,6 +92,6 @@ public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
             BoarderListBinding binding = moviesFragment.binding;
             binding.cardButton.setText("\u0628\u06cc\u0634\u062a\u0631");
         }
-        return l.k_2.a;
+        return Unit.a;
     }
 }

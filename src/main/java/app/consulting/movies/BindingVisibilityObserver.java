@@ -2,11 +2,11 @@ package app.consulting.movies;
 
 import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment;
 
-import h.p.x;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding.BoarderListBinding;
 
-public final class BindingVisibilityObserver implements x {
+public final class BindingVisibilityObserver implements Observer {
 
     public final ConsultingMoviesFragment fragment;
 

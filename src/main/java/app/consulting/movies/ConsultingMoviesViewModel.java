@@ -13,9 +13,9 @@ import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
 
 import h.p.f0;
-import h.p.u;
-import h.p.w;
-import h.t.h_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
 import kotlin.Lazy;
 
@@ -29,14 +29,14 @@ public final class ConsultingMoviesViewModel extends ViewModel {
     public final AccountRepository accountRepository;
 
     @NotNull
-    public final LiveData<h_2<Video>> videos;
+    public final LiveData<PagedList<Video>> videos;
     @NotNull
-    public final LiveData<h_2<Video>> freeVideos ;
+    public final LiveData<PagedList<Video>> freeVideos ;
     @NotNull
-    public final LiveData<h_2<Video>> nonFreeVideos;
+    public final LiveData<PagedList<Video>> nonFreeVideos;
 
     @NotNull
-    public w<Boolean> isFreeVideo;
+    public MutableLiveData<Boolean> isFreeVideo;
 
     @NotNull
     public final LiveData<NetworkState> networkState;
@@ -53,21 +53,21 @@ public final class ConsultingMoviesViewModel extends ViewModel {
         this.nonFreeVideos = this.dataRepository.getVideoPagedList(false);
         this.freeVideos = this.dataRepository.getVideoPagedList(true);
 
-        w<Boolean> isFreeVideoToggle = new w<>();
+        MutableLiveData<Boolean> isFreeVideoToggle = new MutableLiveData<>();
         isFreeVideoToggle.j(false);
         this.isFreeVideo = isFreeVideoToggle;
         this.isFreeVideo.g(new SaveToggleObserver(this));
 
-        w<Boolean> b = this.isFreeVideo;
+        MutableLiveData<Boolean> b = this.isFreeVideo;
         FreeVideosLabelMapper function = new FreeVideosLabelMapper(this);
-        u<h_2<Video>> switchedVideos = new u<>();
+        MediatorLiveData<PagedList<Video>> switchedVideos = new MediatorLiveData<>();
         switchedVideos.m(b, new f0(function,switchedVideos));
         j_2.d(switchedVideos,"switchMap(isFreeVideo) { value -> if (value) freeDataSource else dataSource }");
         this.videos = switchedVideos;
 
-        w<Boolean> b2 = this.isFreeVideo;
+        MutableLiveData<Boolean> b2 = this.isFreeVideo;
         EnabledStateMapper function2 = new EnabledStateMapper(this);
-        u<NetworkState> switchedNetworkState = new u<>();
+        MediatorLiveData<NetworkState> switchedNetworkState = new MediatorLiveData<>();
         switchedNetworkState.m(b2, new f0(function2,switchedNetworkState));
         j_2.d(switchedNetworkState,"switchMap(isFreeVideo) { value -> if(value) dataRepository.freeVideoNetworkState else dataRepository.nonFreeVideoNetworkState}");
         this.networkState = switchedNetworkState;

@@ -1,8 +1,9 @@
 package app.consulting.movies;
 
 import app.mobile.core.data.repository.DataRepository;
+import androidx.arch.core.util.Function;
 
-public final class EnabledStateMapper implements h.c.a.c.a {
+public final class EnabledStateMapper implements Function {
 
     public final ConsultingMoviesViewModel viewModel;
 

@@ -1,6 +1,8 @@
 package app.consulting.movies;
 
-public final class FreeVideosLabelMapper implements h.c.a.c.a {
+
+import androidx.arch.core.util.Function;
+public final class FreeVideosLabelMapper implements Function {
 
     public final ConsultingMoviesViewModel viewModel;
 

@@ -1,12 +1,13 @@
 package app.consulting.movies;
 
 import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 /**
  * Callback from the tooltip view. It dismisses the view and stores the flag that keeps
  * BindUiCoroutine from showing the tooltip again.
  */
-public final class FreeVideosTooltipListener extends i.c.a.d.l_2 {
+public final class FreeVideosTooltipListener extends TapTargetView.Listener {
 
     public final ConsultingMoviesFragment fragment;
 
@@ -16,7 +17,7 @@ public final class FreeVideosTooltipListener extends i.c.a.d.l_2 {
     }
 
     @Override
-    public void a(i.c.a.d view2) {
+    public void a(TapTargetView view2) {
         view2.b(true);
         ConsultingMoviesViewModel viewModel2 = this.fragment.viewModel;
         // Remembers that the free videos hint was seen.

@@ -4,9 +4,10 @@ import android.util.Log;
 
 import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment;
 
-import h.p.x;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
-public final class InsetDataObserver implements x {
+public final class InsetDataObserver implements Observer {
 
     public final ConsultingMoviesFragment fragment;
 
@@ -19,7 +20,7 @@ public final class InsetDataObserver implements x {
         ConsultingMoviesFragment moviesFragment = this.fragment;
         // The value is logged before the null check, so null values are logged too. They are then
         // ignored and the adapter keeps its current data.
-        h.t.h_2 insetAdapterData = (h.t.h_2) obj;
+        PagedList insetAdapterData = (PagedList) obj;
         Log.d("TAG_!", "the inset data is " + insetAdapterData);
         if (insetAdapterData != null) {
             moviesFragment.adapter.h(insetAdapterData);

@@ -3,11 +3,11 @@ package app.consulting.movies;
 import com.elmero.selmerel.data.remote.model.NetworkState;
 import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment;
 
-import h.p.x;
+import androidx.lifecycle.Observer;
 
 import app.ui.list.ListAdapter;
 
-public final class NetworkStateObserver implements x {
+public final class NetworkStateObserver implements Observer {
 
     public final ConsultingMoviesFragment fragment;
 

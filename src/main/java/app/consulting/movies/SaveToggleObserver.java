@@ -1,8 +1,8 @@
 package app.consulting.movies;
 
-import h.p.x;
+import androidx.lifecycle.Observer;
 
-public final class SaveToggleObserver implements x {
+public final class SaveToggleObserver implements Observer {
 
     public final ConsultingMoviesViewModel viewModel;
 

@@ -4,11 +4,17 @@ import android.util.Log
 import app.consulting.program.viewmodel.ContentHelpVideoLoader
 import com.elmero.selmerel.data.database.entity.HelpVideos
 import com.elmero.selmerel.ui.fragment.consultingProgramVideos.ConsultingProgramContents
-import i.d.a.c.i2.c0
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import i.d.a.c.n2.g0
-import i.d.a.c.z0
+import com.google.android.exoplayer2.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 
 /**
  * Loads the help video on IO, stores its address as fragment.videoPreview, then builds a source
@@ -26,7 +32,7 @@ class ConsultingPlayerCoroutine(val fragment: ConsultingProgramContents) {
                     Dispatchers.IO,
                     ContentHelpVideoLoader(fragment.viewModel)
                 ) as HelpVideos
-            fragment.videoPreview = z0.a(baseUrl + helpVideos.link)
+            fragment.videoPreview = MediaItem.a(baseUrl + helpVideos.link)
 
             Log.d("PLAYER_", "START PLAY VIDEO")
             /**
@@ -35,19 +41,19 @@ class ConsultingPlayerCoroutine(val fragment: ConsultingProgramContents) {
             try {
                 val userAgent = i.d.a.c.n2.g0.w(fragment.requireContext(), fragment.requireActivity().applicationInfo.name)
                 /* httpDataSourceFactory */
-                val httpDataSourceFactory = i.d.a.c.m2.u(userAgent, null, 450000, 450000, true)
-                var mediaItem: z0? = fragment.videoPreview
+                val httpDataSourceFactory = DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true)
+                var mediaItem: MediaItem? = fragment.videoPreview
 
                 if (mediaItem != null) {
-                    val dataSourceFactory: i.d.a.c.m2.s = i.d.a.c.m2.s(fragment.requireContext(), null, httpDataSourceFactory)
-                    val extractorsFactory: i.d.a.c.f2.f = i.d.a.c.f2.f()
+                    val dataSourceFactory: DefaultDataSourceFactory = DefaultDataSourceFactory(fragment.requireContext(), null, httpDataSourceFactory)
+                    val extractorsFactory: DefaultExtractorsFactory = DefaultExtractorsFactory()
                     extractorsFactory.e(2)
                     extractorsFactory.d(true)
-                    val drmSessionManagerProvider: i.d.a.c.e2.r = i.d.a.c.e2.r()
-                    val loadErrorHandlingPolicy: i.d.a.c.m2.v = i.d.a.c.m2.v()
-                    val localConfiguration: i.d.a.c.z0.g_2 = mediaItem!!.b
-                    val drmConfiguration: i.d.a.c.z0.e_2? = localConfiguration.c
-                    var drmSessionManager: i.d.a.c.e2.w = i.d.a.c.e2.w.a
+                    val drmSessionManagerProvider: DefaultDrmSessionManagerProvider = DefaultDrmSessionManagerProvider()
+                    val loadErrorHandlingPolicy: DefaultLoadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+                    val localConfiguration: MediaItem.PlaybackProperties = mediaItem!!.b
+                    val drmConfiguration: MediaItem.DrmConfiguration? = localConfiguration.c
+                    var drmSessionManager: DrmSessionManager = DrmSessionManager.a
                     // Without a DRM configuration, or when g0.a_4 is below 18, the default
                     // i.d.a.c.e2.w.a is kept.
                     if (drmConfiguration != null && i.d.a.c.n2.g0.a_4 >= 18) {
@@ -67,7 +73,7 @@ class ConsultingPlayerCoroutine(val fragment: ConsultingProgramContents) {
                         }
                     }
 
-                    val mediaSource: c0 = c0(
+                    val mediaSource: ProgressiveMediaSource = c0(
                         mediaItem!!,
                         dataSourceFactory,
                         extractorsFactory,

@@ -15,6 +15,8 @@ import com.elmero.selmerel.data.database.entity.Answer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Inserts replace any row with the same key. A column change must update the insert SQL, the
@@ -36,7 +38,7 @@ public final class AnswerDaoImpl implements AnswerDao {
       }
 
       @Override
-      public void e(h.x.a.f stmt, Answer value) {
+      public void e(SupportSQLiteStatement stmt, Answer value) {
         // Parameter positions 1 to 4 follow the column list in the insert SQL. id and question_id
         // are bound with Y and never null-checked.
         stmt.Y(1, value.getId());
@@ -82,7 +84,7 @@ public final class AnswerDaoImpl implements AnswerDao {
   @Override
   public void deleteAll() {
     __db.b();
-    final h.x.a.f _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
     __db.a();
     __db.i();
     try {
@@ -95,7 +97,7 @@ public final class AnswerDaoImpl implements AnswerDao {
   }
 
   @Override
-  public m.a.k2.c<List<Answer>> observeAll() {
+  public Flow<List<Answer>> observeAll() {
     final String _sql = "SELECT * FROM answer";
     final p_2 _statement = p_2.g(_sql, 0);
     // The table array names the one table the query reads; keep the two in step.

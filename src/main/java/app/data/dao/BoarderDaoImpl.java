@@ -13,6 +13,8 @@ import h.v.w.b;
 import com.elmero.selmerel.data.database.entity.Boarder;
 
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Inserts never overwrite, so an is_visited set by markVisited survives a later insert that
@@ -38,7 +40,7 @@ public final class BoarderDaoImpl implements CoroutineUtils {
       }
 
       @Override
-      public void e(h.x.a.f stmt, Boarder value) {
+      public void e(SupportSQLiteStatement stmt, Boarder value) {
         if (value.getTitle() == null) {
           stmt.A(1);
         } else {
@@ -100,7 +102,7 @@ public final class BoarderDaoImpl implements CoroutineUtils {
   @Override
   public void deleteAll() {
     __db.b();
-    final h.x.a.f _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
     __db.a();
     __db.i();
     try {
@@ -115,7 +117,7 @@ public final class BoarderDaoImpl implements CoroutineUtils {
   @Override
   public void markVisited(final int id) {
     __db.b();
-    final h.x.a.f _stmt = __preparedStmtOfMarkVisited.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkVisited.a();
     int _argIndex = 1;
     _stmt.Y(_argIndex, id);
     __db.a();
@@ -130,7 +132,7 @@ public final class BoarderDaoImpl implements CoroutineUtils {
   }
 
   @Override
-  public m.a.k2.c<Boarder> getAll() {
+  public Flow<Boarder> getAll() {
     final String _sql = "SELECT * FROM boarder";
     final p_2 _statement = p_2.g(_sql, 0);
     return g_2.a(__db, false, new String[]{"boarder"}, new Callable<Boarder>() {

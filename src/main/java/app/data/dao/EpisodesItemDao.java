@@ -3,6 +3,7 @@ package app.data.dao;
 import com.elmero.selmerel.data.database.entity.EpisodesItem;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EpisodesItemDao {
 
@@ -11,9 +12,9 @@ public interface EpisodesItemDao {
      */
     void insert(List<EpisodesItem> episodesItem);
 
-    m.a.k2.c<List<EpisodesItem>> getAllEpisodes();
+    Flow<List<EpisodesItem>> getAllEpisodes();
 
     void deleteByKey(String key);
 
-    m.a.k2.c<List<EpisodesItem>> observeEpisodes();
+    Flow<List<EpisodesItem>> observeEpisodes();
 }

@@ -9,20 +9,29 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 /**
  * Data access for the help_video table. Single-row lookups return null when no row matches, and
  * read only the first row when several match.
  */
 public final class HelpVideoDaoImpl implements HelpVideosDao {
-    public final h.v.n_2 database;
-    public final h.v.j_2<HelpVideos> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<HelpVideos> insertionAdapter;
 
-    public HelpVideoDaoImpl(final h.v.n_2 database) {
+    public HelpVideoDaoImpl(final RoomDatabase database) {
         this.database = database;
         // The numbered positions must follow the column order in the SQL string from c().
         // Reordering either one without the other stores values in the wrong columns.
-        this.insertionAdapter = new h.v.j_2<HelpVideos>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<HelpVideos>(database) {
             @Override
             public String c() {
                 // INSERT OR REPLACE means a row whose key collides with an existing one replaces
@@ -31,7 +40,7 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             }
 
             @Override
-            public void e(h.x.a.f statement, HelpVideos entity) {
+            public void e(SupportSQLiteStatement statement, HelpVideos entity) {
                 statement.Y(1, entity.getId());
                 // Null fields take the A(...) branch, so r(...) is only ever given a non-null
                 // string. The same pattern applies to positions 3 to 5.
@@ -67,7 +76,7 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         // The steps in order: b(), a() and i() before the write, n() only after f(...) returns
         // without throwing, and j() on every path.
         this.database.b();
-        h.v.n_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         roomDatabase.a();
         roomDatabase.i();
         try {
@@ -84,14 +93,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     }
 
     @Override
-    public Object loadHelpVideo(l.n.d<? super HelpVideos> continuation) {
+    public Object loadHelpVideo(Continuation<? super HelpVideos> continuation) {
         // The filter is fixed at type 12 and takes no bound arguments, hence the argument count of
         // 0.
-        final h.v.p_2 query = h.v.p_2.g("SELECT * FROM help_video WHERE type = 12", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 12", 0);
         // The same signal object is handed to both the launched block and the h.v.e_2 object
         // below.
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        h.v.n_2 database = this.database;
+        RoomDatabase database = this.database;
         Callable<HelpVideos> callable;
         callable = new Callable<HelpVideos>() {
             public HelpVideos call() {
@@ -138,17 +147,17 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             }
         }
         // The continuation must be an l.n.j.a.c, otherwise this cast throws ClassCastException.
-        l.n.f context = ((l.n.j.a.c) continuation).c_3;
+        CoroutineContext context = ((l.n.j.a.c) continuation).c_3;
         l.p.c.j_2.c(context);
         // This is read from the caller's context, but it is not passed to the launched block.
         final h.v.s transactionElement = context.get(h.v.s.a_4);
-        m.a.d0 dispatcher = h.s.a0.c.s(database);
-        m.a.l_2 cancellableContinuationImpl = new m.a.l_2<>(e_2.a.f0(continuation), 1);
+        CoroutineDispatcher dispatcher = h.s.a0.c.s(database);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(e_2.a.f0(continuation), 1);
         cancellableContinuationImpl.y();
         // The block gets the continuation, the dispatcher, the callable and the cancellation
         // signal. The result is delivered through the continuation rather than returned here.
-        m.a.j1 launch = e_2.a.n0(m.a.c1.a, dispatcher, null, new h.v.d(cancellableContinuationImpl, null, dispatcher, callable, cancellationSignal), 2, null);
-        m.a.l_2 cancellableContinuationImpl2 = cancellableContinuationImpl;
+        Job launch = e_2.a.n0(m.a.c1.a, dispatcher, null, new h.v.d(cancellableContinuationImpl, null, dispatcher, callable, cancellationSignal), 2, null);
+        CancellableContinuationImpl cancellableContinuationImpl2 = cancellableContinuationImpl;
         // The h.v.e_2 object holds the launched job together with the same callable and signal
         // used above.
         cancellableContinuationImpl2.n(new h.v.e_2(launch, dispatcher, callable, cancellationSignal));
@@ -164,7 +173,7 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     @Override
     public List<HelpVideos> getAll() {
         // Reads every row with no ORDER BY, so the list order is whatever SQLite yields.
-        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video ", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video ", 0);
         this.database.b();
         Cursor query = h.v.w.b.b(this.database, roomQuery, false, null);
         try {
@@ -202,9 +211,9 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     @Override
     public HelpVideos getFirstHelpVideo() {
         // This matches by fixed id 1. Returns null if that row is absent.
-        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE id = 1", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE id = 1", 0);
         this.database.b();
-        h.v.n_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
         Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
         try {
@@ -235,9 +244,9 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     @Override
     public HelpVideos getLatestHelpVideo() {
         // This matches by fixed id 3. Returns null if that row is absent.
-        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE id = 3", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE id = 3", 0);
         this.database.b();
-        h.v.n_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
         Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
         try {
@@ -269,9 +278,9 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     public HelpVideos getActiveHelpVideo() {
         // This filters by type 10. When several rows share that type, only the first returned is
         // used.
-        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE type = 10", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 10", 0);
         this.database.b();
-        h.v.n_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
 
         Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
@@ -303,9 +312,9 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     @Override
     public HelpVideos getPinnedHelpVideo() {
         // This matches by fixed id 2. Returns null if that row is absent.
-        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE id = 2", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE id = 2", 0);
         this.database.b();
-        h.v.n_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
         Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
         try {
@@ -336,9 +345,9 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     @Override
     public HelpVideos getNextHelpVideo() {
         // This matches by fixed id 4. Returns null if that row is absent.
-        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE id = 4", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE id = 4", 0);
         this.database.b();
-        h.v.n_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
         Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
         try {
@@ -369,9 +378,9 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     @Override
     public HelpVideos getPreviousHelpVideo() {
         // This filters by type 6. Only the first matching row is mapped; null when none match.
-        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE type = 6", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 6", 0);
         this.database.b();
-        h.v.n_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
         Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
         try {
@@ -402,9 +411,9 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     @Override
     public HelpVideos getDefaultHelpVideo() {
         // This filters by type 9. Only the first matching row is mapped; null when none match.
-        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE type = 9", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 9", 0);
         this.database.b();
-        h.v.n_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
         Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
         try {
@@ -435,9 +444,9 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     @Override
     public HelpVideos getSelectedHelpVideo() {
         // This filters by type 5. Only the first matching row is mapped; null when none match.
-        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE type = 5", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 5", 0);
         this.database.b();
-        h.v.n_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
         Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
         try {
@@ -468,9 +477,9 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     @Override
     public HelpVideos getRandomHelpVideo() {
         // This filters by type 8. Only the first matching row is mapped; null when none match.
-        h.v.p_2 roomQuery = h.v.p_2.g("SELECT * FROM help_video WHERE type = 8", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 8", 0);
         this.database.b();
-        h.v.n_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
         Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
         try {

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import com.elmero.selmerel.data.database.entity.KonkorTime;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Declares one single-entity insert and one observeAll read for KonkorTime.
@@ -9,6 +10,6 @@ public interface KonkorTimeDao {
 
     void insert(KonkorTime konkorTime);
 
-    m.a.k2.c<KonkorTime> observeAll();
+    Flow<KonkorTime> observeAll();
 
 }

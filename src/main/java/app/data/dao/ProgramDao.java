@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import com.elmero.selmerel.data.database.entity.Program;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ProgramDao {
 
@@ -9,7 +10,7 @@ public interface ProgramDao {
     /**
      * Emits the first stored program, or null when the table is empty.
      */
-    m.a.k2.c<Program> getAll();
+    Flow<Program> getAll();
 
     void deleteAll();
 

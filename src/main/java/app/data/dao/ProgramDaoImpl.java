@@ -11,9 +11,10 @@ import app.room.flow.n_2;
 import app.room.flow.p_2;
 import app.room.flow.r;
 import h.v.w.b;
-import h.x.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style DAO over the `program` table; every write is bracketed by the same __db call order.
@@ -36,7 +37,7 @@ public final class ProgramDaoImpl implements ProgramDao {
       }
 
       @Override
-      public void e(f stmt, Program value) {
+      public void e(SupportSQLiteStatement stmt, Program value) {
         // id is always bound as a number. Every other column is a string, bound as NULL when the
         // getter returns null.
         stmt.Y(1, value.getId());
@@ -107,7 +108,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     __db.b();
     // The statement is taken before the bracket opens. On failure it goes back through d() before
     // the rethrow; on success it goes through the reference check below.
-    final f _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
     __db.a();
     __db.i();
     try {
@@ -126,7 +127,7 @@ public final class ProgramDaoImpl implements ProgramDao {
   }
 
   @Override
-  public m.a.k2.c<Program> getAll() {
+  public Flow<Program> getAll() {
     final String _sql = "SELECT * FROM program";
     // The query has no placeholders, so zero bind arguments are declared.
     final p_2 _statement = p_2.g(_sql, 0);

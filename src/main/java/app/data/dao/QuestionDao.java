@@ -3,6 +3,7 @@ package app.data.dao;
 import com.elmero.selmerel.data.database.entity.Question;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public interface QuestionDao {
 
@@ -11,7 +12,7 @@ public interface QuestionDao {
      */
     void insert(List<Question> question);
 
-    m.a.k2.c<List<Question>> getAll();
+    Flow<List<Question>> getAll();
 
     void deleteAll();
 

@@ -11,11 +11,12 @@ import app.room.flow.n_2;
 import app.room.flow.p_2;
 import app.room.flow.r;
 import h.v.w.b;
-import h.x.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style DAO over the `question` table; the write order matches ProgramDaoImpl.
@@ -38,7 +39,7 @@ public final class QuestionDaoImpl implements QuestionDao {
       }
 
       @Override
-      public void e(f stmt, Question value) {
+      public void e(SupportSQLiteStatement stmt, Question value) {
         stmt.Y(1, value.getId());
         if (value.getQuestion() == null) {
           stmt.A(2);
@@ -96,7 +97,7 @@ public final class QuestionDaoImpl implements QuestionDao {
   @Override
   public void deleteAll() {
     __db.b();
-    final f _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
     __db.a();
     __db.i();
     try {
@@ -116,7 +117,7 @@ public final class QuestionDaoImpl implements QuestionDao {
   }
 
   @Override
-  public m.a.k2.c<List<Question>> getAll() {
+  public Flow<List<Question>> getAll() {
     final String _sql = "SELECT * FROM question";
     final p_2 _statement = p_2.g(_sql, 0);
     return g_2.a(__db, false, new String[] {"question"}, new Callable<List<Question>>() {

@@ -3,6 +3,10 @@ package app.data.dao;
 import com.elmero.selmerel.data.database.entity.RoomClassesItem;
 
 import java.util.List;
+import androidx.paging.DataSource;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods taking a trailing continuation return Object. insertAll, getAllNow and clearTable take
@@ -11,25 +15,25 @@ import java.util.List;
 public interface RoomClassesDao {
     void insertAll(List<RoomClassesItem> items);
 
-    Object getById(int id, l.n.d<? super l.k_2> continuation);
+    Object getById(int id, Continuation<? super Unit> continuation);
 
-    Object updateById(int id, l.n.d<? super l.k_2> continuation);
+    Object updateById(int id, Continuation<? super Unit> continuation);
 
-    Object deleteById(int id, l.n.d<? super l.k_2> continuation);
+    Object deleteById(int id, Continuation<? super Unit> continuation);
 
-    m.a.k2.c<List<RoomClassesItem>> observeFirstPage();
+    Flow<List<RoomClassesItem>> observeFirstPage();
 
-    m.a.k2.c<List<RoomClassesItem>> observeRefresh();
+    Flow<List<RoomClassesItem>> observeRefresh();
 
-    m.a.k2.c<List<RoomClassesItem>> observeAll();
+    Flow<List<RoomClassesItem>> observeAll();
 
-    m.a.k2.c<List<RoomClassesItem>> observeByClassId(int classId);
+    Flow<List<RoomClassesItem>> observeByClassId(int classId);
 
-    h.t.e_2.a<Integer, RoomClassesItem> getPagingSource();
+    DataSource.Factory<Integer, RoomClassesItem> getPagingSource();
 
     List<RoomClassesItem> getAllNow();
 
-    Object deleteAllSuspend(l.n.d<? super l.k_2> continuation);
+    Object deleteAllSuspend(Continuation<? super Unit> continuation);
 
     void clearTable();
 }

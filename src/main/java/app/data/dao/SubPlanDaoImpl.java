@@ -10,14 +10,16 @@ import app.room.flow.p_2;
 import app.room.flow.r;
 import h.v.w.b;
 
-import l.k_2;
-import l.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.elmero.selmerel.data.database.entity.SubPlan;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Selection lives in the is_selected column as 1 or 0. select and clearSelection change it in
@@ -43,7 +45,7 @@ public final class SubPlanDaoImpl implements SubPlanDao {
       }
 
       @Override
-      public void e(h.x.a.f stmt, SubPlan value) {
+      public void e(SupportSQLiteStatement stmt, SubPlan value) {
         stmt.Y(1, value.getId());
         if (value.getTitle() == null) {
           stmt.A(2);
@@ -110,7 +112,7 @@ public final class SubPlanDaoImpl implements SubPlanDao {
   @Override
   public void deleteAll() {
     __db.b();
-    final h.x.a.f _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
     __db.a();
     __db.i();
     try {
@@ -123,13 +125,13 @@ public final class SubPlanDaoImpl implements SubPlanDao {
   }
 
   @Override
-  public Object select(final int subPlanId, final d<? super k_2> $completion) {
+  public Object select(final int subPlanId, final Continuation<? super Unit> $completion) {
     // select and clearSelection each go through their own g_2.b call with the completion. Calling
     // one after the other makes two separate writes, not one.
-    return g_2.b(__db, true, new Callable<k_2>() {
+    return g_2.b(__db, true, new Callable<Unit>() {
       @Override
-      public k_2 call() throws Exception {
-        final h.x.a.f _stmt = __preparedStmtOfSelect.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSelect.a();
         _stmt.Y(1, subPlanId);
         __db.a();
         __db.i();
@@ -138,7 +140,7 @@ public final class SubPlanDaoImpl implements SubPlanDao {
           __db.n();
           // k_2.a is returned only after n. On failure the exception leaves through finally, where
           // j and d still run.
-          return k_2.a;
+          return Unit.a;
         } finally {
           __db.j();
           __preparedStmtOfSelect.d(_stmt);
@@ -148,17 +150,17 @@ public final class SubPlanDaoImpl implements SubPlanDao {
   }
 
   @Override
-  public Object clearSelection(final d<? super k_2> $completion) {
-    return g_2.b(__db, true, new Callable<k_2>() {
+  public Object clearSelection(final Continuation<? super Unit> $completion) {
+    return g_2.b(__db, true, new Callable<Unit>() {
       @Override
-      public k_2 call() throws Exception {
-        final h.x.a.f _stmt = __preparedStmtOfClearSelection.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearSelection.a();
         __db.a();
         __db.i();
         try {
           _stmt.u();
           __db.n();
-          return k_2.a;
+          return Unit.a;
         } finally {
           __db.j();
           __preparedStmtOfClearSelection.d(_stmt);
@@ -168,7 +170,7 @@ public final class SubPlanDaoImpl implements SubPlanDao {
   }
 
   @Override
-  public m.a.k2.c<List<SubPlan>> observeAll() {
+  public Flow<List<SubPlan>> observeAll() {
     final String _sql = "SELECT * FROM sub_plan";
     final p_2 _statement = p_2.g(_sql, 0);
     // The table array names the one table the query reads; keep the two in step.

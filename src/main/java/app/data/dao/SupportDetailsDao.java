@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import com.elmero.selmerel.data.database.entity.SupportDetails;
+import kotlinx.coroutines.flow.Flow;
 
 public interface SupportDetailsDao {
 
@@ -9,5 +10,5 @@ public interface SupportDetailsDao {
     /**
      * getAll yields a single SupportDetails, not a list of them.
      */
-    m.a.k2.c<SupportDetails> getAll();
+    Flow<SupportDetails> getAll();
 }

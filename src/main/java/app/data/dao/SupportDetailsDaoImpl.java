@@ -13,6 +13,8 @@ import com.elmero.selmerel.data.database.entity.SupportDetails;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Inserts replace any row with the same key, but getAll maps only the first row. If several ids
@@ -32,7 +34,7 @@ public final class SupportDetailsDaoImpl implements SupportDetailsDao {
       }
 
       @Override
-      public void e(h.x.a.f stmt, SupportDetails value) {
+      public void e(SupportSQLiteStatement stmt, SupportDetails value) {
         // id is always bound. link, name and image may be null, and then take the A branch.
         stmt.Y(1, value.getId());
         if (value.getLink() == null) {
@@ -70,7 +72,7 @@ public final class SupportDetailsDaoImpl implements SupportDetailsDao {
   }
 
   @Override
-  public m.a.k2.c<SupportDetails> getAll() {
+  public Flow<SupportDetails> getAll() {
     final String _sql = "SELECT * FROM support_details";
     final p_2 _statement = p_2.g(_sql, 0);
     return g_2.a(__db, false, new String[]{"support_details"}, new Callable<SupportDetails>() {

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import com.elmero.selmerel.data.database.entity.UserManual;
+import kotlinx.coroutines.flow.Flow;
 
 public interface UserManualDao {
     void insert(UserManual userManual);
@@ -8,5 +9,5 @@ public interface UserManualDao {
     /**
      * getAll yields a single UserManual rather than a list of them.
      */
-    m.a.k2.c<UserManual> getAll();
+    Flow<UserManual> getAll();
 }

@@ -12,6 +12,8 @@ import h.v.w.b;
 import com.elmero.selmerel.data.database.entity.UserManual;
 
 import java.util.concurrent.Callable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Inserts replace on key conflict, so writing an object with an existing id rewrites that row in
@@ -33,7 +35,7 @@ public final class UserManualDaoImpl implements UserManualDao {
       }
 
       @Override
-      public void e(h.x.a.f stmt, UserManual value) {
+      public void e(SupportSQLiteStatement stmt, UserManual value) {
         if (value.getAzmonGuide() == null) {
           stmt.A(1);
         } else {
@@ -74,7 +76,7 @@ public final class UserManualDaoImpl implements UserManualDao {
   }
 
   @Override
-  public m.a.k2.c<UserManual> getAll() {
+  public Flow<UserManual> getAll() {
     final String _sql = "select * from user_manual";
     final p_2 _statement = p_2.g(_sql, 0);
     return g_2.a(__db, false, new String[]{"user_manual"}, new Callable<UserManual>() {

@@ -6,13 +6,16 @@ import com.elmero.selmerel.data.database.entity.Video;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 /**
  * Same row mapping as VideoListLiveData. Both must be changed together when the video columns
  * change.
  */
-public class VideoFeedLiveData extends h.v.v.a<Video> {
-    public VideoFeedLiveData(VideoFeedParams params, h.v.n_2 database, h.v.p_2 sqLiteQuery, boolean inTransaction, boolean isSQLQuery, String... tableNames){
+public class VideoFeedLiveData extends LimitOffsetDataSource<Video> {
+    public VideoFeedLiveData(VideoFeedParams params, RoomDatabase database, RoomSQLiteQuery sqLiteQuery, boolean inTransaction, boolean isSQLQuery, String... tableNames){
         super(database, sqLiteQuery, inTransaction, isSQLQuery, tableNames);
     }
     @Override

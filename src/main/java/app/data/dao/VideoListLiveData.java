@@ -6,14 +6,17 @@ import com.elmero.selmerel.data.database.entity.Video;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 /**
  * Maps each cursor row to a Video. Text columns keep null as null, and integer flags become
  * booleans.
  */
-public class VideoListLiveData extends h.v.v.a<Video> {
+public class VideoListLiveData extends LimitOffsetDataSource<Video> {
 
-    public VideoListLiveData(VideoListParams params, h.v.n_2 database, h.v.p_2 sqLiteQuery, boolean inTransaction, boolean isSQLQuery, String... tableNames){
+    public VideoListLiveData(VideoListParams params, RoomDatabase database, RoomSQLiteQuery sqLiteQuery, boolean inTransaction, boolean isSQLQuery, String... tableNames){
         super(database, sqLiteQuery, inTransaction, isSQLQuery, tableNames);
     }
     @Override

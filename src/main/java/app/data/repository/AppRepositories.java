@@ -14,7 +14,7 @@ import app.network.api.MainApi;
 
 import l.p.c.j_2;
 
-import m.a.k2.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import m.a.k2.q_2;
 
 /**
@@ -41,7 +41,7 @@ public final class AppRepositories {
      * Built from null rather than a Boolean, so readers have to treat null as a third state beside
      * true and false.
      */
-    public final m_2<Boolean> loadingState;
+    public final MutableStateFlow<Boolean> loadingState;
 
     public AppRepositories(MainApi apiInterface
             , UserManualDao userManualDao

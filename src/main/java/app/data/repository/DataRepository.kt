@@ -30,7 +30,7 @@ import com.elmero.selmerel.data.database.entity.Video
 import com.elmero.selmerel.data.remote.model.ErrorResponse
 import com.elmero.selmerel.data.remote.model.NetworkState
 import com.elmero.selmerel.data.remote.model.SplashResponse
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -169,7 +169,7 @@ class DataRepository(
             else
                 apiInterface.getVideos(nonFreePagination.page + 1, "1", "false")
             when (response) {
-                is d.c -> {
+                is NetworkResponse.c -> {
                     val pagination =
                         if (isFree) freePagination else nonFreePagination
                     // totalPages and currentPage from the response replace the local counters, so
@@ -187,12 +187,12 @@ class DataRepository(
 
                     saveVideos(response.a.data, isFree)
                 }
-                is d.b -> {
+                is NetworkResponse.b -> {
                     // A 403 from the server ends the loading state the same way clearForbidden
                     // does.
                     if (response.b == 403) loadingFlow.value = false
                 }
-                is d.a -> {
+                is NetworkResponse.a -> {
                     val loading = if (isFree) freeVideosLoading else nonFreeVideosLoading
                     loading.postValue(false)
                     val networkState = if (isFree) freeNetworkState else nonFreeNetworkState
@@ -231,7 +231,7 @@ class DataRepository(
             }
 
             when (response) {
-                is d.c -> {
+                is NetworkResponse.c -> {
 
                     val pagination = if (isFree) freePagination else nonFreePagination
                     pagination.pageSize = response.a.meta.pagination.totalPages
@@ -342,10 +342,10 @@ class DataRepository(
 
                 }
 
-                is d.b -> {
+                is NetworkResponse.b -> {
                     if (response.b == 403) loadingFlow.value = false
                 }
-                is d.a -> {
+                is NetworkResponse.a -> {
                     val networkState = if (isFree) {
                         freeNetworkState
                     } else {
@@ -446,7 +446,7 @@ class DataRepository(
     /**
      * The splash request identifies the device by its Android ID and sends the app version.
      */
-    suspend fun fetchSplash(): d<SplashResponse, ErrorResponse> = apiInterface.getSplashScreen(
+    suspend fun fetchSplash(): NetworkResponse<SplashResponse, ErrorResponse> = apiInterface.getSplashScreen(
         systemInfo.AndroidId(),
         AmountFormatter.getVersion(context)
     )
@@ -462,7 +462,7 @@ class DataRepository(
             // The first page uses 20 items, the same size as pagedListConfig.
             val response = apiInterface.getNotifications(1, 20)
             when (response) {
-                is d.c -> {
+                is NetworkResponse.c -> {
                     notificationPagination.pageSize = response.a.meta.pagination.totalPages
                     Log.d(
                         "TAG__",
@@ -500,10 +500,10 @@ class DataRepository(
                     // one persisted.
                     notificationPagination.page = pagePositionKeyDao.getNotificationPosition()
                 }
-                is d.b -> {
+                is NetworkResponse.b -> {
                     if (response.b == 403) loadingFlow.value = false
                 }
-                is d.a -> {
+                is NetworkResponse.a -> {
                     notificationsNetworkState.postValue(NetworkState.FAILED)
                 }
                 else -> Log.e("Log__", "some issue $response")

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.common.ui.ResultState
 import app.data.database.entity.Plans
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -24,7 +24,7 @@ class GetPlansJob (
         }
 
         when (val result = cachedRepository.mainApi.getPlans()) {
-            is d.c -> {
+            is NetworkResponse.c -> {
                 // Both tables are cleared first, so plans or sub plans the server no longer
                 // returns do not linger.
                 cachedRepository.planDao.deleteAll()
@@ -36,7 +36,7 @@ class GetPlansJob (
                 collector.emit(ResultState.Success(result.a.plans))
 
             }
-            is d.b -> {
+            is NetworkResponse.b -> {
                 // A 403 logs out and emits nothing further. Results other than d.c and d.b emit
                 // Empty.
                 if (result.b == 403) {

@@ -3,7 +3,7 @@ package app.data.repository
 import android.util.Log
 import app.common.ui.ResultState
 import app.data.database.entity.ProgramContent
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -28,7 +28,7 @@ class GetProgramContentsJob (
 
 
         when (val result = cachedRepository.mainApi.getProgramContent()) {
-            is d.c -> {
+            is NetworkResponse.c -> {
 
                 // A successful fetch ends the processing state set after a sub-plan payment.
                 cachedRepository.paymentRepository.isProcessing = false
@@ -66,7 +66,7 @@ class GetProgramContentsJob (
                 collector.emit(ResultState.Success(result.a.programContents))
 
             }
-            is d.b -> {
+            is NetworkResponse.b -> {
                 if (result.b == 403) {
                     cachedRepository.dataRepository.logout()
                 }

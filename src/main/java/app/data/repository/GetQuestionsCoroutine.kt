@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.common.ui.ResultState
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,14 +19,14 @@ class GetQuestionsCoroutine(
         var attempt = 0
         var result = repository.mainApi.getQuestions()
         // At most five requests in total, with waits of 100, 200, 400 and 800 ms between them.
-        while (result is d.a && attempt < 4) {
+        while (result is NetworkResponse.a && attempt < 4) {
             delay(currentDelay)
             currentDelay = (currentDelay * 2.0).toLong().coerceAtMost(1000L) // 1 second
             attempt++
             result = repository.mainApi.getQuestions()
         }
         when (result) {
-            is d.c -> {
+            is NetworkResponse.c -> {
                 // The cache is replaced, not merged: both tables are cleared before the new lists
                 // are written.
                 repository.answerDao.deleteAll()
@@ -40,7 +40,7 @@ class GetQuestionsCoroutine(
                 )
             }
 
-            is d.b -> {
+            is NetworkResponse.b -> {
                 // Only 403 logs out; other values emit nothing after Loading.
                 if (result.b == 403) {
                     repository.logoutHandler.logout()

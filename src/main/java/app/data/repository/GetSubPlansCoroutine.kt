@@ -1,7 +1,7 @@
 package app.data.repository
 
 import com.elmero.selmerel.data.database.entity.SubPlan
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -21,13 +21,13 @@ class GetSubPlansCoroutine(
         } else if (isFirstTime) {
             // On the first run the server is queried even when the cache already has rows.
             val result = repository.mainApi.getPlans()
-            if (result is d.c) {
+            if (result is NetworkResponse.c) {
                 repository.planDao.deleteAll()
                 repository.subPlanDao.deleteAll()
                 repository.planDao.insertAll(result.a.plans)
                 repository.subPlanDao.insertAll(result.a.subPlans)
                 collector.emit(result.a.subPlans)
-            } else if (result is d.b && result.b == 403) {
+            } else if (result is NetworkResponse.b && result.b == 403) {
                 repository.logoutHandler.logout()
             }
         }

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.common.ui.ResultState
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -16,12 +16,12 @@ class GetSupportCoroutine(
             collector.emit(ResultState.Success(it))
         } ?: collector.emit(ResultState.Loading)
         when (val result = repository.mainApi.getSupportDetails()) {
-            is d.c -> {
+            is NetworkResponse.c -> {
                 repository.supportDetailsDao.insert(result.a)
                 collector.emit(ResultState.Success(result.a))
             }
 
-            is d.b -> {
+            is NetworkResponse.b -> {
                 if (result.b == 403) {
                     repository.logoutHandler.logout()
                 }

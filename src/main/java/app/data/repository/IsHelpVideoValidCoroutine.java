@@ -2,8 +2,8 @@ package app.data.repository;
 
 import app.data.dao.CoroutineUtils;
 
-import l.k_2;
-import l.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
@@ -15,20 +15,20 @@ import l.p.b.p_2;
 public final class IsHelpVideoValidCoroutine extends h_2 implements p_2 {
     public final DataRepository this$0;
 
-    public IsHelpVideoValidCoroutine(DataRepository dataRepository, d<? super IsHelpVideoValidCoroutine> completion) {
-        super(2, (d) completion);
+    public IsHelpVideoValidCoroutine(DataRepository dataRepository, Continuation<? super IsHelpVideoValidCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = dataRepository;
     }
 
     @Override
-    public final d<k_2> p(Object value, d<?> completion) {
-        IsHelpVideoValidCoroutine dataRepositoryCoroutine = new IsHelpVideoValidCoroutine(this.this$0, (d) completion);
-        return (d<k_2>) (d) dataRepositoryCoroutine;
+    public final Continuation<Unit> p(Object value, Continuation<?> completion) {
+        IsHelpVideoValidCoroutine dataRepositoryCoroutine = new IsHelpVideoValidCoroutine(this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) dataRepositoryCoroutine;
     }
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((IsHelpVideoValidCoroutine) (d) p(obj, (d) obj2)).s(k_2.a);
+        return ((IsHelpVideoValidCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.data.dao.CoroutineUtils;
 
-import l.k_2;
-import l.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
@@ -19,20 +19,20 @@ import l.p.b.p_2;
 public final class IsVideoPaymentCoroutine extends h_2 implements p_2 {
     public final PaymentRepository this$0;
 
-    public IsVideoPaymentCoroutine(PaymentRepository paymentRepository, d<? super IsVideoPaymentCoroutine> completion) {
-        super(2, (d) completion);
+    public IsVideoPaymentCoroutine(PaymentRepository paymentRepository, Continuation<? super IsVideoPaymentCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = paymentRepository;
     }
 
     @Override
-    public final d<k_2> p(Object value, d<?> completion) {
-        IsVideoPaymentCoroutine paymentRepositoryCoroutine = new IsVideoPaymentCoroutine(this.this$0, (d) completion);
-        return (d<k_2>) (d) paymentRepositoryCoroutine;
+    public final Continuation<Unit> p(Object value, Continuation<?> completion) {
+        IsVideoPaymentCoroutine paymentRepositoryCoroutine = new IsVideoPaymentCoroutine(this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) paymentRepositoryCoroutine;
     }
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((IsVideoPaymentCoroutine) (d) p(obj, (d) obj2)).s(k_2.a);
+        return ((IsVideoPaymentCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.common.ui.ResultState
 import com.elmero.selmerel.data.database.entity.KonkorTime
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -18,12 +18,12 @@ suspend fun fetchKonkorTime(
     }
     val response = repo.mainApi.getKonkorTime()
     when (response) {
-        is d.c -> {
+        is NetworkResponse.c -> {
             repo.konkorTimeDao.insert(response.a)
             emit(ResultState.Success(response.a))
         }
 
-        is d.b -> {
+        is NetworkResponse.b -> {
             if (response.b == 403) {
                 repo.dataRepository.clearForbidden()
             }

@@ -1,13 +1,13 @@
 package app.data.repository
 
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 
 class PayWithWalletJob( private val paymentRepository: PaymentRepository) {
     /**
      * Pays for only the first non-empty selection, in the order videos, classes, sub plan. If
      * nothing is selected, subPlans.first() throws NoSuchElementException.
      */
-    suspend fun payWithWallet(): d<*> {
+    suspend fun payWithWallet(): NetworkResponse<*> {
 
         val classes = paymentRepository.classesDao.getAll()
         val videos = paymentRepository.videoDao.getAll()
@@ -45,10 +45,10 @@ class PayWithWalletJob( private val paymentRepository: PaymentRepository) {
         )
         // Only a sub-plan payment sets isProcessing. Video and class payments go through
         // handleResult, which leaves it unchanged.
-        if (result is d.c) {
+        if (result is NetworkResponse.c) {
             paymentRepository.clearSelects()
             paymentRepository.isProcessing = true
-        }else if (result is d.b){
+        }else if (result is NetworkResponse.b){
             if (result.b == 403) {
                 paymentRepository.dataRepository.logout()
             }
@@ -60,10 +60,10 @@ class PayWithWalletJob( private val paymentRepository: PaymentRepository) {
     /**
      * Success clears the selection, and a 403 logs the user out.
      */
-    private suspend fun handleResult(result: d<*>): d<*> {
-        if (result is d.c) {
+    private suspend fun handleResult(result: NetworkResponse<*>): NetworkResponse<*> {
+        if (result is NetworkResponse.c) {
             paymentRepository.clearSelects()
-        }else if (result is d.b){
+        }else if (result is NetworkResponse.b){
             if (result.b == 403) {
                 paymentRepository.dataRepository.logout()
             }

@@ -7,7 +7,7 @@ import app.data.dao.SubPlanDao
 import app.data.dao.VideoDao
 import app.network.api.MainApi
 import app.video.adapter.SystemInfo
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import i.f.a.n7.prefs.AppSettings
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -92,7 +92,7 @@ class PaymentRepository(
         planId: Long,
         productType: String,
         callbackUrl: String
-    ): d<StartPayment, Any> = withContext(Dispatchers.IO) {
+    ): NetworkResponse<StartPayment, Any> = withContext(Dispatchers.IO) {
         val response = apiInterface.startPayment(
             planId.toString(),
             deviceId,
@@ -103,13 +103,13 @@ class PaymentRepository(
         )
 
         when (response) {
-            is d.c -> {
+            is NetworkResponse.c -> {
                 paymentToken = response.a.token
                 paymentId = response.a.id
                 paygiri = response.a.paygiri
             }
 
-            is d.b -> {
+            is NetworkResponse.b -> {
                 Log.d("PAYMENT___", "SERVER ERROR")
                 if (response.b == 403) {
                     dataRepository.clearForbidden()

@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.data.dao.CoroutineUtils;
 
-import l.k_2;
-import l.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
@@ -24,22 +24,22 @@ public final class PersistNonFreeVideosCoroutine extends h_2 implements p_2 {
     public final List<Video> $videos;
     public final DataRepository this$0;
 
-    public PersistNonFreeVideosCoroutine(List<Video> list, DataRepository dataRepository, boolean z, d<? super PersistNonFreeVideosCoroutine> completion) {
-        super(2, (d) completion);
+    public PersistNonFreeVideosCoroutine(List<Video> list, DataRepository dataRepository, boolean z, Continuation<? super PersistNonFreeVideosCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.$videos = list;
         this.this$0 = dataRepository;
         this.$has_pagination = z;
     }
 
     @Override
-    public final d<k_2> p(Object value, d<?> completion) {
-        PersistNonFreeVideosCoroutine dataRepositoryCoroutine = new PersistNonFreeVideosCoroutine(this.$videos, this.this$0, this.$has_pagination, (d) completion);
-        return (d<k_2>) (d) dataRepositoryCoroutine;
+    public final Continuation<Unit> p(Object value, Continuation<?> completion) {
+        PersistNonFreeVideosCoroutine dataRepositoryCoroutine = new PersistNonFreeVideosCoroutine(this.$videos, this.this$0, this.$has_pagination, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) dataRepositoryCoroutine;
     }
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((PersistNonFreeVideosCoroutine) (d) p(obj, (d) obj2)).s(k_2.a);
+        return ((PersistNonFreeVideosCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class PersistNonFreeVideosCoroutine extends h_2 implements p_2 {
         } catch (Exception e) {
             // Insert failures are ignored.
         }
-        return k_2.a;
+        return Unit.a;
     }
 }

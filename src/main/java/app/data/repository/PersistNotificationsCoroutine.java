@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.data.dao.CoroutineUtils;
 
-import l.k_2;
-import l.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
@@ -24,21 +24,21 @@ public final class PersistNotificationsCoroutine extends h_2 implements p_2 {
     public final List<Notification> $notification;
     public final DataRepository this$0;
 
-    public PersistNotificationsCoroutine(List<Notification> list, DataRepository dataRepository, d<? super PersistNotificationsCoroutine> completion) {
-        super(2, (d) completion);
+    public PersistNotificationsCoroutine(List<Notification> list, DataRepository dataRepository, Continuation<? super PersistNotificationsCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.$notification = list;
         this.this$0 = dataRepository;
     }
 
     @Override
-    public final d<k_2> p(Object value, d<?> completion) {
-        PersistNotificationsCoroutine dataRepositoryCoroutine = new PersistNotificationsCoroutine(this.$notification, this.this$0, (d) completion);
-        return (d<k_2>) (d) dataRepositoryCoroutine;
+    public final Continuation<Unit> p(Object value, Continuation<?> completion) {
+        PersistNotificationsCoroutine dataRepositoryCoroutine = new PersistNotificationsCoroutine(this.$notification, this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) dataRepositoryCoroutine;
     }
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((PersistNotificationsCoroutine) (d) p(obj, (d) obj2)).s(k_2.a);
+        return ((PersistNotificationsCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class PersistNotificationsCoroutine extends h_2 implements p_2 {
         } catch (Exception e) {
             // Insert failures are ignored.
         }
-        return k_2.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.delay
 
 class RegisterCoroutine(
@@ -8,7 +8,7 @@ class RegisterCoroutine(
     private val sessionManager: UserInformationRepository,
     private val token: String
 ) {
-    suspend operator fun invoke(): d<*> {
+    suspend operator fun invoke(): NetworkResponse<*> {
         // Retry up to 4 times on network errors, doubling the delay each time
         var currentDelay = 100L // 0.1 second
         var attempt = 0
@@ -18,7 +18,7 @@ class RegisterCoroutine(
         )
         // Waits run 100, 200, 400 then 800 ms, so the 1000 ms cap never affects a wait that is
         // used.
-        while (result is d.a && attempt < 4) {
+        while (result is NetworkResponse.a && attempt < 4) {
             delay(currentDelay)
             currentDelay = (currentDelay * 2.0).toLong().coerceAtMost(1000L) // 1 second
             attempt++
@@ -29,7 +29,7 @@ class RegisterCoroutine(
         }
         // smsToken is read later by RegisterVerifySmsCoroutine, so registration must succeed
         // before verification.
-        if (result is d.c) {
+        if (result is NetworkResponse.c) {
             val response = result.a
             UserInformationRepository.lastPToken = phone
             UserInformationRepository.smsToken = response.token

@@ -1,13 +1,13 @@
 package app.data.repository
 
 import android.util.Log
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 
 class RegisterVerifySmsCoroutine(
     private val sessionManager: UserInformationRepository,
     private val smsCode: String
 ) {
-    suspend operator fun invoke(): d<*> {
+    suspend operator fun invoke(): NetworkResponse<*> {
 
         // Depends on smsToken set by a successful RegisterCoroutine call.
         val result = sessionManager.authApi
@@ -16,7 +16,7 @@ class RegisterVerifySmsCoroutine(
                 smsCode,
                 sessionManager.systemInfo.AndroidId()
             )
-        if (result is d.c) {
+        if (result is NetworkResponse.c) {
             Log.d(
                 "log__",
                 "the response is ${result.c}"

@@ -5,8 +5,8 @@ import com.yandex.metrica.YandexMetrica;
 
 import app.data.dao.CoroutineUtils;
 
-import l.k_2;
-import l.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
@@ -19,21 +19,21 @@ public final class SavePostFragmentCoroutine extends h_2 implements p_2 {
     public final PostFragmentDatas $postFragmentDatas;
     public final DataRepository this$0;
 
-    public SavePostFragmentCoroutine(DataRepository dataRepository, PostFragmentDatas postFragmentDatas, d<? super SavePostFragmentCoroutine> completion) {
-        super(2, (d) completion);
+    public SavePostFragmentCoroutine(DataRepository dataRepository, PostFragmentDatas postFragmentDatas, Continuation<? super SavePostFragmentCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = dataRepository;
         this.$postFragmentDatas = postFragmentDatas;
     }
 
     @Override
-    public final d<k_2> p(Object value, d<?> completion) {
-        SavePostFragmentCoroutine dataRepositoryCoroutine = new SavePostFragmentCoroutine(this.this$0, this.$postFragmentDatas, (d) completion);
-        return (d<k_2>) (d) dataRepositoryCoroutine;
+    public final Continuation<Unit> p(Object value, Continuation<?> completion) {
+        SavePostFragmentCoroutine dataRepositoryCoroutine = new SavePostFragmentCoroutine(this.this$0, this.$postFragmentDatas, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) dataRepositoryCoroutine;
     }
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((SavePostFragmentCoroutine) (d) p(obj, (d) obj2)).s(k_2.a);
+        return ((SavePostFragmentCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class SavePostFragmentCoroutine extends h_2 implements p_2 {
             YandexMetrica.reportError("Error while insert video help data and its data is", String.valueOf(this.$postFragmentDatas.getHelpVideo().getWallet()));
             YandexMetrica.reportError("Error while insert video help data and its data is", String.valueOf(this.$postFragmentDatas.getHelpVideo().getMembership()));
         }
-        return k_2.a;
+        return Unit.a;
     }
 }

@@ -4,8 +4,8 @@ import com.elmero.selmerel.data.database.entity.Program;
 
 import app.data.dao.CoroutineUtils;
 
-import l.k_2;
-import l.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
@@ -18,22 +18,22 @@ public final class UpdateProgramsCoroutine extends h_2 implements p_2 {
     public final Program $program;
     public final DataRepository this$0;
 
-    public UpdateProgramsCoroutine(DataRepository dataRepository, Program program, d<? super UpdateProgramsCoroutine> completion) {
-        super(2, (d) completion);
+    public UpdateProgramsCoroutine(DataRepository dataRepository, Program program, Continuation<? super UpdateProgramsCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = dataRepository;
         this.$program = program;
     }
 
     // Builds a fresh instance with the same captures; value is ignored.
     @Override
-    public final d<k_2> p(Object value, d<?> completion) {
-        UpdateProgramsCoroutine dataRepositoryCoroutine = new UpdateProgramsCoroutine(this.this$0, this.$program, (d) completion);
-        return (d<k_2>) (d) dataRepositoryCoroutine;
+    public final Continuation<Unit> p(Object value, Continuation<?> completion) {
+        UpdateProgramsCoroutine dataRepositoryCoroutine = new UpdateProgramsCoroutine(this.this$0, this.$program, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) dataRepositoryCoroutine;
     }
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((UpdateProgramsCoroutine) (d) p(obj, (d) obj2)).s(k_2.a);
+        return ((UpdateProgramsCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
     }
 
     // throwOnFailure runs before the insert, so anything it throws skips the write.
@@ -41,6 +41,6 @@ public final class UpdateProgramsCoroutine extends h_2 implements p_2 {
     public final Object s(Object obj) {
         CoroutineUtils.AmountFormatter.throwOnFailure(obj);
         this.this$0.programDao.insert(this.$program);
-        return k_2.a;
+        return Unit.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.data.repository
 
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 
 class ValidatePaymentJob (
     private val paymentRepository: PaymentRepository,
     private val paymentCode: String,
     private val transactionId: String,
 ) {
-    suspend operator fun invoke() : d<*>{
+    suspend operator fun invoke() : NetworkResponse<*>{
         // Empty lists become null, so that kind of item is left out of the request rather than
         // sent empty.
         val videoIds = paymentRepository.videoIdsList().takeIf { it.isNotEmpty() }
@@ -29,7 +29,7 @@ class ValidatePaymentJob (
 
         // isProcessing is set only when a sub plan was in the selection. GetProgramContentsJob
         // then skips its cache and shows Loading.
-        if (result is d.c) {
+        if (result is NetworkResponse.c) {
             val subPlanIds = paymentRepository.subPlanIdsList()
             if (subPlanIds.isNotEmpty()) {
                 paymentRepository.isProcessing = true

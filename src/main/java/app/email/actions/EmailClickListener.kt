@@ -12,6 +12,7 @@ import com.elmero.selmerel.R
 import com.elmero.selmerel.ui.fragment.email.EmailFragment
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import com.haroldadmin.cnradapter.NetworkResponse
 
 class EmailClickListener(val fragment: EmailFragment) : ViewItemListener<Void> {
     override fun onBind(view: View, element: Void) {}
@@ -27,9 +28,9 @@ class EmailClickListener(val fragment: EmailFragment) : ViewItemListener<Void> {
                 // so the request and navigation can't run on a destroyed fragment.
                 fragment.lifecycleScope.launchWhenCreated {
                     val response = fragment.viewModel.accountRepository.callUpdateAccountDataFlow(email = fragment.binding.descriptionEdit.text.toString())
-                    if (response is i.e.a.d.c) {
+                    if (response is NetworkResponse.c) {
                         fragment.findNavController().navigate(R.id.action_global_sumbit_email)
-                    } else if (response is i.e.a.d.b) {
+                    } else if (response is NetworkResponse.b) {
                         Toast.makeText(fragment.requireContext(), "ایمیل مورد نظر در سیستم ثبت شده است.", Toast.LENGTH_LONG).show()
                     }
                 }

@@ -3,14 +3,14 @@ package app.email.actions;
 import com.elmero.selmerel.ui.fragment.email.EmailFragment;
 
 import app.databinding.FragmentEmailBinding;
-import i.d.a.c.i1;
-import i.d.a.c.i2.k0;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
-import i.d.a.c.k2.l_2;
-import i.d.a.c.l1;
-import i.d.a.c.o0;
-import i.d.a.c.w1;
-import i.d.a.c.z0;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import l.p.c.j_2;
  * Listener whose callbacks all hand `this` and their arguments to a k1 method, except E, which
  * changes views, and p.
  */
-public final class EmailPlayerListener implements l1.a {
+public final class EmailPlayerListener implements Player.EventListener {
     public final EmailFragment fragment;
 
     public EmailPlayerListener(EmailFragment emailFragment) {
@@ -34,7 +34,7 @@ public final class EmailPlayerListener implements l1.a {
         k1.o(this, value);
     }
 
-    public void t(z0 mediaItem, int reason) {
+    public void t(MediaItem mediaItem, int reason) {
         k1.g(this, mediaItem, reason);
     }
 
@@ -82,11 +82,11 @@ public final class EmailPlayerListener implements l1.a {
         k1.k(this, value);
     }
 
-    public void N(i1 parameters) {
+    public void N(PlaybackParameters parameters) {
         k1.i(this, parameters);
     }
 
-    public void p(o0 error) {
+    public void p(ExoPlaybackException error) {
         // Beyond this check the error is ignored and the views stay as they are.
         j_2.e(error, "error");
     }
@@ -123,19 +123,19 @@ public final class EmailPlayerListener implements l1.a {
         k1.d(this, flag);
     }
 
-    public void P(l1 player, l1.b events) {
+    public void P(Player player, Player.Events events) {
         k1.a(this, player, events);
     }
 
-    public void I(k0 trackGroups, l_2 trackSelections) {
+    public void I(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         k1.u(this, trackGroups, trackSelections);
     }
 
-    public void B(w1 timeline, int reason) {
+    public void B(Timeline timeline, int reason) {
         k1.s(this, timeline, reason);
     }
 
-    public void n(w1 timeline, Object manifest, int reason) {
+    public void n(Timeline timeline, Object manifest, int reason) {
         k1.t(this, timeline, manifest, reason);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.elmero.selmerel.R;
 
 import app.common.text.Outlines;
-import h.s.o_2;
+import androidx.navigation.NavDirections;
 
 import l.p.c.j_2;
 
@@ -13,7 +13,7 @@ import l.p.c.j_2;
  * Navigation arguments for the episode-to-video-player action; the seven fields go into the bundle
  * in a().
  */
-public final class EpisodeToVideoPlayerDirections implements o_2 {
+public final class EpisodeToVideoPlayerDirections implements NavDirections {
     public final String videoUrl;
     public final String videoId;
     public final String classId;

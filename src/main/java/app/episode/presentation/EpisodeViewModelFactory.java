@@ -1,13 +1,13 @@
 package app.episode.presentation;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.DataRepository;
 
 import l.p.c.j_2;
 
-public final class EpisodeViewModelFactory extends h0.d {
+public final class EpisodeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final DataRepository dataRepository;
 
     public EpisodeViewModelFactory(DataRepository dataRepository) {
@@ -19,7 +19,7 @@ public final class EpisodeViewModelFactory extends h0.d {
      * Always builds an EpisodeViewModel whatever modelClass asks for; any other type fails where
      * the result is used.
      */
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
         return (T) new EpisodeViewModel(this.dataRepository);
     }

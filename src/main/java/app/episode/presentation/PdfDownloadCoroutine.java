@@ -5,33 +5,34 @@ import com.elmero.selmerel.ui.fragment.episode.EpisodeFragment;
 
 import app.data.dao.CoroutineUtils;
 
-import l.k_2;
+import kotlin.Unit;
 import l.p.b.p_2;
 import l.p.c.j_2;
+import kotlin.coroutines.Continuation;
 
 @l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.episode.EpisodeFragment$uiActions$3$1", f = "EpisodeFragment.kt", l = {}, m = "invokeSuspend")
 public final class PdfDownloadCoroutine extends l.n.j.a.h_2 implements p_2 {
     public final EpisodeFragment fragment;
 
-    public PdfDownloadCoroutine(EpisodeFragment episodeFragment, l.n.d<? super PdfDownloadCoroutine> continuation) {
-        super(2, (l.n.d) continuation);
+    public PdfDownloadCoroutine(EpisodeFragment episodeFragment, Continuation<? super PdfDownloadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = episodeFragment;
     }
 
     // obj is ignored; the new instance is bound to the same fragment and the given continuation.
-    public final l.n.d<k_2> p(Object obj, l.n.d<?> continuation) {
-        return (l.n.d<k_2>) (l.n.d) new PdfDownloadCoroutine(this.fragment, (l.n.d) continuation);
+    public final Continuation<Unit> p(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PdfDownloadCoroutine(this.fragment, (Continuation) continuation);
     }
 
     // Runs the download right away instead of creating a new instance first.
     public Object m(Object obj, Object obj2) {
-        l.n.d continuation = (l.n.d) obj2;
+        Continuation continuation = (Continuation) obj2;
         EpisodeFragment episodeFragment = this.fragment;
         // The continuation is only called when one is passed.
         if (continuation != null) {
             continuation.a();
         }
-        k_2 unit = k_2.a;
+        Unit unit = Unit.a;
         CoroutineUtils.AmountFormatter.throwOnFailure(unit);
         RoomClassesItem selectedRoomClassObject = episodeFragment.selectedRoomClassObject;
         if (selectedRoomClassObject != null) {
@@ -52,7 +53,7 @@ public final class PdfDownloadCoroutine extends l.n.j.a.h_2 implements p_2 {
         // at once.
         if (episodeFragment.selectedRoomClassObject != null) {
             EpisodeFragment.downloadFile(episodeFragment, j_2.j(episodeFragment.selectedRoomClassObject.getName(), ".pdf"), "", this.fragment.selectedRoomClassObject.getPdfLink());
-            return k_2.a;
+            return Unit.a;
         }
         j_2.l("selectedRoomClassObject");
         throw null;

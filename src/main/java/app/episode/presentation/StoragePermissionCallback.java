@@ -10,6 +10,7 @@ import app.data.dao.CoroutineUtils;
 import l.p.b.p_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
+import kotlin.Unit;
 
 public final class StoragePermissionCallback extends k_2 implements p_2 {
     public final EpisodeFragment fragment;
@@ -41,6 +42,6 @@ public final class StoragePermissionCallback extends k_2 implements p_2 {
                 throw null;
             }
         }
-        return l.k_2.a;
+        return Unit.a;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back-press handler for the selection screen. It starts the current page's data work, then passes
@@ -19,7 +20,7 @@ public final class BackPressedCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        h.a.d addCallback = (h.a.d) obj;
+        OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
         Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
         // a_4 is cleared before anything else. The work below then runs at most once per callback
         // object unless something sets the flag again.

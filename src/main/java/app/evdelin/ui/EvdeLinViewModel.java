@@ -7,7 +7,7 @@ import com.elmero.selmerel.data.database.entity.RoomClassesItem;
 import com.elmero.selmerel.data.database.entity.Video;
 import com.elmero.selmerel.data.remote.model.NetworkState;
 
-import h.p.w;
+import androidx.lifecycle.MutableLiveData;
 
 import i.f.a.n7.base.VideoBoundaryCallback;
 import app.data.dao.RoomClassesDao;
@@ -17,20 +17,22 @@ import app.data.repository.DataRepository;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
 
 /**
  * Exposes paged lists of videos and of room classes built from the DAOs, together with the
  * repository's nonFreeNetworkState.
  */
 public final class EvdeLinViewModel extends ViewModel {
-    public LiveData<h.t.h_2<Video>> videos;
-    public LiveData<h.t.h_2<RoomClassesItem>> classes;
+    public LiveData<PagedList<Video>> videos;
+    public LiveData<PagedList<RoomClassesItem>> classes;
     public final DataRepository dataRepository;
-    public final h.t.e_2.a<Integer, Video> videoFactory;
-    public final h.t.e_2.a<Integer, RoomClassesItem> classFactory;
+    public final DataSource.Factory<Integer, Video> videoFactory;
+    public final DataSource.Factory<Integer, RoomClassesItem> classFactory;
     public final RoomClassesDao classesDao;
 
-    public final w<NetworkState> networkState;
+    public final MutableLiveData<NetworkState> networkState;
     public final VideoDao videoDao;
 
     public EvdeLinViewModel(DataRepository dataRepository, VideoDao videoDao, RoomClassesDao classesDao) {
@@ -46,7 +48,7 @@ public final class EvdeLinViewModel extends ViewModel {
         this.classFactory = classesDao.getPagingSource();
         this.networkState = dataRepository.nonFreeNetworkState;
         // Page size 15, prefetch distance 4, no placeholders, initial load 45
-        h.t.h_2.e_2 config = new h.t.h_2.e_2(15, 4, false, 45, Integer.MAX_VALUE);
+        PagedList.Config config = new PagedList.Config(15, 4, false, 45, Integer.MAX_VALUE);
         Intrinsics.checkNotNullExpressionValue(config, "Builder()\n                .setPrefetchDistance(4)\n                .setPageSize(15)\n                .setEnablePlaceholders(false)\n                .build()");
         // Each factory is checked before its list is built. A missing one throws
         // IllegalArgumentException from the constructor.

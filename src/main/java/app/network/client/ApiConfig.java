@@ -5,14 +5,14 @@ import app.video.adapter.SystemInfo;
 
 import l.p.c.j_2;
 
-import o.d0;
+import okhttp3.OkHttpClient;
 
 /**
  * AuthInterceptor reads tokenManager and systemInfo from this object on every request it handles.
  */
 public final class ApiConfig {
 
-    public final d0 client;
+    public final OkHttpClient client;
 
     public final TokenRepository tokenManager;
 
@@ -20,7 +20,7 @@ public final class ApiConfig {
 
     public final SystemInfo systemInfo;
 
-    public ApiConfig(d0 client, TokenRepository tokenManager,
+    public ApiConfig(OkHttpClient client, TokenRepository tokenManager,
                      TokenAuthenticator tokenAuthenticator, SystemInfo systemInfo) {
         j_2.e(client, "client");
         j_2.e(tokenManager, "tokenManager");

@@ -5,12 +5,12 @@ import java.lang.reflect.Type;
 
 import l.p.c.j_2;
 
-import q.b0;
-import q.h_2;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
-public final class EnumConverterFactory extends h_2.a {
+public final class EnumConverterFactory extends Converter.Factory {
    @Override
-   public h_2<?, String> c(Type type, Annotation[] annotations, b0 retrofit) {
+   public Converter<?, String> c(Type type, Annotation[] annotations, Retrofit retrofit) {
       j_2.e(type, "type");
       j_2.e(annotations, "annotations");
       j_2.e(retrofit, "retrofit");

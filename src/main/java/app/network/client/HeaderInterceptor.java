@@ -8,29 +8,30 @@ import java.util.Objects;
 import l.l.i_2;
 import l.p.c.j_2;
 
-import o.a0;
-import o.f0;
-import o.i0;
-import o.j0;
-import o.y;
-import o.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds Accept: application/json and Connection: close to every request. The URL, method, body and
  * tags carry over unchanged.
  */
-public final class HeaderInterceptor implements a0 {
+public final class HeaderInterceptor implements Interceptor {
     @Override
-    public j0 intercept(a0.a chain) {
+    public Response intercept(Interceptor.a chain) {
         j_2.e(chain, "chain");
-        o.n0.h.g_2 realChain = (o.n0.h.g_2) chain;
-        f0 request = realChain.f;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.f;
         Objects.requireNonNull(request);
         j_2.e(request, "request");
         new LinkedHashMap<>();
-        z url = request.b;
+        HttpUrl url = request.b;
         String method = request.c_3;
-        i0 body = request.e;
+        RequestBody body = request.e;
         Map tags;
         if (request.f_3.isEmpty()) {
             tags = new LinkedHashMap<>();
@@ -40,7 +41,7 @@ public final class HeaderInterceptor implements a0 {
             tags = new LinkedHashMap<>(requestTags);
         }
         // The builder starts from the request's own headers, so existing headers are kept.
-        y.a headersBuilder = request.d.d();
+        Headers.a headersBuilder = request.d.d();
         j_2.e("Accept", "name");
         j_2.e("application/json", "value");
         headersBuilder.a("Accept", "application/json");
@@ -51,7 +52,7 @@ public final class HeaderInterceptor implements a0 {
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        y headers = headersBuilder.c();
+        Headers headers = headersBuilder.c();
         byte[] utilBytes = o.n0.c.a_4;
         j_2.e(tags, "$this$toImmutableMap");
         Map immutableTags;
@@ -62,6 +63,6 @@ public final class HeaderInterceptor implements a0 {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             j_2.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
-        return realChain.a(new f0(url, method, headers, body, immutableTags));
+        return realChain.a(new Request(url, method, headers, body, immutableTags));
     }
 }

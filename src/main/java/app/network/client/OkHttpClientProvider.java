@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import l.p.c.j_2;
 import l.p.c.k_2;
 
-import o.d0;
+import okhttp3.OkHttpClient;
 
 public final class OkHttpClientProvider extends k_2 implements l.p.b.a {
    public static final OkHttpClientProvider INSTANCE = new OkHttpClientProvider();
@@ -18,7 +18,7 @@ public final class OkHttpClientProvider extends k_2 implements l.p.b.a {
     * Each call builds a new client with HeaderInterceptor and 30-second values for x, y and z.
     */
    public Object f() {
-      d0.a builder = new d0.a();
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
       HeaderInterceptor interceptor = new HeaderInterceptor();
       j_2.e(interceptor, "interceptor");
       builder.c_3.add(interceptor);
@@ -30,6 +30,6 @@ public final class OkHttpClientProvider extends k_2 implements l.p.b.a {
       j_2.e(unit, "unit");
       builder.z =  o.n0.c.b("timeout", 30L, unit);
       builder.f = true;
-      return new d0(builder);
+      return new OkHttpClient(builder);
    }
 }

@@ -6,7 +6,7 @@ import com.elmero.selmerel.R;
 
 import app.util.common.helper.Helpers;
 
-import h.s.o_2;
+import androidx.navigation.NavDirections;
 
 import l.p.c.j_2;
 
@@ -14,7 +14,7 @@ import l.p.c.j_2;
  * Navigation action to the post screen carrying video id and amount as strings, both "-1" by
  * default.
  */
-public final class ActionShowPaymentStatusDialogToPostFragment2 implements o_2 {
+public final class ActionShowPaymentStatusDialogToPostFragment2 implements NavDirections {
 
     public final String amount;
     public final String videoId;

@@ -6,7 +6,7 @@ import com.elmero.selmerel.R;
 
 import app.util.common.helper.Helpers;
 
-import h.s.o_2;
+import androidx.navigation.NavDirections;
 
 import l.p.c.j_2;
 
@@ -14,7 +14,7 @@ import l.p.c.j_2;
  * Navigation action to the video player. The no-argument constructor gives "-1" for videoUrl,
  * videoId, classId and episodeId, "default" for enterFragment, an empty title and isWallet false.
  */
-public final class ActionShowPaymentStatusDialogToVideoPlayerFragment implements o_2 {
+public final class ActionShowPaymentStatusDialogToVideoPlayerFragment implements NavDirections {
 
     public final String classId;
     public final String enterFragment;

@@ -2,7 +2,7 @@ package app.payment.navigate;
 
 import com.elmero.selmerel.ui.dialog.paymentStatus.ShowPaymentStatusDialog;
 
-import h.a.d;
+import androidx.activity.OnBackPressedCallback;
 import h.p.p_2;
 
 import java.util.Objects;
@@ -10,7 +10,8 @@ import java.util.Objects;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Back press callback body for the payment status dialog.
@@ -26,17 +27,17 @@ public final class PaymentStatusBackCallback extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public Object d(Object obj) {
-        d callback = (d) obj;
+        OnBackPressedCallback callback = (OnBackPressedCallback) obj;
         j_2.e(callback, "$this$addCallback");
         // Clearing a_4 before launching makes later back presses skip this block, so navigation is
         // launched at most once per callback.
         if (callback.a_4) {
             callback.a_4 = false;
             ShowPaymentStatusDialog paymentDialog = this.dialog;
-            g_2<Object>[] properties = ShowPaymentStatusDialog.delegates;
+            KProperty<Object>[] properties = ShowPaymentStatusDialog.delegates;
             Objects.requireNonNull(paymentDialog);
             p_2.a(paymentDialog).i(new PaymentStatusNavigationCoroutine(paymentDialog, null));
         }
-        return l.k_2.a;
+        return Unit.a;
     }
 }

@@ -12,7 +12,7 @@ import h.p.p_2;
 import java.util.Objects;
 
 import l.p.c.j_2;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the submit button of the payment status dialog; onBind has nothing to bind.
@@ -40,7 +40,7 @@ public final class PaymentStatusClickListener implements ViewItemListener {
         // button.
         if (j_2.a(view, rootView == null ? null : rootView.findViewById(R.id.dialog_submit))) {
             ShowPaymentStatusDialog paymentDialog = this.dialog;
-            g_2<Object>[] properties = ShowPaymentStatusDialog.delegates;
+            KProperty<Object>[] properties = ShowPaymentStatusDialog.delegates;
             Objects.requireNonNull(paymentDialog);
             // Launches the same navigation coroutine as PaymentStatusBackCallback, so submit and
             // back behave alike.

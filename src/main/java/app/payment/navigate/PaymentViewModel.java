@@ -1,6 +1,6 @@
 package app.payment.navigate;
 
-import h.p.g0;
+import androidx.lifecycle.ViewModel;
 
 import app.client.core.data.repository.PaymentRepository;
 
@@ -9,7 +9,7 @@ import l.p.c.j_2;
 /**
  * View model exposing only the payment repository; built by PaymentViewModelFactory.
  */
-public final class PaymentViewModel extends g0 {
+public final class PaymentViewModel extends ViewModel {
 
     public final PaymentRepository paymentRepository;
 

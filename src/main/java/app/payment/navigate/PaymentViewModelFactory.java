@@ -1,13 +1,13 @@
 package app.payment.navigate;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.client.core.data.repository.PaymentRepository;
 
 import l.p.c.j_2;
 
-public final class PaymentViewModelFactory extends h0.d {
+public final class PaymentViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final PaymentRepository paymentRepository;
 
@@ -17,7 +17,7 @@ public final class PaymentViewModelFactory extends h0.d {
     }
 
     @Override // h.p.h0.d
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
         return (T) new PaymentViewModel(this.paymentRepository);
     }

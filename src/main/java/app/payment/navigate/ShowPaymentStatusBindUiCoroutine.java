@@ -2,13 +2,13 @@ package app.payment.navigate;
 
 import app.data.dao.CoroutineUtils;
 
-import l.k_2;
-import l.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
 
-import m.a.f0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with no suspension points and no work: running it only handles the incoming
@@ -17,24 +17,24 @@ import m.a.f0;
 @e_2(c = "com.elmero.selmerel.ui.dialog.paymentStatus.ShowPaymentStatusDialog$bindUI$1", f = "ShowPaymentStatusDialog.kt", l = {}, m = "invokeSuspend")
 public final class ShowPaymentStatusBindUiCoroutine extends h_2 implements p_2 {
 
-    public ShowPaymentStatusBindUiCoroutine(d<? super ShowPaymentStatusBindUiCoroutine> continuation) {
-        super(2, (d) continuation);
+    public ShowPaymentStatusBindUiCoroutine(Continuation<? super ShowPaymentStatusBindUiCoroutine> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final d<k_2> p(Object value, d<?> continuation) {
-        return (d<k_2>) (d) new ShowPaymentStatusBindUiCoroutine((d) continuation);
+    public final Continuation<Unit> p(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowPaymentStatusBindUiCoroutine((Continuation) continuation);
     }
 
     @Override // l.p.b.p_2
     public Object m(Object receiver, Object completion) {
-        f0 scope = (f0) receiver;
-        d continuation = (d) completion;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         // The continuation may be null here; the call on it is then skipped.
         if (continuation != null) {
             continuation.a();
         }
-        k_2 unit = k_2.a;
+        Unit unit = Unit.a;
         CoroutineUtils.AmountFormatter.throwOnFailure(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ShowPaymentStatusBindUiCoroutine extends h_2 implements p_2 {
     @Override
     public final Object s(Object result) {
         CoroutineUtils.AmountFormatter.throwOnFailure(result);
-        return k_2.a;
+        return Unit.a;
     }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.util.common.helper.Helpers;
 
-import h.s.e_2;
+import androidx.navigation.NavArgs;
 
 import l.p.c.j_2;
 
 /**
  * Arguments of the payment status dialog; a missing key falls back to false or "-1".
  */
-public final class ShowPaymentStatusDialogArgs implements e_2 {
+public final class ShowPaymentStatusDialogArgs implements NavArgs {
 
     public final boolean isSuccess;
     public final String paygiri;

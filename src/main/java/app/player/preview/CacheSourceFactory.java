@@ -2,28 +2,34 @@ package app.player.preview;
 
 import android.content.Context;
 
-import i.d.a.c.m2.f0.q_2;
-import i.d.a.c.m2.f0.s;
-import i.d.a.c.m2.l_2;
-import i.d.a.c.m2.u;
-import i.d.a.c.m2.x;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import i.d.a.c.n2.g0;
 import i.d.a.c.n2.g_2;
 import i.d.b.b.l0;
 
 import java.io.File;
 import java.util.Map;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
 /**
  * Player data sources all share one cache, one transfer listener and one upstream factory, built
  * once per instance.
  */
-public final class CacheSourceFactory implements l_2.a {
-    public final i.d.a.c.b2.b databaseProvider;
-    public final i.d.a.c.m2.f0.d cacheDataSource;
-    public final x transferListener;
-    public final s cache;
-    public final i.d.a.c.m2.s dataSourceFactory;
+public final class CacheSourceFactory implements DataSource.a {
+    public final DatabaseProvider databaseProvider;
+    public final CacheDataSink cacheDataSource;
+    public final DefaultBandwidthMeter transferListener;
+    public final SimpleCache cache;
+    public final DefaultDataSourceFactory dataSourceFactory;
     public final Context context;
     /**
      * 20971520 bytes is 20 × 1024 × 1024, i.e. 20 MiB. Both limits hold this same value.
@@ -35,20 +41,20 @@ public final class CacheSourceFactory implements l_2.a {
     public CacheSourceFactory(Context context) {
         super();
         this.context = context;
-        this.databaseProvider = new i.d.a.c.b2.c(this.context);
+        this.databaseProvider = new ExoDatabaseProvider(this.context);
         // Lives in a "media" folder under the app cache dir, which the system may clear when
         // storage runs low.
-        this.cache = new s(new File(this.context.getCacheDir(), "media"),
-                new q_2(this.cacheLimitBytes), this.databaseProvider);
-        this.cacheDataSource = new i.d.a.c.m2.f0.d(this.cache, this.cacheSizeBytes);
-        transferListener = new x();
+        this.cache = new SimpleCache(new File(this.context.getCacheDir(), "media"),
+                new LeastRecentlyUsedCacheEvictor(this.cacheLimitBytes), this.databaseProvider);
+        this.cacheDataSource = new CacheDataSink(this.cache, this.cacheSizeBytes);
+        transferListener = new DefaultBandwidthMeter();
         String userAgent = g0.w(context, context.getApplicationInfo().name);
-        this.dataSourceFactory = new i.d.a.c.m2.s(this.context, new i.d.a.c.m2.q_2(null, (Map) l0.g, 2000, g_2.a, false), new u(userAgent, null, 450000, 450000, true));
+        this.dataSourceFactory = new DefaultDataSourceFactory(this.context, new DefaultHttpDataSource(null, (Map) l0.g, 2000, g_2.a, false), new DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true));
     }
 
     @Override
-    public l_2 a() {
-        return new i.d.a.c.m2.f0.e_2(this.cache, this.dataSourceFactory.b(), this.transferListener,
+    public DataSource a() {
+        return new CacheDataSource(this.cache, this.dataSourceFactory.b(), this.transferListener,
                 this.cacheDataSource, 2, null);
     }
 }

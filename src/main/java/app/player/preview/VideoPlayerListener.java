@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import i.d.a.c.i1;
-import i.d.a.c.i2.k0;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
-import i.d.a.c.k2.l_2;
-import i.d.a.c.l1;
-import i.d.a.c.o0;
-import i.d.a.c.u1;
-import i.d.a.c.w1;
-import i.d.a.c.z0;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.util.List;
 import java.util.Map;
@@ -22,12 +22,12 @@ import java.util.Map;
  * Switches one item's thumbnail and player view, looked up by position in VideoPlayerManager's
  * maps, and forwards state changes to that item's VideoStateListener.
  */
-public final class VideoPlayerListener implements l1.a {
-    public final u1 player;
+public final class VideoPlayerListener implements Player.EventListener {
+    public final SimpleExoPlayer player;
     public final PlayerView playerView;
     public final Integer position;
 
-    public VideoPlayerListener(Integer position, u1 player, PlayerView playerView) {
+    public VideoPlayerListener(Integer position, SimpleExoPlayer player, PlayerView playerView) {
         this.position = position;
         this.player = player;
         this.playerView = playerView;
@@ -105,10 +105,10 @@ public final class VideoPlayerListener implements l1.a {
 
             Log.d("Video_", "finished!!");
 
-            u1 currentPlayer = null;
+            SimpleExoPlayer currentPlayer = null;
             l.e_2 pair = VideoPlayerManager.currentPair;
             if (pair != null)
-                currentPlayer = ((u1) pair.b);
+                currentPlayer = ((SimpleExoPlayer) pair.b);
             // Gated on the current pair's player, which may differ from this one. The callback
             // still receives this listener's player.
             if (currentPlayer != null && currentPlayer.l()) {
@@ -168,28 +168,28 @@ public final class VideoPlayerListener implements l1.a {
     }
 
     @Override
-    public void t(z0 item, int reason) {
+    public void t(MediaItem item, int reason) {
         k1.g(this, item, reason);
     }
 
     @Override
-    public void N(i1 parameters) {
+    public void N(PlaybackParameters parameters) {
         k1.i(this, parameters);
     }
     /**
      * Errors are only logged. Visibility and callbacks are left as they were.
      */
     @Override
-    public void p(o0 error) {
+    public void p(ExoPlaybackException error) {
         Log.d("Video_", "error " + error);
     }
 
     @Override
-    public void P(l1 source, l1.b events) {
+    public void P(Player source, Player.Events events) {
         k1.a(this, source, events);
     }
     @Override
-    public void n(w1 timeline, Object extra, int reason) {
+    public void n(Timeline timeline, Object extra, int reason) {
         k1.t(this, timeline, extra, reason);
     }
 
@@ -204,7 +204,7 @@ public final class VideoPlayerListener implements l1.a {
     }
 
     @Override
-    public void I(k0 groups, l_2 selections) {
+    public void I(TrackGroupArray groups, TrackSelectionArray selections) {
         k1.u(this, groups, selections);
     }
     @Override
@@ -217,7 +217,7 @@ public final class VideoPlayerListener implements l1.a {
         k1.k(this, value);
     }
     @Override
-    public void B(w1 timeline, int reason) {
+    public void B(Timeline timeline, int reason) {
         k1.s(this, timeline, reason);
     }
 

@@ -3,6 +3,8 @@ package app.post.coroutines;
 import com.elmero.selmerel.ui.fragment.post.PostFragment;
 
 import app.player.preview.VideoPlayerManager;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.Unit;
 
 public final class BackPressedCallback extends l.p.c.k_2 implements l.p.b.l_2 {
     public final PostFragment fragment;
@@ -17,7 +19,7 @@ public final class BackPressedCallback extends l.p.c.k_2 implements l.p.b.l_2 {
      */
     @Override
     public Object d(Object o) {
-        h.a.d callback = (h.a.d) o;
+        OnBackPressedCallback callback = (OnBackPressedCallback) o;
         PostFragment fragment = this.fragment;
         if (fragment.videoPlaying) {
             // Stop the video and resume the slider instead of leaving the screen
@@ -29,6 +31,6 @@ public final class BackPressedCallback extends l.p.c.k_2 implements l.p.b.l_2 {
             callback.a_4 = false;
             fragment.w0().onBackPressed();
         }
-        return l.k_2.a;
+        return Unit.a;
     }
 }

@@ -3,8 +3,9 @@ package app.post.coroutines;
 import android.os.Bundle;
 
 import java.util.Objects;
+import androidx.navigation.NavArgs;
 
-public final class PostFragmentArgs implements h.s.e_2 {
+public final class PostFragmentArgs implements NavArgs {
     public final String enterType;
 
     public PostFragmentArgs() {

@@ -3,7 +3,7 @@ package app.post.coroutines;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.fragment.post.PostFragment;
 
-import h.p.x;
+import androidx.lifecycle.Observer;
 
 import app.common.ui.ResultState;
 import app.common.ui.ViewState;
@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-public final class PostStateObserver implements x {
+public final class PostStateObserver implements Observer {
     public final PostFragment fragment;
 
     public PostStateObserver(PostFragment fragment) {

@@ -9,7 +9,7 @@ import app.player.preview.VideoPlayerManager;
 
 import com.elmero.selmerel.ui.fragment.post.PostFragment;
 
-import m.a.k0;
+import kotlinx.coroutines.Deferred;
 
 public final class VideoItemClickListener implements ViewItemListener<Object> {
     public final PostFragment fragment;
@@ -28,7 +28,7 @@ public final class VideoItemClickListener implements ViewItemListener<Object> {
             VideoPlayerManager.Companion.setIndex(((Number) element).intValue(), postFragment.videoPlaying);
             Log.d("POST_", "on click " + element);
             // The pending result is awaited only when one exists; a null one is skipped.
-            k0<Boolean> k0Var = postFragment.pendingResult;
+            Deferred<Boolean> k0Var = postFragment.pendingResult;
             if (k0Var != null) {
                 CoroutineUtils.AmountFormatter.await$default(k0Var, null, 1, null);
             }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.elmero.selmerel.ui.fragment.post.PostFragment;
 import com.smarteist.autoimageslider.SliderView;
 
-import i.d.a.c.l1;
+import com.google.android.exoplayer2.Player;
 import app.player.preview.VideoStateListener;
 
 public final class VideoPlayerListener implements VideoStateListener {
@@ -16,7 +16,7 @@ public final class VideoPlayerListener implements VideoStateListener {
      * removed from a_4.
      */
     @Override
-    public void onPlaying(l1 player) {
+    public void onPlaying(Player player) {
         this.fragment.videoPlaying = true;
         this.fragment.binding.slider.setAutoCycle(false);
         SliderView sl = this.fragment.binding.slider;
@@ -24,7 +24,7 @@ public final class VideoPlayerListener implements VideoStateListener {
     }
 
     @Override
-    public void onEnded(l1 player) {
+    public void onEnded(Player player) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("END ");
         SliderView sliderView = this.fragment.binding.slider;
@@ -40,7 +40,7 @@ public final class VideoPlayerListener implements VideoStateListener {
      * Buffering counts as playing, so a back press stops the video instead of leaving the screen.
      */
     @Override
-    public void onBuffering(l1 player) {
+    public void onBuffering(Player player) {
         this.fragment.videoPlaying = true;
         this.fragment.binding.slider.setAutoCycle(false);
         SliderView sl = this.fragment.binding.slider;

@@ -5,13 +5,14 @@ import android.os.Bundle;
 import com.elmero.selmerel.R;
 
 import l.p.c.j_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with seven arguments for the video player screen. equals, hashCode and
  * toString all cover the same seven fields, so a new field has to be added to each of them and to
  * the Bundle.
  */
-public final class VideoPlayerNavAction implements h.s.o_2 {
+public final class VideoPlayerNavAction implements NavDirections {
     public final String videoUrl;
     public final String videoId;
     public final String classId;

@@ -9,7 +9,7 @@ import com.elmero.selmerel.R
 import com.elmero.selmerel.data.remote.model.ValidatePayment
 import com.elmero.selmerel.ui.activity.MainActivity
 import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 
 class PayFromWalletCoroutine(private val fragment: ReceiptFragment) {
     suspend operator fun invoke() {
@@ -21,7 +21,7 @@ class PayFromWalletCoroutine(private val fragment: ReceiptFragment) {
 
         // Only a d.c result saves the wallet and navigates. Any other result shows the INTERNET
         // state.
-        if (result is d.c) {
+        if (result is NetworkResponse.c) {
             // The wallet is saved and the database invalidated before the activity texts refresh.
             fragment.viewModel.accountRepository.saveWallet((result.a_4 as ValidatePayment).wallet)
             fragment.viewModel.paymentRepository.invalidateDatabase()

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.common.ui.ViewState
 import com.elmero.selmerel.R
 import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 
 class PaymentResultCoroutine(
     private val fragment: ReceiptFragment,
@@ -24,7 +24,7 @@ class PaymentResultCoroutine(
             authority
         )
         // On d.c, the callback URI opens in the web view.
-        if (result is d.c) {
+        if (result is NetworkResponse.c) {
             val bundle = Bundle()
             bundle.putString("url", callbackUri.toString())
             fragment.findNavController()
@@ -32,10 +32,10 @@ class PaymentResultCoroutine(
             // SUCCESS is set for d.c, d.a and d.b alike to end the loading state. Any other result
             // type leaves the state unchanged.
             fragment.binding.setStateListener(ViewState.SUCCESS)
-        } else if (result is d.a) {
+        } else if (result is NetworkResponse.a) {
             Toast.makeText(fragment.context, "خطا در ایجاد درخواست پرداخت.", Toast.LENGTH_LONG).show()
             fragment.binding.setStateListener(ViewState.SUCCESS)
-        } else if (result is d.b) {
+        } else if (result is NetworkResponse.b) {
             Toast.makeText(fragment.context, "خطا در ایجاد درخواست پرداخت.", Toast.LENGTH_LONG).show()
             fragment.binding.setStateListener(ViewState.SUCCESS)
         }

@@ -8,6 +8,8 @@ import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
 import l.p.c.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes the receipt amounts into the fragment's binding. backStackFragment and binding must both
@@ -18,10 +20,10 @@ public final class ReceiptBindDatasCoroutine extends h_2 implements p_2 {
 
     @Override
     public Object m(Object obj, Object obj2) {
-        l.n.d continuation = (l.n.d) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance with the given continuation and runs its body directly.
         ReceiptBindDatasCoroutine coroutine = new ReceiptBindDatasCoroutine(this.fragment, continuation);
-        l.k_2 unit = l.k_2.a;
+        Unit unit = Unit.a;
         coroutine.s(unit);
         return unit;
     }
@@ -89,18 +91,18 @@ public final class ReceiptBindDatasCoroutine extends h_2 implements p_2 {
             throw null;
         }
         consultingBinding7.shareButton.setText(j_2.j("لیست خرید: ", AmountFormatter.formatAmount(String.valueOf(receiptFragment.pageIndex))));
-        return l.k_2.a;
+        return Unit.a;
     }
 
-    public ReceiptBindDatasCoroutine(ReceiptFragment fragment, l.n.d<? super ReceiptBindDatasCoroutine> continuation) {
+    public ReceiptBindDatasCoroutine(ReceiptFragment fragment, Continuation<? super ReceiptBindDatasCoroutine> continuation) {
         // The 2 matches m's two arguments.
-        super(2, (l.n.d) continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final l.n.d<l.k_2> p(Object obj, l.n.d<?> continuation) {
+    public final Continuation<Unit> p(Object obj, Continuation<?> continuation) {
         // obj is ignored; only the continuation is carried over.
-        return (l.n.d<l.k_2>) (l.n.d) new ReceiptBindDatasCoroutine(this.fragment, (l.n.d) continuation);
+        return (Continuation<Unit>) (Continuation) new ReceiptBindDatasCoroutine(this.fragment, (Continuation) continuation);
     }
 }

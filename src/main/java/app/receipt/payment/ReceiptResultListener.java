@@ -8,6 +8,7 @@ import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment;
 import l.p.b.p_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
+import kotlin.Unit;
 
 public final class ReceiptResultListener extends k_2 implements p_2 {
     public final ReceiptFragment fragment;
@@ -23,7 +24,7 @@ public final class ReceiptResultListener extends k_2 implements p_2 {
             AmountFormatter.launch(h.p.p_2.a(this.fragment), null, null,
                     new ReceiptUiActionsCoroutine(this.fragment, null), 3, null);
         }
-        return l.k_2.a;
+        return Unit.a;
     }
 
     public ReceiptResultListener(ReceiptFragment receiptFragment) {

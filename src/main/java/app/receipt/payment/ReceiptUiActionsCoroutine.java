@@ -5,6 +5,8 @@ import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment;
 
 import l.n.j.a.h_2;
 import l.p.b.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both entry points launch one ReceiptConfirmedCoroutine on the fragment.
@@ -14,13 +16,13 @@ public final class ReceiptUiActionsCoroutine extends h_2 implements p_2 {
 
     @Override
     public Object m(Object obj, Object obj2) {
-        l.n.d continuation = (l.n.d) obj2;
+        Continuation continuation = (Continuation) obj2;
         ReceiptFragment receiptFragment = this.fragment;
         // A null continuation is allowed; only a non-null one has a() called.
         if (continuation != null) {
             continuation.a();
         }
-        l.k_2 unit = l.k_2.a;
+        Unit unit = Unit.a;
         AmountFormatter.throwOnFailure(unit);
         AmountFormatter.launch(receiptFragment, null, null, new ReceiptConfirmedCoroutine(receiptFragment, null), 3, null);
         return unit;
@@ -32,16 +34,16 @@ public final class ReceiptUiActionsCoroutine extends h_2 implements p_2 {
         ReceiptFragment receiptFragment = this.fragment;
         // Same launch as in m, after throwOnFailure on the incoming result.
         AmountFormatter.launch(receiptFragment, null, null, new ReceiptConfirmedCoroutine(receiptFragment, null), 3, null);
-        return l.k_2.a;
+        return Unit.a;
     }
 
-    public ReceiptUiActionsCoroutine(ReceiptFragment fragment, l.n.d<? super ReceiptUiActionsCoroutine> continuation) {
-        super(2, (l.n.d) continuation);
+    public ReceiptUiActionsCoroutine(ReceiptFragment fragment, Continuation<? super ReceiptUiActionsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final l.n.d<l.k_2> p(Object obj, l.n.d<?> continuation) {
-        return (l.n.d<l.k_2>) (l.n.d) new ReceiptUiActionsCoroutine(this.fragment, (l.n.d) continuation);
+    public final Continuation<Unit> p(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReceiptUiActionsCoroutine(this.fragment, (Continuation) continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.receipt.payment;
 
-import h.p.g0;
+import androidx.lifecycle.ViewModel;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
@@ -11,7 +11,7 @@ import l.p.c.j_2;
 /**
  * Holds three repositories. ReceiptClickListener uses accountRepository to refresh the wallet.
  */
-public final class ReceiptViewModel extends g0 {
+public final class ReceiptViewModel extends ViewModel {
     public final AccountRepository accountRepository;
     public final PaymentRepository paymentRepository;
     public final DataRepository dataRepository;

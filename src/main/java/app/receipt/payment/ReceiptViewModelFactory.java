@@ -1,7 +1,7 @@
 package app.receipt.payment;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
@@ -9,7 +9,7 @@ import app.data.repository.PaymentRepository;
 
 import l.p.c.j_2;
 
-public final class ReceiptViewModelFactory extends h0.d {
+public final class ReceiptViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final AccountRepository accountRepository;
     public final PaymentRepository paymentRepository;
     public final DataRepository dataRepository;
@@ -27,7 +27,7 @@ public final class ReceiptViewModelFactory extends h0.d {
     }
 
     @Override
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         // modelClass is not used for the choice: each call returns a new ReceiptViewModel over the
         // same repositories.
         j_2.e(modelClass, "modelClass");

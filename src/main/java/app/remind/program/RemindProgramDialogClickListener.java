@@ -14,7 +14,7 @@ import h.h.b.f;
 
 import l.e_2;
 import l.p.c.j_2;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles both buttons of the remind dialog. Both open the same program details destination and
@@ -31,7 +31,7 @@ public final class RemindProgramDialogClickListener implements View.OnClickListe
   @Override
   public final void onClick(View v) {
     RemindProgramDialog dialog = this.dialog;
-    g_2[] properties = RemindProgramDialog.propertyRefs;
+    KProperty[] properties = RemindProgramDialog.propertyRefs;
     j_2.e(dialog, "this$0");
 
     // Clicks on any other view fall through and do nothing.

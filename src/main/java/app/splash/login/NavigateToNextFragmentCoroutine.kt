@@ -3,7 +3,7 @@ package app.splash.login
 import androidx.lifecycle.lifecycleScope
 import app.common.ui.ViewState
 import com.elmero.selmerel.ui.fragment.splash.SplashFragment
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -40,7 +40,7 @@ suspend fun SplashFragment.navigateToNextFragmentCoroutine() {
                     viewModel.getUserAccountInformation()
                 }
                 // Any result other than d.c shows the internet state and blocks navigation.
-                val isSuccessful = if (userData is d.c) {
+                val isSuccessful = if (userData is NetworkResponse.c) {
                     hasName = userData.a.name != null
                     true
                 } else {

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.elmero.selmerel.R;
 
 import app.common.ui.ViewItemListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 means the listener changed, 2 means a full rebind.
@@ -37,7 +38,7 @@ public class AdvisersFragmentBindingImpl extends AbstractRecyclerBinding {
         viewsWithIds.put(R.id.fra_advisers_recycler, 5);
     }
 
-    public AdvisersFragmentBindingImpl(h.k.c bindingComponent, View view) {
+    public AdvisersFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, null, viewsWithIds));
     }
 
@@ -96,7 +97,7 @@ public class AdvisersFragmentBindingImpl extends AbstractRecyclerBinding {
         o();
     }
 
-    private AdvisersFragmentBindingImpl(h.k.c bindingComponent, View root, Object[] bindings) {
+    private AdvisersFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[1], (FrameLayout) bindings[2], (RecyclerView) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
         this.button.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -11,6 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.elmero.selmerel.R;
 
 import app.common.ui.ViewItemListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card with one button. Dirty bits: 1 = listener, 2 = full invalidation.
@@ -29,12 +30,12 @@ public class BoarderCardBinding extends ActionBaseBinding {
         sViewsWithIds.put(R.id.textView2, 3);
     }
 
-    public BoarderCardBinding(h.k.c bindingComponent, View root) {
+    public BoarderCardBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: card root, button and two text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private BoarderCardBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private BoarderCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,root, 0, (MaterialButton)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
         this.button.setTag((Object)null);
         this.mboundView0 = (MaterialCardView)bindings[0];

@@ -15,6 +15,7 @@ import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.Boarder;
 
 import app.common.ui.ViewItemListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Screen binding with two included layouts. Bits: 4 = flag, 8 = boarder, 16 = listener, 32 = full
@@ -40,11 +41,11 @@ public class BoarderDetailBinding2 extends BoarderListBinding {
         viewIdMap.put(R.id.fra_consulting_recycler_view, 7);
     }
 
-    public BoarderDetailBinding2(h.k.c bindingComponent, View root) {
+    public BoarderDetailBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
-    private BoarderDetailBinding2(h.k.c bindingComponent, View root, Object[] bindings) {
+    private BoarderDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 0 root, 1 content, 2 card button, 3 add button, 4 and 5 includes, 6 card, 7
         // recycler.
         super(bindingComponent,root,2,(MaterialCardView)bindings[6]

@@ -15,6 +15,7 @@ import com.elmero.selmerel.data.database.entity.Boarder;
 import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
 import app.ui.callback.PositionClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one Boarder row. Dirty bits: 1 = boarder, 2 = listener, 4 = full invalidation for one-time
@@ -25,13 +26,13 @@ public class BoarderItemBinding extends BoarderDetailBinding implements app.ui.c
     public final View.OnClickListener mboundView1;
     public BoarderItemBinding.BoarderClickHandler mBoarderListenerOnClickAndroidViewViewOnClickListener;
 
-    public BoarderItemBinding(h.k.c bindingComponent, View root) {
+    public BoarderItemBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 5 tagged views, so the constructor below may read indexes 0 to 4
         // only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null));
     }
 
-    private BoarderItemBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private BoarderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,root,0, (MaterialButton)bindings[3], (TextView)bindings[2], (Button)bindings[4], (LinearLayout)bindings[0], (TextView)bindings[1]);
         // The fixed item-click callback uses id 1. onItemClick ignores both the id and the
         // position.

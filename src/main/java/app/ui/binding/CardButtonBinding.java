@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.elmero.selmerel.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound variables. The only dirty bit is 1: j() sets it and d() clears it without writing
@@ -29,13 +30,13 @@ public class CardButtonBinding extends ButtonBindingBase {
         sViewsWithIds.put(R.id.dialog_receipt_ok, 3);
     }
 
-    public CardButtonBinding(h.k.c bindingComponent, View root) {
+    public CardButtonBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count, one past the highest index used here (3).
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
-    private CardButtonBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private CardButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elmero.selmerel.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only a click listener. Dirty bits: 1 is the listener and 2 is the full bind set by j().
@@ -46,13 +47,13 @@ public class CommentBindingImpl extends CommentBinding {
         sViewsWithIds.put(R.id.fra_comment_submit, 6);
     }
 
-    public CommentBindingImpl(h.k.c bindingComponent, View view) {
+    public CommentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 7 covers the indexes 0 to 6 read by the next constructor; giving a view a
         // higher index in sViewsWithIds means raising the count.
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private CommentBindingImpl(h.k.c bindingComponent, View view, Object[] bindings) {
+    private CommentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextInputLayout) bindings[4], (MaterialButton) bindings[1], (TextInputEditText) bindings[5], (FrameLayout) bindings[2], (MaterialButton) bindings[6], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.cancelButton.setTag(null);

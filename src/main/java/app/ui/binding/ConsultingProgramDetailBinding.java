@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.HelpVideos;
 import com.elmero.selmerel.data.database.entity.Plan;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds plan, clickListener and video. Dirty bits: 1 plan, 2 clickListener, 4 video, 8 full
@@ -50,13 +51,13 @@ public class ConsultingProgramDetailBinding extends VideoPlanBindingBase {
         sViewsWithIds.put(R.id.fra_consulting_program_details_rv, 9);
     }
 
-    public ConsultingProgramDetailBinding(h.k.c bindingComponent, View root) {
+    public ConsultingProgramDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0, bound views at 1 to 7, id-only views at 8 and 9.
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
-    private ConsultingProgramDetailBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private ConsultingProgramDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[8], (MaterialButton) bindings[2], (PlayerView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (RecyclerView) bindings[9], (Button) bindings[7], (ImageView) bindings[5], (TextView) bindings[6]);
         this.actionButton.setTag(null);
         this.player.setTag(null);

@@ -16,6 +16,7 @@ import app.common.ui.ViewItemListener;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.elmero.selmerel.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 posterPath, 2 handler, 4 full rebind.
@@ -45,13 +46,13 @@ public class ConsultingProgramQuizBinding extends ConsultingQuizBinding {
         sViewsWithIds.put(R.id.fra_consulting_program_quiz_rv, 9);
     }
 
-    public ConsultingProgramQuizBinding(h.k.c bindingComponent, View root) {
+    public ConsultingProgramQuizBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root, six bound views and three id-only views.
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
-    private ConsultingProgramQuizBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private ConsultingProgramQuizBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PlayerView) bindings[7], (Button) bindings[6], (ImageView) bindings[2], (ImageView) bindings[1], (ProgressBar) bindings[8], (TextView) bindings[5], (RecyclerView) bindings[9], (TextView) bindings[3], (TextView) bindings[4]);
         this.actionButton.setTag(null);
         this.posterImage.setTag(null);

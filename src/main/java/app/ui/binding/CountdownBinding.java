@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmero.selmerel.R;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds the countdown screen: the header logo, a retry button wired to the click handler, and an
@@ -146,12 +148,12 @@ public class CountdownBinding extends LoadingLayoutBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
             ImageView imageView = this.logoImage;
             Log.d("TTT", "the url is " + "storage/konkor/header_image.png");
-            i.b.a.i_2 requestManager = i.b.a.c.d(imageView.getContext());
+            RequestManager requestManager = i.b.a.c.d(imageView.getContext());
             String url = "http://media.example/app/" + "storage/konkor/header_image.png";
-            i.b.a.h_2 requestBuilder = new i.b.a.h_2(requestManager.a_4, requestManager, Drawable.class, requestManager.b);
+            RequestBuilder requestBuilder = new RequestBuilder(requestManager.a_4, requestManager, Drawable.class, requestManager.b);
             requestBuilder.L = url;
             requestBuilder.O = true;
-            ((i.b.a.h_2) requestBuilder.e(i.b.a.m.m.k_2.b)).x(imageView);
+            ((RequestBuilder) requestBuilder.e(i.b.a.m.m.k_2.b)).x(imageView);
         }
         if (clickHandlerDirtyFlags != 0) {
             this.retryButton.setOnClickListener(clickHandlerListener);

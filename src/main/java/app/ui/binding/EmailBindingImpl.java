@@ -21,6 +21,7 @@ import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.HelpVideos;
 
 import util.text.Strings;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a listener and a HelpVideos item. Dirty bits: 1 is the listener, 2 the videos, 4 the full
@@ -54,13 +55,13 @@ public class EmailBindingImpl extends EmailBinding {
         sViewsWithIds.put(R.id.fra_email_email, 12);
     }
 
-    public EmailBindingImpl(h.k.c bindingComponent, View view) {
+    public EmailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 13 covers the indexes 0 to 12 read by the next constructor; giving a view a
         // higher index in sViewsWithIds means raising the count.
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private EmailBindingImpl(h.k.c bindingComponent, View view, Object[] bindings) {
+    private EmailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextInputLayout) bindings[11], (MaterialButton) bindings[1], (TextView) bindings[5], (TextInputEditText) bindings[12], (PlayerView) bindings[8], (ImageView) bindings[3], (FrameLayout) bindings[7], (ImageView) bindings[2], (Button) bindings[6], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[10]);
         this.mDirtyFlags = -1;
         this.actionButton.setTag(null);

@@ -18,6 +18,7 @@ import com.elmero.selmerel.data.database.entity.UserManual;
 
 import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
+import androidx.databinding.DataBindingComponent;
 
 public class HelpFragmentBindingImpl extends HelpFragmentBinding {
     /**
@@ -50,7 +51,7 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
         viewsWithIds.put(R.id.line5, 19);
     }
 
-    public HelpFragmentBindingImpl(h.k.c bindingComponent, View view) {
+    public HelpFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 20, includedLayouts, viewsWithIds));
     }
 
@@ -215,7 +216,7 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
         o();
     }
 
-    private HelpFragmentBindingImpl(h.k.c bindingComponent, View root, Object[] bindings) {
+    private HelpFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are positional and must follow HelpFragmentBinding's parameter order.
         super(bindingComponent, root, 1, (MaterialButton) bindings[1], (ChipGroup) bindings[11], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (Chip) bindings[4], (FrameLayout) bindings[10], (LinearLayout) bindings[13], (Chip) bindings[2], (NestedScrollView) bindings[12], (Chip) bindings[3], (View) bindings[14], (View) bindings[16], (View) bindings[17], (View) bindings[19], (LoadingStateFragmentBinding) bindings[9], (TextView) bindings[15], (TextView) bindings[18]);
         this.button.setTag(null);

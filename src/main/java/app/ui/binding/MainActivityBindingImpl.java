@@ -18,6 +18,7 @@ import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.util.CustomDrawerLayout;
 
 import app.common.ui.ViewItemListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Uses the same dirty scheme as the advisers binding: bit 1 for the view model, bit 2 for a full
@@ -46,7 +47,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         viewsWithIds.put(R.id.drawer_scrollView, 29);
     }
 
-    public MainActivityBindingImpl(h.k.c bindingComponent, View view) {
+    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 30, null, viewsWithIds));
     }
 
@@ -126,7 +127,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         o();
     }
 
-    private MainActivityBindingImpl(h.k.c bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must follow MainActivityBinding's parameter order. Each cast throws
         // ClassCastException if the layout puts another view type in that slot.
         super(bindingComponent, root, 0, (BottomNavigationView) bindings[22], (ImageView) bindings[1], (ConstraintLayout) bindings[19], (MaterialButton) bindings[2], (CustomDrawerLayout) bindings[0], (FragmentContainerView) bindings[21], (FrameLayout) bindings[20], (ImageView) bindings[3], (NavigationView) bindings[23], (MaterialButton) bindings[17], (MaterialButton) bindings[14], (View) bindings[25], (MaterialButton) bindings[7], (MaterialButton) bindings[6], (TextView) bindings[27], (MaterialButton) bindings[9], (MaterialButton) bindings[15], (MaterialButton) bindings[12], (ConstraintLayout) bindings[24], (TextView) bindings[26], (MaterialButton) bindings[13], (MaterialButton) bindings[16], (ScrollView) bindings[29], (MaterialButton) bindings[18], (MaterialButton) bindings[8], (MaterialButton) bindings[10], (View) bindings[28], (TextView) bindings[4], (ImageView) bindings[5], (MaterialButton) bindings[11]);

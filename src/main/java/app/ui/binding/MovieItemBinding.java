@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.button.MaterialButton;
 import com.elmero.selmerel.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Movie row with no data variables. Its only binding work is resetting the two buttons' click
@@ -34,11 +35,11 @@ public class MovieItemBinding extends MoviePlayerBinding {
         sViewsWithIds.put(R.id.txt1, 8);
     }
 
-    public MovieItemBinding(h.k.c bindingComponent, View root) {
+    public MovieItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private MovieItemBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private MovieItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: 7 description, 4 player, 6 title, 3 frame, 5
         // play image, 8 text.
         super(bindingComponent,root,0,(MaterialButton)bindings[1]

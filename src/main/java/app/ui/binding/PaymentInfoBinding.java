@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmero.selmerel.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds two strings into titleView and bodyView. Dirty bits: 1 marks secondText, 2 marks firstText
@@ -19,12 +20,12 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView0;
 
-    public PaymentInfoBinding(h.k.c bindingComponent, View root) {
+    public PaymentInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, null));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
-    private PaymentInfoBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private PaymentInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.titleView.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];

@@ -12,6 +12,7 @@ import app.common.ui.ViewItemListener;
 
 import com.google.android.material.card.MaterialCardView;
 import com.elmero.selmerel.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a payment success or failure card. Dirty bits: 1 handler, 2 flag (stored in isSold), 4
@@ -36,13 +37,13 @@ public class PaymentStatusBinding extends ButtonBinding {
     public final TextView title;
     public final TextView body;
 
-    public PaymentStatusBinding(h.k.c bindingComponent, View root) {
+    public PaymentStatusBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root 0, title 1, body 2, button 3.
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, null));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
-    private PaymentStatusBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private PaymentStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[3]);
         this.actionButton.setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];

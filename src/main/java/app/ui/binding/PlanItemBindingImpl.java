@@ -12,6 +12,7 @@ import app.ui.callback.OnItemClickCallback;
 
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.Plan;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 is the plan, 2 the handler, 4 the full bind set by j(). No step in d() depends on
@@ -22,11 +23,11 @@ public class PlanItemBindingImpl extends PlanItemBinding implements OnItemClickC
     public final FrameLayout mboundView0;
     public final View.OnClickListener mCallback38;
 
-    public PlanItemBindingImpl(h.k.c bindingComponent, View view) {
+    public PlanItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 2, null, null));
     }
 
-    private PlanItemBindingImpl(h.k.c bindingComponent, View view, Object[] bindings) {
+    private PlanItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         FrameLayout frameLayout = (FrameLayout) bindings[0];

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.button.MaterialButton;
 import com.elmero.selmerel.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables. j() sets bit 2, and that makes d() pass null as the click listener of both
@@ -33,13 +34,13 @@ public class ProgramVideoBindingImpl extends ProgramVideoBinding {
         sViewsWithIds.put(R.id.txt1, 8);
     }
 
-    public ProgramVideoBindingImpl(h.k.c bindingComponent, View view) {
+    public ProgramVideoBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 9 covers the indexes 0 to 8 read by the next constructor; giving a view a
         // higher index in sViewsWithIds means raising the count.
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private ProgramVideoBindingImpl(h.k.c bindingComponent, View view, Object[] bindings) {
+    private ProgramVideoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (MaterialButton) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (PlayerView) bindings[4], (MaterialButton) bindings[2], (FrameLayout) bindings[3], (ImageView) bindings[5], (TextView) bindings[8]);
         this.mDirtyFlags = -1;
         this.primaryButton.setTag(null);

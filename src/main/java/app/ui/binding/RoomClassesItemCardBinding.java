@@ -16,6 +16,7 @@ import app.ui.callback.PositionClickListener;
 import com.google.android.material.card.MaterialCardView;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.RoomClassesItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 isSold, 2 item, 4 handler, 8 full rebind. Bits 16 and higher are added inside d()
@@ -27,12 +28,12 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
     public final TextView mboundView5;
     public final View.OnClickListener mCallback2;
 
-    public RoomClassesItemCardBinding(h.k.c bindingComponent, View root) {
+    public RoomClassesItemCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, null));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
-    private RoomClassesItemCardBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private RoomClassesItemCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[3], (MaterialCardView) bindings[1], (ImageView) bindings[2], (TextView) bindings[4]);
         this.rootView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];

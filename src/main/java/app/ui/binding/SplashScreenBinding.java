@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmero.selmerel.R;
+import androidx.databinding.DataBindingComponent;
 
 public class SplashScreenBinding extends SplashBinding {
     /**
@@ -27,12 +28,12 @@ public class SplashScreenBinding extends SplashBinding {
         sViewsWithIds.put(R.id.fra_splash_logo, 2);
     }
 
-    public SplashScreenBinding(h.k.c bindingComponent, View root) {
+    public SplashScreenBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
-    private SplashScreenBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private SplashScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[2], (LoadingStateFragmentBinding) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,6 +12,7 @@ import app.ui.callback.OnItemClickCallback;
 
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.SubPlan;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 is the listener, 2 the sub-plan, 4 the full bind set by j(). Mask 6 means the
@@ -21,11 +22,11 @@ public class SubPlanItemBindingImpl extends SubPlanItemBinding implements OnItem
     public long mDirtyFlags = -1;
     public final View.OnClickListener mCallback13;
 
-    public SubPlanItemBindingImpl(h.k.c bindingComponent, View view) {
+    public SubPlanItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 2, null, null));
     }
 
-    private SubPlanItemBindingImpl(h.k.c bindingComponent, View view, Object[] bindings) {
+    private SubPlanItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 0 is the root view, so frameLayout and the bound root are the same view.
         super(bindingComponent, view, 0, (FrameLayout) bindings[0], (ImageView) bindings[1]);
         this.mDirtyFlags = -1;

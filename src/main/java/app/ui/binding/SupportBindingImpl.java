@@ -18,6 +18,7 @@ import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.SupportDetails;
 
 import util.text.Strings;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SupportDetails item and a click handler. Dirty bits: 1 is the item, 2 the handler, 4 the
@@ -48,13 +49,13 @@ public class SupportBindingImpl extends SupportDetailsBinding {
         sViewsWithIds.put(R.id.textView13, 7);
     }
 
-    public SupportBindingImpl(h.k.c bindingComponent, View view) {
+    public SupportBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 8 covers the indexes 0 to 7 read by the next constructor; giving a view a
         // higher index in sViewsWithIds means raising the count.
         this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private SupportBindingImpl(h.k.c bindingComponent, View view, Object[] bindings) {
+    private SupportBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (MaterialButton) bindings[1], (MaterialButton) bindings[4], (FrameLayout) bindings[5], (ImageView) bindings[3], (MaterialCardView) bindings[2], (TextView) bindings[6], (TextView) bindings[7]);
         this.mDirtyFlags = -1;
         this.mFirstButton.setTag(null);

@@ -16,6 +16,7 @@ import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
 import app.data.dao.CoroutineUtils;
 import app.ui.callback.PositionClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row for an unpurchased room class. Bits: 1 = room class, 2 = listener, 4 = full invalidation.
@@ -37,11 +38,11 @@ public class UnpurchasedRoomBinding extends RoomClassItemBinding implements app.
         sViewsWithIds.put(R.id.guideline, 5);
     }
 
-    public UnpurchasedRoomBinding(h.k.c bindingComponent, View root) {
+    public UnpurchasedRoomBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
-    private UnpurchasedRoomBinding(h.k.c bindingComponent, View root, Object[] bindings) {
+    private UnpurchasedRoomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 0 card, 1 poster image (imageSecond), 2 title, 3 price, 4 imageFirst, 5
         // guideline.
         super(bindingComponent,root,0,(Guideline)bindings[5]

@@ -10,10 +10,10 @@ import com.elmero.selmerel.ui.fragment.changeLevel.ChangeLevelFragment;
 
 import h.h.b.f;
 
-import i.d.a.c.l0;
+import com.google.android.exoplayer2.DefaultLoadControl;
 import i.d.a.c.l2.k_2;
-import i.d.a.c.m2.p_2;
-import i.d.a.c.u1;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.common.ui.ViewItemListener;
 import app.data.dao.CoroutineUtils;
@@ -56,21 +56,21 @@ public final class ChangeLevelClickListener implements ViewItemListener {
                     k_2.n(true);
                     // Each call pairs a value with the value named second. With these numbers the
                     // first is never smaller, e.g. max 100000 ≥ min 90000 ≥ 5000 ≥ 10 ≥ 0.
-                    l0.j(BUFFER_FOR_PLAYBACK_MS, 0, "bufferForPlaybackMs", "0");
-                    l0.j(BUFFER_FOR_PLAYBACK_AFTER_RE_BUFFER_MS, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                    l0.j(MIN_BUFFER_MS, BUFFER_FOR_PLAYBACK_MS, "minBufferMs", "bufferForPlaybackMs");
-                    l0.j(MIN_BUFFER_MS, BUFFER_FOR_PLAYBACK_AFTER_RE_BUFFER_MS, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                    l0.j(MAX_BUFFER_MS, MIN_BUFFER_MS, "maxBufferMs", "minBufferMs");
+                    DefaultLoadControl.j(BUFFER_FOR_PLAYBACK_MS, 0, "bufferForPlaybackMs", "0");
+                    DefaultLoadControl.j(BUFFER_FOR_PLAYBACK_AFTER_RE_BUFFER_MS, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                    DefaultLoadControl.j(MIN_BUFFER_MS, BUFFER_FOR_PLAYBACK_MS, "minBufferMs", "bufferForPlaybackMs");
+                    DefaultLoadControl.j(MIN_BUFFER_MS, BUFFER_FOR_PLAYBACK_AFTER_RE_BUFFER_MS, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                    DefaultLoadControl.j(MAX_BUFFER_MS, MIN_BUFFER_MS, "maxBufferMs", "minBufferMs");
                     k_2.n(true);
-                    l0.j(BACK_BUFFER_DURATION_MS, 0, "backBufferDurationMs", "0");
+                    DefaultLoadControl.j(BACK_BUFFER_DURATION_MS, 0, "backBufferDurationMs", "0");
                     k_2.n(true);
-                    p_2 allocator = new p_2(true, 65536);
+                    DefaultAllocator allocator = new DefaultAllocator(true, 65536);
                     // The same five durations are passed again here, so change them only through
                     // the constants above.
-                    l0 loadControl = new l0(allocator, MIN_BUFFER_MS, MAX_BUFFER_MS, BUFFER_FOR_PLAYBACK_MS,
+                    DefaultLoadControl loadControl = new DefaultLoadControl(allocator, MIN_BUFFER_MS, MAX_BUFFER_MS, BUFFER_FOR_PLAYBACK_MS,
                             BUFFER_FOR_PLAYBACK_AFTER_RE_BUFFER_MS, -1, false, BACK_BUFFER_DURATION_MS, true);
 
-                    u1.b builder = new u1.b(fragment.x0());
+                    SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(fragment.x0());
                     k_2.n(!builder.q);
                     builder.f = loadControl;
                     // fragment.player is assigned before the coroutine launch, and the listener is

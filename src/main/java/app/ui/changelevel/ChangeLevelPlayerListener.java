@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.fragment.changeLevel.ChangeLevelFragment;
 
-import i.d.a.c.i1;
-import i.d.a.c.i2.k0;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
-import i.d.a.c.k2.l_2;
-import i.d.a.c.l1;
-import i.d.a.c.o0;
-import i.d.a.c.w1;
-import i.d.a.c.z0;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
 
 import app.ui.binding.HelpVideoBinding;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only playbackState 4 in E changes the UI. p checks the error for null and then drops it. Every
  * other callback passes its arguments unchanged to k1, with this listener first.
  */
-public final class ChangeLevelPlayerListener implements l1.a {
+public final class ChangeLevelPlayerListener implements Player.EventListener {
     public final ChangeLevelFragment fragment;
 
     public ChangeLevelPlayerListener(ChangeLevelFragment fragment) {
@@ -61,7 +61,7 @@ public final class ChangeLevelPlayerListener implements l1.a {
     }
 
     @Override
-    public void n(w1 timeline, Object manifest, int reason) {
+    public void n(Timeline timeline, Object manifest, int reason) {
         k1.t(this, timeline, manifest, reason);
     }
 
@@ -75,7 +75,7 @@ public final class ChangeLevelPlayerListener implements l1.a {
      * is ignored.
      */
     @Override
-    public void p(o0 error) {
+    public void p(ExoPlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
     }
 
@@ -85,7 +85,7 @@ public final class ChangeLevelPlayerListener implements l1.a {
     }
 
     @Override
-    public void t(z0 mediaItem, int reason) {
+    public void t(MediaItem mediaItem, int reason) {
         k1.g(this, mediaItem, reason);
     }
 
@@ -127,7 +127,7 @@ public final class ChangeLevelPlayerListener implements l1.a {
     }
 
     @Override
-    public void I(k0 trackGroups, l_2 trackSelections) {
+    public void I(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         k1.u(this, trackGroups, trackSelections);
     }
 
@@ -137,12 +137,12 @@ public final class ChangeLevelPlayerListener implements l1.a {
     }
 
     @Override
-    public void N(i1 error) {
+    public void N(PlaybackParameters error) {
         k1.i(this, error);
     }
 
     @Override
-    public void P(l1 player, l1.b events) {
+    public void P(Player player, Player.Events events) {
         k1.a(this, player, events);
     }
 
@@ -162,7 +162,7 @@ public final class ChangeLevelPlayerListener implements l1.a {
     }
 
     @Override
-    public void B(w1 timeline, int reason) {
+    public void B(Timeline timeline, int reason) {
         k1.s(this, timeline, reason);
     }
 }

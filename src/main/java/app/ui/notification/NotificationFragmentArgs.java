@@ -1,8 +1,9 @@
 package app.ui.notification;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class NotificationFragmentArgs implements h.s.e_2 {
+public final class NotificationFragmentArgs implements NavArgs {
     public final int itemId;
 
     public NotificationFragmentArgs() {

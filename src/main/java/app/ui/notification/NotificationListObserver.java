@@ -7,14 +7,15 @@ import app.data.dao.CoroutineUtils;
 import com.elmero.selmerel.data.database.entity.Notification;
 import com.elmero.selmerel.ui.fragment.notification.NotificationFragment;
 
-import h.p.x;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
+import androidx.paging.PagedList;
 
 /**
  * Receives each new notification list and passes it to the fragment's adapter unchanged.
  */
-public final class NotificationListObserver implements x {
+public final class NotificationListObserver implements Observer {
     public final NotificationFragment fragment;
 
     public NotificationListObserver(NotificationFragment fragment) {
@@ -24,7 +25,7 @@ public final class NotificationListObserver implements x {
     @Override
     public final void a(Object o) {
         // Unchecked cast: any other value type throws ClassCastException here.
-        h.t.h_2<Notification> it = (h.t.h_2<Notification>) o;
+        PagedList<Notification> it = (PagedList<Notification>) o;
         ArrayList<Integer> rowIds = new ArrayList<>(CoroutineUtils.AmountFormatter.collectionSizeOrDefault(it, 10));
         for (Notification notification : it) {
             rowIds.add(notification.getRowId());

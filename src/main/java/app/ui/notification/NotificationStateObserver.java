@@ -3,12 +3,12 @@ package app.ui.notification;
 import com.elmero.selmerel.data.remote.model.NetworkState;
 import com.elmero.selmerel.ui.fragment.notification.NotificationFragment;
 
-import h.p.x;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each network state unchanged to the fragment's adapter.
  */
-public final class NotificationStateObserver implements x {
+public final class NotificationStateObserver implements Observer {
     public final NotificationFragment fragment;
 
     public NotificationStateObserver(NotificationFragment fragment) {

@@ -8,14 +8,16 @@ import app.data.repository.DataRepository;
 import com.elmero.selmerel.data.database.entity.Notification;
 import com.elmero.selmerel.data.remote.model.NetworkState;
 
-import h.p.g0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.concurrent.Executor;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
 
-public final class NotificationViewModel extends g0 {
+public final class NotificationViewModel extends ViewModel {
     public final DataRepository dataRepository;
     public final AccountRepository accountRepository;
-    public final LiveData<h.t.h_2<Notification>> notifications;
+    public final LiveData<PagedList<Notification>> notifications;
     public final LiveData<NetworkState> networkState;
 
     /**
@@ -26,8 +28,8 @@ public final class NotificationViewModel extends g0 {
         super();
         this.dataRepository = dataRepository;
         this.accountRepository = accountRepository;
-        h.t.e_2.a<Integer, Notification> factory = dataRepository.notificationDao.pagedFactory();
-        h.t.h_2.e_2 config = dataRepository.pagedListConfig;
+        DataSource.Factory<Integer, Notification> factory = dataRepository.notificationDao.pagedFactory();
+        PagedList.Config config = dataRepository.pagedListConfig;
         // Both checks throw before any paging object is created, so a null config or factory fails
         // construction.
         if (config == null) {

@@ -1,12 +1,12 @@
 package app.ui.notification;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
 
-public final class NotificationViewModelFactory extends h0.d {
+public final class NotificationViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final DataRepository dataRepository;
     public final AccountRepository accountRepository;
 
@@ -17,7 +17,7 @@ public final class NotificationViewModelFactory extends h0.d {
     }
 
     @Override
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         return (T) new NotificationViewModel(this.dataRepository, this.accountRepository);
     }
 }

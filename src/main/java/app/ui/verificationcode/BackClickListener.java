@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.fragment.verificationCode.VerificationCodeFragment;
 
-import h.n.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -19,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        m_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         KProperty<Object>[] delegatedProperties = VerificationCodeFragment.delegatedProperties;
         // A null fragment fails here rather than inside w0().
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -3,11 +3,12 @@ package app.ui.verificationcode;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * When no argument is supplied, isNewNumber defaults to false.
  */
-public final class VerificationCodeFragmentArgs implements h.s.e_2 {
+public final class VerificationCodeFragmentArgs implements NavArgs {
 
     public final boolean isNewNumber;
 

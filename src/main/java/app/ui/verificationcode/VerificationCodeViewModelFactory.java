@@ -1,7 +1,7 @@
 package app.ui.verificationcode;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
@@ -10,7 +10,7 @@ import app.data.repository.SessionManager;
 /**
  * Each created view model gets the same three repositories.
  */
-public final class VerificationCodeViewModelFactory extends h0.d {
+public final class VerificationCodeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final SessionManager userInformationRepository;
     public final AccountRepository accountRepository;
@@ -26,7 +26,7 @@ public final class VerificationCodeViewModelFactory extends h0.d {
 
 
     @Override
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         // modelClass is ignored. The repositories are passed in constructor order:
         // userInformationRepository, accountRepository, dataRepository.
         return (T) new VerificationCodeViewModel(userInformationRepository,accountRepository, dataRepository);

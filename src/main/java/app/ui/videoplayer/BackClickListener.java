@@ -5,6 +5,7 @@ import android.view.View;
 import com.elmero.selmerel.ui.fragment.videoPlayer.VideoPlayerFragment;
 
 import l.p.c.j_2;
+import kotlin.reflect.KProperty;
 
 public final class BackClickListener implements View.OnClickListener {
     public final VideoPlayerFragment fragment;
@@ -16,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoPlayerFragment playerFragment = fragment;
-        l.s.g_2<Object>[] properties = VideoPlayerFragment.delegatedProperties;
+        KProperty<Object>[] properties = VideoPlayerFragment.delegatedProperties;
         j_2.e(playerFragment, "this$0");
         // The flag is set before the back press is dispatched, so it is already true while that
         // press is handled.

@@ -5,8 +5,8 @@ import android.widget.Toast
 import com.elmero.selmerel.data.database.entity.EpisodesItem
 import com.elmero.selmerel.data.database.entity.Video
 import com.elmero.selmerel.ui.fragment.videoPlayer.VideoPlayerFragment
-import i.d.a.c.z0
-import i.e.a.d
+import com.google.android.exoplayer2.MediaItem
+import com.haroldadmin.cnradapter.NetworkResponse
 
 /**
  * The title from the fragment is shown first and is replaced by the name from the response once a
@@ -21,7 +21,7 @@ suspend fun bindUiCoroutine(fragment: VideoPlayerFragment) {
 
     if (fragment.videoId == "-1" && fragment.enteryFragment=="default") {
         // Default mode builds the item from videoUrl alone, with no network call.
-        fragment.mediaItem = z0.a("http://videos.example/app/storage/${fragment.videoUrl}")
+        fragment.mediaItem = MediaItem.a("http://videos.example/app/storage/${fragment.videoUrl}")
         fragment.preparePlayer()
     }else {
 
@@ -37,9 +37,9 @@ suspend fun bindUiCoroutine(fragment: VideoPlayerFragment) {
                 Log.d("Log__", "video id is ${fragment.enteryFragment}")
                 val result = fragment.viewModel.dataRepository.apiService.getEpisode(classId, episodeId)
                 when (result) {
-                    is d.c<*> -> {
+                    is NetworkResponse.c<*> -> {
                         fragment.mediaItem =
-                            z0.a("http://videos.example/app/storage/${(result.body as EpisodesItem).videoLink}")
+                            MediaItem.a("http://videos.example/app/storage/${(result.body as EpisodesItem).videoLink}")
                         fragment.preparePlayer()
                         val name = (result.body as EpisodesItem).name
                         fragment.binding.titleText.setText(name)
@@ -59,9 +59,9 @@ suspend fun bindUiCoroutine(fragment: VideoPlayerFragment) {
             // Any result that is not d.c shows the toast and leaves the player unprepared;
             // requireContext throws if the fragment is detached.
             when (result) {
-                is d.c<*> -> {
+                is NetworkResponse.c<*> -> {
                     fragment.mediaItem =
-                        z0.a("http://videos.example/app/storage/${(result.body as Video).url}")
+                        MediaItem.a("http://videos.example/app/storage/${(result.body as Video).url}")
                     fragment.preparePlayer()
                     val name = (result.body as Video).title
                     fragment.binding.titleText.setText(name)

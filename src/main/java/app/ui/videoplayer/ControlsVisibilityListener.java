@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.fragment.videoPlayer.VideoPlayerFragment;
 
-import i.d.a.c.l2.j_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the back button and title only while the controls are visible.
  */
-public final class ControlsVisibilityListener implements j_2.d {
+public final class ControlsVisibilityListener implements PlayerControlView.d {
     public final VideoPlayerFragment fragment;
 
     public ControlsVisibilityListener(VideoPlayerFragment fragment) {
@@ -19,7 +20,7 @@ public final class ControlsVisibilityListener implements j_2.d {
     @Override
     public final void i(int visibility) {
         VideoPlayerFragment playerFragment = fragment;
-        l.s.g_2<Object>[] properties = VideoPlayerFragment.delegatedProperties;
+        KProperty<Object>[] properties = VideoPlayerFragment.delegatedProperties;
         l.p.c.j_2.e(playerFragment, "this$0");
         if (visibility == View.VISIBLE) {
             playerFragment.binding.button.setVisibility(View.VISIBLE);

@@ -2,9 +2,10 @@ package app.ui.videoplayer;
 
 import com.elmero.selmerel.ui.fragment.videoPlayer.VideoPlayerFragment;
 
-import i.d.a.c.u1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import l.p.c.j_2;
+import kotlin.reflect.KProperty;
 
 public final class PlayWhenReadyRunnable implements Runnable {
     public final VideoPlayerFragment fragment;
@@ -16,9 +17,9 @@ public final class PlayWhenReadyRunnable implements Runnable {
     @Override
     public final void run() {
         VideoPlayerFragment playerFragment = fragment;
-        l.s.g_2<Object>[] properties = VideoPlayerFragment.delegatedProperties;
+        KProperty<Object>[] properties = VideoPlayerFragment.delegatedProperties;
         j_2.e(playerFragment, "this$0");
-        u1 player = playerFragment.player;
+        SimpleExoPlayer player = playerFragment.player;
         // Does nothing if the fragment's player field is null when this runs, which is read at run
         // time, not when posted.
         if (player != null) {

@@ -3,11 +3,12 @@ package app.ui.videoplayer;
 import android.os.Bundle;
 
 import l.p.c.j_2;
+import androidx.navigation.NavArgs;
 
 /**
  * VideoPlayerFragment args data.
  */
-public final class VideoPlayerArgs implements h.s.e_2 {
+public final class VideoPlayerArgs implements NavArgs {
     public final String videoUrl;
     public final String videoId;
     public final String classId;

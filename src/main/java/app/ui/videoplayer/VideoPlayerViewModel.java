@@ -1,6 +1,6 @@
 package app.ui.videoplayer;
 
-import h.p.g0;
+import androidx.lifecycle.ViewModel;
 
 import app.data.repository.DataRepository;
 
@@ -9,7 +9,7 @@ import l.p.c.j_2;
 /**
  * Holds only the repository and adds no state or behaviour of its own.
  */
-public final class VideoPlayerViewModel extends g0 {
+public final class VideoPlayerViewModel extends ViewModel {
     public final DataRepository dataRepository;
 
     public VideoPlayerViewModel(DataRepository dataRepository) {

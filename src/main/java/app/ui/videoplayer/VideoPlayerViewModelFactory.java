@@ -1,13 +1,13 @@
 package app.ui.videoplayer;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.DataRepository;
 
 import l.p.c.j_2;
 
-public final class VideoPlayerViewModelFactory extends h0.d {
+public final class VideoPlayerViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final DataRepository dataRepository;
 
     public VideoPlayerViewModelFactory(DataRepository dataRepository) {
@@ -17,7 +17,7 @@ public final class VideoPlayerViewModelFactory extends h0.d {
     }
 
     @Override
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
         // Returns a VideoPlayerViewModel whatever class is requested; the cast to T is unchecked.
         return (T) new VideoPlayerViewModel(dataRepository);

@@ -1,9 +1,9 @@
 package app.ui.viewmodel;
 
-import h.p.g0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds no members; all behaviour comes from g0 unchanged.
  */
-public final class BaseViewModel extends g0 {
+public final class BaseViewModel extends ViewModel {
 }

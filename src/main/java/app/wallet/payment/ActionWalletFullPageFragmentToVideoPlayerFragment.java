@@ -5,12 +5,13 @@ import android.os.Bundle;
 import com.elmero.selmerel.R;
 
 import java.util.Objects;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the wallet page to the video player. b() gives the action id and a()
  * builds the argument bundle. Two instances with the same fields are equal and hash alike.
  */
-public final class ActionWalletFullPageFragmentToVideoPlayerFragment implements h.s.o_2 {
+public final class ActionWalletFullPageFragmentToVideoPlayerFragment implements NavDirections {
     public final String videoUrl;
 
     public final String videoId;

@@ -3,7 +3,7 @@ package app.wallet.payment
 import androidx.navigation.fragment.findNavController
 import com.elmero.selmerel.ui.activity.MainActivity
 import com.elmero.selmerel.ui.fragment.wallet.WalletFragment
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ internal suspend fun WalletFragment.payFromWallet() {
     // result acts, others leave the screen unchanged.
     with(withContext(Dispatchers.IO) { viewModel.paymentRepository.payFromWallet() }) {
         when (this) {
-            is d.c -> {
+            is NetworkResponse.c -> {
                 // The stored wallet is updated before the texts are refreshed, so they show the
                 // new value.
                 viewModel.accountRepository.updateWallet(a_4.wallet)

@@ -7,6 +7,7 @@ import com.elmero.selmerel.ui.activity.MainActivity
 import com.elmero.selmerel.ui.fragment.wallet.WalletFullPageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.haroldadmin.cnradapter.NetworkResponse
 
 internal suspend fun WalletFullPageFragment.payFromWalletCoroutine2() {
     // LOADING stays set only when the result is i.e.a.d.c; every other result replaces it with
@@ -15,7 +16,7 @@ internal suspend fun WalletFullPageFragment.payFromWalletCoroutine2() {
     withContext(Dispatchers.IO) {
         viewModel.paymentRepository.payFromWallet()
     }.let { paymentResultState ->
-        if (paymentResultState is i.e.a.d.c) {
+        if (paymentResultState is NetworkResponse.c) {
             val validatePayment = paymentResultState.a as ValidatePayment
             with(viewModel) {
                 // The wallet is saved and the database invalidated before updateTexts and

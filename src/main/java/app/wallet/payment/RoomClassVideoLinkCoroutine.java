@@ -1,6 +1,8 @@
 package app.wallet.payment;
 
 import app.data.dao.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads the link of the room class help video from the DAO and returns it as the result. Nothing
@@ -11,29 +13,29 @@ import app.data.dao.CoroutineUtils;
 public final class RoomClassVideoLinkCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
     public final WalletViewModel this$0;
 
-    public RoomClassVideoLinkCoroutine(WalletViewModel viewModel, l.n.d<? super RoomClassVideoLinkCoroutine> completion) {
-        super(2, (l.n.d) completion);
+    public RoomClassVideoLinkCoroutine(WalletViewModel viewModel, Continuation<? super RoomClassVideoLinkCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = viewModel;
     }
 
     // Runs the body in place instead of creating a new instance first.
     @Override
     public Object m(Object scope, Object completion) {
-        l.n.d continuation = (l.n.d) completion;
+        Continuation continuation = (Continuation) completion;
         WalletViewModel viewModel = this.this$0;
         if (continuation != null) {
             continuation.a();
         }
         // No earlier step exists that could have failed, so the unit value always passes this
         // check.
-        CoroutineUtils.Companion.throwOnFailure(l.k_2.a);
+        CoroutineUtils.Companion.throwOnFailure(Unit.a);
         return viewModel.dataRepository.helpVideosDao.getRoomClassHelpVideo().getLink();
     }
 
     @Override
-    public final l.n.d<l.k_2> p(Object value, l.n.d<?> completion) {
+    public final Continuation<Unit> p(Object value, Continuation<?> completion) {
         // Each call returns a fresh instance bound to the same view model and the new completion.
-        return (l.n.d<l.k_2>) (l.n.d) new RoomClassVideoLinkCoroutine(this.this$0, (l.n.d) completion);
+        return (Continuation<Unit>) (Continuation) new RoomClassVideoLinkCoroutine(this.this$0, (Continuation) completion);
     }
 
     @Override

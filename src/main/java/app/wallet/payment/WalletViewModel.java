@@ -2,7 +2,7 @@ package app.wallet.payment;
 
 import com.elmero.selmerel.data.remote.model.UserAccountInformation;
 
-import h.p.g0;
+import androidx.lifecycle.ViewModel;
 
 import app.data.repository.AccountRepository;
 import app.mobile.core.data.repository.DataRepository;
@@ -12,7 +12,7 @@ import app.mobile.core.data.repository.PaymentRepository;
  * View model for the wallet screen. It keeps the three repositories it is built with, and the help
  * video coroutines read the DAO through dataRepository.
  */
-public final class WalletViewModel extends g0 {
+public final class WalletViewModel extends ViewModel {
 
     public final AccountRepository accountRepository;
 

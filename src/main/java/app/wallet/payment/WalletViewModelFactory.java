@@ -1,7 +1,7 @@
 package app.wallet.payment;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.AccountRepository;
 import app.mobile.core.data.repository.DataRepository;
@@ -11,7 +11,7 @@ import app.mobile.core.data.repository.PaymentRepository;
  * Builds WalletViewModel from the three repositories given here. The same repositories are shared
  * by every model it creates.
  */
-public final class WalletViewModelFactory extends h0.d {
+public final class WalletViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final AccountRepository accountRepository;
 
@@ -29,7 +29,7 @@ public final class WalletViewModelFactory extends h0.d {
     }
 
     @Override
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         // Always returns a WalletViewModel whatever class is asked for. The unchecked cast fails
         // only when the caller uses the result as another type.
         return (T) new WalletViewModel(this.accountRepository, this.paymentRepository, this.dataRepository);

@@ -6,7 +6,7 @@ import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.dialog.googlePlay.GooglePlayDialog;
 
 import l.p.c.j_2;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Closes the Google Play dialog through MainActivity's back handling; the cast needs the value
@@ -23,7 +23,7 @@ public final class GooglePlayBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GooglePlayDialog googlePlayDialog = this.dialog;
-        g_2<Object>[] properties = GooglePlayDialog.delegates;
+        KProperty<Object>[] properties = GooglePlayDialog.delegates;
         j_2.e(googlePlayDialog, "this$0");
         ((MainActivity) googlePlayDialog.w0()).onBackPressed();
     }

@@ -13,7 +13,7 @@ import app.viewmodel.MainViewModel;
 import java.util.Objects;
 
 import l.p.c.j_2;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
 
 import m.a.c1;
 
@@ -32,7 +32,7 @@ public final class GooglePlayVoteClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GooglePlayDialog googlePlayDialog = this.dialog;
-        g_2<Object>[] properties = GooglePlayDialog.delegates;
+        KProperty<Object>[] properties = GooglePlayDialog.delegates;
         j_2.e(googlePlayDialog, "this$0");
         MainViewModel viewModel =
             googlePlayDialog.viewModel;

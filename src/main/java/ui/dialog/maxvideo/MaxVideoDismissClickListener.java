@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.dialog.maxVideoSelectedCount.MaxVideoSelectedCountDialog;
 
-import h.n.b.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import l.p.c.j_2;
 
@@ -22,7 +22,7 @@ public final class MaxVideoDismissClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        l_2 fragment = this.dialog;
+        DialogFragment fragment = this.dialog;
         int tagNone = MaxVideoSelectedCountDialog.TAG_NONE;
         j_2.e(fragment, "this$0");
         Dialog dialog = fragment.m0;

@@ -15,11 +15,11 @@ import app.ui.consulting.adapter.ConsultingAdapter;
 
 import h.h.b.f;
 
-import i.d.a.c.f0;
-import i.d.a.c.l0;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.DefaultLoadControl;
 import i.d.a.c.l2.k_2;
-import i.d.a.c.m2.p_2;
-import i.d.a.c.u1;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -88,7 +88,7 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                     throw null;
                 } else if (j_2.a(view, videoPlanBindingBase3.thumbnail)) {
                     ConsultingProgramDetailsFragment consultingProgramDetailsFragment2 = fragment;
-                    f0 player = consultingProgramDetailsFragment2.player;
+                    ExoPlayer player = consultingProgramDetailsFragment2.player;
                     // Build the player only once, on the first tap
                     if ((player == null ? -1 : player.a()) <= 0) {
                         ConsultingProgramDetailsFragment consultingProgramDetailsFragment3 = fragment;
@@ -97,30 +97,30 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                         int minBufferMs = (int) TimeUnit.SECONDS.toMillis(90);
                         int maxBufferMs = (int) TimeUnit.SECONDS.toMillis(100);
                         k_2.n(true);
-                        l0.j(10, 0, "bufferForPlaybackMs", "0");
+                        DefaultLoadControl.j(10, 0, "bufferForPlaybackMs", "0");
                         // Checked below against 0 and against minBufferMs (5000 ≤ 90000).
                         int bufferForPlaybackAfterRebufferMs = 5000;
-                        l0.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                        l0.j(minBufferMs, 10, "minBufferMs", "bufferForPlaybackMs");
-                        l0.j(minBufferMs, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                        l0.j(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs");
+                        DefaultLoadControl.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                        DefaultLoadControl.j(minBufferMs, 10, "minBufferMs", "bufferForPlaybackMs");
+                        DefaultLoadControl.j(minBufferMs, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                        DefaultLoadControl.j(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs");
                         // 10 minutes is 600000 ms.
                         int backBufferMs = (int) TimeUnit.MINUTES.toMillis(10);
                         k_2.n(true);
-                        l0.j(backBufferMs, 0, "backBufferDurationMs", "0");
+                        DefaultLoadControl.j(backBufferMs, 0, "backBufferDurationMs", "0");
                         k_2.n(true);
                         // Same values as checked above: 90000, 100000, 10, 5000 and 600000. Change
                         // a number in both places together.
-                        l0 loadControl = new l0(new p_2(true, 65536), minBufferMs, maxBufferMs, 10, bufferForPlaybackAfterRebufferMs, -1, false, backBufferMs, true);
+                        DefaultLoadControl loadControl = new DefaultLoadControl(new DefaultAllocator(true, 65536), minBufferMs, maxBufferMs, 10, bufferForPlaybackAfterRebufferMs, -1, false, backBufferMs, true);
                         j_2.d(loadControl, "Builder()\n                .setBufferDurationsMs(\n                        TimeUnit.SECONDS.toMillis(90).toInt(),\n                        TimeUnit.SECONDS.toMillis(100).toInt(),\n                        bufferForPlaybackMs,\n                        bufferAfterResumeMs\n                )\n                .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n                .build()");
-                        u1.b builder = new u1.b(consultingProgramDetailsFragment3.x0());
+                        SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(consultingProgramDetailsFragment3.x0());
                         k_2.n(!builder.q);
                         builder.f = loadControl;
                         // Assigned before the listener is registered below, which reads this
                         // field.
                         consultingProgramDetailsFragment3.player = builder.a();
                         CoroutineUtils.AmountFormatter.n0(h.p.p_2.a(consultingProgramDetailsFragment3), null, null, new PlayerConfigCoroutine(consultingProgramDetailsFragment3, null), 3, null);
-                        u1 createdPlayer = consultingProgramDetailsFragment3.player;
+                        SimpleExoPlayer createdPlayer = consultingProgramDetailsFragment3.player;
                         if (createdPlayer != null) {
                             createdPlayer.v(new DetailsPlayerEventListener(consultingProgramDetailsFragment3));
                         }
@@ -146,11 +146,11 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                         throw null;
                     }
                     videoPlanBindingBase6.badgeImage.setVisibility(8);
-                    f0 player2 = fragment.player;
+                    ExoPlayer player2 = fragment.player;
                     if (player2 != null) {
                         player2.L(0L);
                     }
-                    u1 currentPlayer = fragment.player;
+                    SimpleExoPlayer currentPlayer = fragment.player;
                     if (currentPlayer != null) {
                         currentPlayer.e(true);
                     }

@@ -4,14 +4,14 @@ import com.elmero.selmerel.ui.fragment.consultingProgramDetails.ConsultingProgra
 
 import app.ui.binding.VideoPlanBindingBase;
 
-import i.d.a.c.i1;
-import i.d.a.c.i2.k0;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
-import i.d.a.c.k2.l_2;
-import i.d.a.c.l1;
-import i.d.a.c.o0;
-import i.d.a.c.w1;
-import i.d.a.c.z0;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import l.p.c.j_2;
 /**
  * Attached to each newly built player. It undoes what the thumbnail click does.
  */
-public final class DetailsPlayerEventListener implements l1.a {
+public final class DetailsPlayerEventListener implements Player.EventListener {
     public final ConsultingProgramDetailsFragment fragment;
 
     public DetailsPlayerEventListener(ConsultingProgramDetailsFragment consultingProgramDetailsFragment) {
@@ -28,7 +28,7 @@ public final class DetailsPlayerEventListener implements l1.a {
     }
 
     @Override // i.d.a.c.l1.a
-    public void P(l1 player, l1.b events) {
+    public void P(Player player, Player.Events events) {
         k1.a(this, player, events);
     }
 
@@ -38,7 +38,7 @@ public final class DetailsPlayerEventListener implements l1.a {
     }
 
     @Override // i.d.a.c.l1.a
-    public void t(z0 mediaItem, int value) {
+    public void t(MediaItem mediaItem, int value) {
         k1.g(this, mediaItem, value);
     }
 
@@ -123,27 +123,27 @@ public final class DetailsPlayerEventListener implements l1.a {
     }
 
     @Override // i.d.a.c.l1.a
-    public void I(k0 trackGroups, l_2 trackSelections) {
+    public void I(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         k1.u(this, trackGroups, trackSelections);
     }
 
     @Override // i.d.a.c.l1.a
-    public void B(w1 timeline, int value) {
+    public void B(Timeline timeline, int value) {
         k1.s(this, timeline, value);
     }
 
     @Override // i.d.a.c.l1.a
-    public void p(o0 error) {
+    public void p(ExoPlaybackException error) {
         j_2.e(error, "error");
     }
 
     @Override // i.d.a.c.l1.a
-    public void n(w1 timeline, Object manifest, int value) {
+    public void n(Timeline timeline, Object manifest, int value) {
         k1.t(this, timeline, manifest, value);
     }
 
     @Override // i.d.a.c.l1.a
-    public void N(i1 parameters) {
+    public void N(PlaybackParameters parameters) {
         k1.i(this, parameters);
     }
 

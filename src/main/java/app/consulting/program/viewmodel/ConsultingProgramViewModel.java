@@ -15,7 +15,7 @@ import app.data.repository.DataRepository;
 import app.data.repository.PaymentRepository;
 import app.data.repository.SelectPlanJob;
 
-import h.p.g0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 import java.util.Objects;
@@ -23,12 +23,12 @@ import java.util.Objects;
 import l.p.c.j_2;
 
 import m.a.c1;
-import m.a.k2.m_2;
-import m.a.k2.o_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import m.a.k2.q_2;
 import m.a.q0;
 
-public final class ConsultingProgramViewModel extends g0 {
+public final class ConsultingProgramViewModel extends ViewModel {
     public final AccountRepository accountRepository;
     public final CachedDataRepository cachedDataRepository;
     public final DataRepository dataRepository;
@@ -37,23 +37,23 @@ public final class ConsultingProgramViewModel extends g0 {
      * Each public read-only field is the same object as its mutable partner. Writes to the mutable
      * field show up through it.
      */
-    public final o_2<List<Answer>> answers;
+    public final StateFlow<List<Answer>> answers;
     /**
      * Initialised at declaration, so it already exists when the constructor aliases it to answers.
      */
-    public final m_2 < List < Answer >> mutableAnswers = q_2.a(null);
+    public final MutableStateFlow < List < Answer >> mutableAnswers = q_2.a(null);
 
-    public final m_2<ProgramAccessStatus> mutableProgramState;
-    public final o_2<ProgramAccessStatus> programState;
-    public final o_2<ResultState<Question>> question;
-    public final m_2 < ResultState < Question >> mutableQuestion = q_2.a(null);
-    public final o_2<ResultState<List<Plan>>> plans;
-    public final m_2<ResultState<List<Plan>>> mutablePlans;
-    public final o_2<ResultState<List<ProgramContents>>> programContents;
-    public final o_2<List<SubPlan>> subPlans;
-    public final m_2<List<SubPlan>> mutableSubPlans;
-    public final m_2<ResultState<List<ProgramContents>>> mutableProgramContents;
-    public final m_2<Answer> mutableSelectedAnswer;
+    public final MutableStateFlow<ProgramAccessStatus> mutableProgramState;
+    public final StateFlow<ProgramAccessStatus> programState;
+    public final StateFlow<ResultState<Question>> question;
+    public final MutableStateFlow < ResultState < Question >> mutableQuestion = q_2.a(null);
+    public final StateFlow<ResultState<List<Plan>>> plans;
+    public final MutableStateFlow<ResultState<List<Plan>>> mutablePlans;
+    public final StateFlow<ResultState<List<ProgramContents>>> programContents;
+    public final StateFlow<List<SubPlan>> subPlans;
+    public final MutableStateFlow<List<SubPlan>> mutableSubPlans;
+    public final MutableStateFlow<ResultState<List<ProgramContents>>> mutableProgramContents;
+    public final MutableStateFlow<Answer> mutableSelectedAnswer;
     public SubPlan selectedSubPlan;
     public Plan selectedPlan;
 

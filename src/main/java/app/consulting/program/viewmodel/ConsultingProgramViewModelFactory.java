@@ -5,15 +5,15 @@ import app.data.repository.CachedDataRepository;
 import app.data.repository.DataRepository;
 import app.data.repository.PaymentRepository;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import l.p.c.j_2;
 
 /**
  * Every call to a() shares the same four repository instances across the view models it creates.
  */
-public final class ConsultingProgramViewModelFactory extends h0.d {
+public final class ConsultingProgramViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final DataRepository dataRepository;
     public final CachedDataRepository cacheDataRepository;
     public final AccountRepository accountRepository;
@@ -34,7 +34,7 @@ public final class ConsultingProgramViewModelFactory extends h0.d {
     }
 
     @Override
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
 
         return (T) new ConsultingProgramViewModel(dataRepository, cacheDataRepository, accountRepository, paymentRepository);

@@ -3,6 +3,8 @@ package app.consulting.program.viewmodel;
 import app.data.dao.CoroutineUtils;
 
 import l.p.b.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The value passed to p is ignored. Only viewModel moves into the new instance, so the loader
@@ -13,21 +15,21 @@ public final class ContentHelpVideoLoader extends l.n.j.a.h_2 implements p_2 {
     public final ConsultingProgramViewModel viewModel;
 
     // Arity 2 matches the two-argument m below. The view model is the only captured value.
-    public ContentHelpVideoLoader(ConsultingProgramViewModel consultingProgramViewModel, l.n.d<? super ContentHelpVideoLoader> completion) {
-        super(2, (l.n.d) completion);
+    public ContentHelpVideoLoader(ConsultingProgramViewModel consultingProgramViewModel, Continuation<? super ContentHelpVideoLoader> completion) {
+        super(2, (Continuation) completion);
         viewModel = consultingProgramViewModel;
     }
 
     @Override
-    public final l.n.d<l.k_2> p(Object value, l.n.d<?> completion) {
-        return (l.n.d<l.k_2>) (l.n.d) new ContentHelpVideoLoader(viewModel, (l.n.d) completion);
+    public final Continuation<Unit> p(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ContentHelpVideoLoader(viewModel, (Continuation) completion);
     }
 
     @Override // l.p.b.p_2
     public Object m(Object scope, Object completion) {
         // Each call builds a fresh loader, so one instance is never run twice. Unit is passed as
         // the starting result.
-        return new ContentHelpVideoLoader(viewModel, (l.n.d) completion).s(l.k_2.a);
+        return new ContentHelpVideoLoader(viewModel, (Continuation) completion).s(Unit.a);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.elmero.selmerel.ui.dialog.update.UpdateDialog;
 import app.viewmodel.MainViewModel;
 
 import l.p.c.j_2;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
 
 public final class UpdateDialogClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     UpdateDialog dialog = this.dialog;
-    g_2[] properties = UpdateDialog.propertyRefs;
+    KProperty[] properties = UpdateDialog.propertyRefs;
     j_2.e(dialog, "this$0");
     // The cast requires a MainActivity host. Any other host fails with ClassCastException before a
     // URL is read.

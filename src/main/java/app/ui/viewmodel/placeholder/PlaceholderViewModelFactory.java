@@ -1,14 +1,14 @@
 package app.ui.viewmodel.placeholder;
 
-import h.p.g0;
-import h.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import l.p.c.j_2;
 
-public final class PlaceholderViewModelFactory extends h0.d {
+public final class PlaceholderViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     @Override
-    public <T extends g0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T a(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
         return (T) new PlaceholderViewModel();
     }

@@ -1,9 +1,9 @@
 package app.ui.viewmodel.secondary;
 
-import h.p.g0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods; everything comes from g0.
  */
-public final class SecondaryViewModel extends g0 {
+public final class SecondaryViewModel extends ViewModel {
 }

@@ -1,9 +1,9 @@
 package app.ui.viewmodel.stub;
 
-import h.p.g0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods; everything comes from g0.
  */
-public final class StubViewModel extends g0 {
+public final class StubViewModel extends ViewModel {
 }

@@ -2,14 +2,14 @@ package consulting.program.quiz.listeners;
 
 import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQuizFragment;
 
-import i.d.a.c.i1;
-import i.d.a.c.i2.k0;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
-import i.d.a.c.k2.l_2;
-import i.d.a.c.l1;
-import i.d.a.c.o0;
-import i.d.a.c.w1;
-import i.d.a.c.z0;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
 import app.ui.binding.ConsultingQuizBinding;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import l.p.c.j_2;
  * Listener for the quiz player. Only E and p do their own work. Every other callback is passed to
  * k1 with this listener as the first argument.
  */
-public final class PlaybackListener extends Object implements l1.a {
+public final class PlaybackListener extends Object implements Player.EventListener {
 
     public final ConsultingProgramQuizFragment fragment;
 
@@ -68,7 +68,7 @@ public final class PlaybackListener extends Object implements l1.a {
     }
 
     @Override // i.d.a.c.l1.a
-    public void I(k0 trackGroups, l_2 trackSelections) {
+    public void I(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         k1.u(this, trackGroups, trackSelections);
     }
 
@@ -78,12 +78,12 @@ public final class PlaybackListener extends Object implements l1.a {
     }
 
     @Override // i.d.a.c.l1.a
-    public void N(i1 parameters) {
+    public void N(PlaybackParameters parameters) {
         k1.i(this, parameters);
     }
 
     @Override // i.d.a.c.l1.a
-    public void P(l1 player, l1.b events) {
+    public void P(Player player, Player.Events events) {
         k1.a(this, player, events);
     }
 
@@ -133,7 +133,7 @@ public final class PlaybackListener extends Object implements l1.a {
     }
 
     @Override // i.d.a.c.l1.a
-    public void n(w1 timeline, Object data, int reason) {
+    public void n(Timeline timeline, Object data, int reason) {
         k1.t(this, timeline, data, reason);
     }
 
@@ -143,7 +143,7 @@ public final class PlaybackListener extends Object implements l1.a {
     }
 
     @Override // i.d.a.c.l1.a
-    public void p(o0 error) {
+    public void p(ExoPlaybackException error) {
         // Unlike the other callbacks, errors are not passed to k1. Only j_2.e is called with the
         // error.
         j_2.e(error, "error");
@@ -155,12 +155,12 @@ public final class PlaybackListener extends Object implements l1.a {
     }
 
     @Override // i.d.a.c.l1.a
-    public void t(z0 mediaItem, int reason) {
+    public void t(MediaItem mediaItem, int reason) {
         k1.g(this, mediaItem, reason);
     }
 
     @Override // i.d.a.c.l1.a
-    public void B(w1 timeline, int reason) {
+    public void B(Timeline timeline, int reason) {
         k1.s(this, timeline, reason);
     }
 }

@@ -5,10 +5,11 @@ import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQu
 import app.data.dao.CoroutineUtils;
 import app.ui.binding.ConsultingQuizBinding;
 
-import l.k_2;
+import kotlin.Unit;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
 import l.p.c.j_2;
+import kotlin.coroutines.Continuation;
 
 @l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQuizFragment$updateProcess$1", f = "ConsultingProgramQuizFragment.kt", l = {}, m = "invokeSuspend")
 public final class ProgressUpdateJob extends h_2 implements p_2 {
@@ -17,26 +18,26 @@ public final class ProgressUpdateJob extends h_2 implements p_2 {
 
     public final boolean increase;
 
-    public ProgressUpdateJob(ConsultingProgramQuizFragment consultingProgramQuizFragment, boolean increase, l.n.d<? super ProgressUpdateJob> completion) {
-        super(2, (l.n.d) completion);
+    public ProgressUpdateJob(ConsultingProgramQuizFragment consultingProgramQuizFragment, boolean increase, Continuation<? super ProgressUpdateJob> completion) {
+        super(2, (Continuation) completion);
         this.fragment = consultingProgramQuizFragment;
         this.increase = increase;
     }
 
     @Override
-    public final l.n.d<k_2> p(Object obj, l.n.d<?> completion) {
+    public final Continuation<Unit> p(Object obj, Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same fragment and direction.
-        return (l.n.d<k_2>) (l.n.d) new ProgressUpdateJob(this.fragment, this.increase, (l.n.d) completion);
+        return (Continuation<Unit>) (Continuation) new ProgressUpdateJob(this.fragment, this.increase, (Continuation) completion);
     }
 
     @Override // l.p.b.p_2
     public Object m(Object obj, Object obj2) {
-        l.n.d completion = (l.n.d) obj2;
+        Continuation completion = (Continuation) obj2;
         if (completion != null) {
             // completion's a() is called before the bar is changed.
             completion.a();
         }
-        k_2 unit = k_2.a;
+        Unit unit = Unit.a;
         CoroutineUtils.AmountFormatter.throwOnFailure(unit);
         // A null binding ends in a NullPointerException after j_2.l is called.
         ConsultingQuizBinding consultingQuizBinding = this.fragment.binding;
@@ -72,7 +73,7 @@ public final class ProgressUpdateJob extends h_2 implements p_2 {
             ConsultingQuizBinding consultingQuizBinding2 = this.fragment.binding;
             if (consultingQuizBinding2 != null) {
                 consultingQuizBinding2.progressBar.setProgress(progress + step);
-                return k_2.a;
+                return Unit.a;
             }
             j_2.l("binding");
             throw null;

@@ -9,16 +9,16 @@ import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQu
 
 import h.p.p_2;
 
-import i.d.a.c.e2.r;
-import i.d.a.c.e2.w;
-import i.d.a.c.f0;
-import i.d.a.c.i2.c0;
-import i.d.a.c.m2.s;
-import i.d.a.c.m2.u;
-import i.d.a.c.m2.v;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import i.d.a.c.n2.g0;
-import i.d.a.c.u1;
-import i.d.a.c.z0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import app.ui.binding.ConsultingQuizBinding;
 import app.consulting.program.viewmodel.ConsultingProgramViewModel;
 import app.ui.consulting.adapter.ConsultingAdapter;
@@ -27,6 +27,7 @@ import app.common.ui.ViewItemListener;
 import java.util.Objects;
 
 import l.p.c.j_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 /**
  * Handles clicks on the quiz screen. The action button stores the chosen answer, and the poster
@@ -105,7 +106,7 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                     // The media address is a fixed base path with fragment.url appended and no
                     // separator added. For example, url "a.mp4" gives the base path followed by
                     // "a.mp4".
-                    z0 videoPreview = z0.a("http://storage.example/media/" + consultingProgramQuizFragment2.url);
+                    MediaItem videoPreview = MediaItem.a("http://storage.example/media/" + consultingProgramQuizFragment2.url);
                     j_2.d(videoPreview, "fromUri(\"http://storage.example/media/\" + videoLink)");
                     // The item is kept in renderersFactory. The null checks before building the
                     // source read it from there.
@@ -113,25 +114,25 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                     try {
                         String userAgent = g0.w(consultingProgramQuizFragment2.x0(), consultingProgramQuizFragment2.w0().getApplicationInfo().name);
                         j_2.d(userAgent, "getUserAgent(requireContext(), requireActivity().applicationInfo.name)");
-                        u httpDataSourceFactory = new u(userAgent, null, 450000, 450000, true);
+                        DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true);
                         if (consultingProgramQuizFragment2.renderersFactory != null) {
                             Context context = consultingProgramQuizFragment2.x0();
-                            s dataSourceFactory = new s(context, null, httpDataSourceFactory);
-                            i.d.a.c.f2.f extractorsFactory = new i.d.a.c.f2.f();
+                            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, null, httpDataSourceFactory);
+                            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                             extractorsFactory.e(2);
                             extractorsFactory.d(true);
                             j_2.d(extractorsFactory, "DefaultExtractorsFactory()\n                        .setMp3ExtractorFlags(Mp4Extractor.FLAG_READ_MOTION_PHOTO_METADATA)\n                        .setConstantBitrateSeekingEnabled(true)");
-                            r drmSessionManagerProvider = new r();
-                            v loadErrorHandlingPolicy = new v();
-                            z0 mediaItem = consultingProgramQuizFragment2.renderersFactory;
+                            DefaultDrmSessionManagerProvider drmSessionManagerProvider = new DefaultDrmSessionManagerProvider();
+                            DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+                            MediaItem mediaItem = consultingProgramQuizFragment2.renderersFactory;
                             if (mediaItem != null) {
                                 Objects.requireNonNull(mediaItem.b);
-                                z0.g_2 localConfiguration = mediaItem.b;
+                                MediaItem.PlaybackProperties localConfiguration = mediaItem.b;
                                 Object tag = localConfiguration.h;
-                                z0.e_2 drmConfiguration = localConfiguration.c;
+                                MediaItem.DrmConfiguration drmConfiguration = localConfiguration.c;
                                 // w.a is kept when there is no DRM configuration or the API check
                                 // below fails.
-                                w drmSessionManager = w.a;
+                                DrmSessionManager drmSessionManager = DrmSessionManager.a;
                                 // DRM sessions are only built on API 18 and above; the manager is cached per configuration.
                                 if (drmConfiguration != null && g0.a_4 >= 18) {
                                     synchronized (drmSessionManagerProvider.a_4) {
@@ -146,11 +147,11 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                         Objects.requireNonNull(drmSessionManager);
                                     }
                                 }
-                                c0 mediaSource = new c0(mediaItem, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576);
+                                ProgressiveMediaSource mediaSource = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576);
                                 j_2.d(mediaSource, "Factory(\n                        dataSourceFactory,\n                        extractorsFactory\n                ).createMediaSource(videoPreview)");
                                 // Each player call is skipped when player is null. In that case
                                 // the built source is not used.
-                                u1 player = consultingProgramQuizFragment2.player;
+                                SimpleExoPlayer player = consultingProgramQuizFragment2.player;
                                 if (player != null) {
                                     player.V(mediaSource);
                                 }
@@ -186,11 +187,11 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                 consultingQuizBinding5.thumbImage.setVisibility(8);
                                 // The same fragment.player field is read here as f0 and again
                                 // below as u1. Both calls are skipped when it is null.
-                                f0 basePlayer = this.fragment.player;
+                                ExoPlayer basePlayer = this.fragment.player;
                                 if (basePlayer != null) {
                                     basePlayer.L(0L);
                                 }
-                                u1 player2 = this.fragment.player;
+                                SimpleExoPlayer player2 = this.fragment.player;
                                 if (player2 != null) {
                                     player2.e(true);
                                     return;

@@ -3,11 +3,12 @@ package consulting.program.quiz.listeners;
 import android.os.Bundle;
 
 import l.p.c.j_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the quiz fragment. The only argument is is_change_program.
  */
-public final class QuizFragmentArgs implements h.s.e_2 {
+public final class QuizFragmentArgs implements NavArgs {
     public final boolean isChangeProgram;
 
     public QuizFragmentArgs() {

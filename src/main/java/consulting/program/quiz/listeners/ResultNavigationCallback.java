@@ -7,11 +7,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQuizFragment;
 
-import h.s.t;
+import androidx.navigation.NavOptions;
 
 import l.p.b.p_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a fragment result. Navigation happens only when the bundle's "status" flag is true.
@@ -34,15 +36,15 @@ public final class ResultNavigationCallback extends k_2 implements p_2 {
         // A missing "status" key reads as false, so such results are ignored.
         if (bundle.getBoolean("status")) {
             ConsultingProgramQuizFragment consultingProgramQuizFragment = this.fragment;
-            l.s.g_2<Object>[] delegatedProperties = ConsultingProgramQuizFragment.delegatedProperties;
+            KProperty<Object>[] delegatedProperties = ConsultingProgramQuizFragment.delegatedProperties;
             j_2.f(consultingProgramQuizFragment, "$this$findNavController");
             NavController controller = NavHostFragment.K0(consultingProgramQuizFragment);
             j_2.b(controller, "NavHostFragment.findNavController(this)");
             // Pops back to the content fragment (inclusive) before navigating to it again.
-            t navOptions = new t(false, com.elmero.selmerel.R.id.consultingProgramContentFragment, true, -1, -1, -1, -1);
+            NavOptions navOptions = new NavOptions(false, com.elmero.selmerel.R.id.consultingProgramContentFragment, true, -1, -1, -1, -1);
             // An empty Bundle is passed, so the destination receives no arguments.
             controller.f(com.elmero.selmerel.R.id.action_global_consulting_program_content_fragment, new Bundle(), navOptions);
         }
-        return l.k_2.a;
+        return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import app.consulting.program.viewmodel.SendProgramCoroutine
 import com.elmero.selmerel.R
 import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQuizFragment
-import i.e.a.d
+import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ private class SendPlanCoroutine(private val fragment: ConsultingProgramQuizFragm
 
         // Only a d.c result navigates; any other result leaves the screen in place.
         when (res) {
-            is d.c -> {
+            is NetworkResponse.c -> {
                 fragment.findNavController()
                     .navigate(
                         R.id.action_global_change_level_dialog,

@@ -1,13 +1,13 @@
 package i.f.a.n7.base;
 
-import h.t.h_2;
+import androidx.paging.PagedList;
 
 import app.mobile.core.data.repository.DataRepository;
 
 /**
  * Both boundary callbacks request the same next load with false; itemAtEnd is not inspected.
  */
-public final class VideoBoundaryCallback extends h_2.c {
+public final class VideoBoundaryCallback extends PagedList.BoundaryCallback {
     public final DataRepository dataRepository;
 
     @Override

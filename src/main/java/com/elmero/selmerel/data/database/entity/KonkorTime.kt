@@ -1,11 +1,11 @@
 package com.elmero.selmerel.data.database.entity
 
-import i.d.d.z.b
+import com.google.gson.annotations.SerializedName
 
 data class KonkorTime(
-    @b("code") val code: Int,
-    @b("status") val status: String,
-    @b("time") val time: String,
+    @SerializedName("code") val code: Int,
+    @SerializedName("status") val status: String,
+    @SerializedName("time") val time: String,
 ) {
     /**
      * Declared in the body, so equals, hashCode and copy ignore id; it starts at 0.

@@ -1,10 +1,10 @@
 package com.elmero.selmerel.data.database.entity
 
-import i.d.d.z.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, and equality compares id and both image strings.
  */
 data class Plan(
-    @b("id") val id : Int,@b("main_image") val mainImage : String,@b("description_image") val descriptionImage : String
+    @SerializedName("id") val id : Int,@SerializedName("main_image") val mainImage : String,@SerializedName("description_image") val descriptionImage : String
 )

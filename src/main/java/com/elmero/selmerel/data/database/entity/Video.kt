@@ -1,25 +1,25 @@
 package com.elmero.selmerel.data.database.entity
 
-import i.d.d.z.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected has no key name and defaults to false, like access. offerPercent and SalesCount are
  * Strings while price and percent are Int.
  */
 data class Video(
-    @b("id") val id: Int,
-    @b("description") val description: String,
-    @b("post_picture") val postPicture: String,
-    @b("price") val price: Int,
-    @b("percent") val percent: Int,
-    @b("title") val title: String,
-    @b("url") val url: String,
-    @b("access") val access: Boolean = false,
-    @b("category") val category: Int,
+    @SerializedName("id") val id: Int,
+    @SerializedName("description") val description: String,
+    @SerializedName("post_picture") val postPicture: String,
+    @SerializedName("price") val price: Int,
+    @SerializedName("percent") val percent: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("url") val url: String,
+    @SerializedName("access") val access: Boolean = false,
+    @SerializedName("category") val category: Int,
     var isSelected: Boolean = false,
-    @b("offer_percent") var offerPercent: String,
-    @b("order") var order: Int,
-    @b("sales_count") var SalesCount: String,
-    @b("teaser_video") var teaserVideo: String
+    @SerializedName("offer_percent") var offerPercent: String,
+    @SerializedName("order") var order: Int,
+    @SerializedName("sales_count") var SalesCount: String,
+    @SerializedName("teaser_video") var teaserVideo: String
 
 )

@@ -1,12 +1,12 @@
 package com.elmero.selmerel.data.remote.model
 
-import i.d.d.z.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * message, error and errors are all non-null, with no defaults.
  */
 data class ErrorResponse(
-    @b("message") val message: String,
-    @b("error") val error: String,
-    @b("errors") val errors: RegisterationError
+    @SerializedName("message") val message: String,
+    @SerializedName("error") val error: String,
+    @SerializedName("errors") val errors: RegisterationError
 )

@@ -1,12 +1,12 @@
 package com.elmero.selmerel.data.remote.model
 
 import com.elmero.selmerel.data.database.entity.Notification
-import i.d.d.z.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a Notification list with its MetaData. Neither field has a default.
  */
 data class Notifications(
-    @b("data") val `data`: List<Notification>,
-    @b("meta") val meta: MetaData
+    @SerializedName("data") val `data`: List<Notification>,
+    @SerializedName("meta") val meta: MetaData
 )

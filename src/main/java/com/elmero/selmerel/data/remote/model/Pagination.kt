@@ -1,14 +1,14 @@
 package com.elmero.selmerel.data.remote.model
 
-import i.d.d.z.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five counts are plain Int values. None is derived from the others here.
  */
 data class Pagination(
-    @b("total") val total: Int,
-    @b("count") val count: Int,
-    @b("per_page") val perPage: Int,
-    @b("current_page") val currentPage: Int,
-    @b("total_pages") val totalPages: Int
+    @SerializedName("total") val total: Int,
+    @SerializedName("count") val count: Int,
+    @SerializedName("per_page") val perPage: Int,
+    @SerializedName("current_page") val currentPage: Int,
+    @SerializedName("total_pages") val totalPages: Int
 )

@@ -11,15 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmero.selmerel.R;
 
-import h.n.b.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.data.dao.CoroutineUtils;
 import app.ui.binding.ActionBaseBinding;
 import ui.dialog.downloadpdf.listeners.DownloadPdfClickListener;
 
 import l.p.c.j_2;
+import androidx.databinding.DataBindingComponent;
 
-public final class DownloadPdfDialog extends l_2 {
+public final class DownloadPdfDialog extends DialogFragment {
 
     public ActionBaseBinding binding;
 
@@ -34,7 +35,7 @@ public final class DownloadPdfDialog extends l_2 {
         j_2.e(inflater, "inflater");
         // Touches the binding and data binding classes before inflating
         int staticValue = ActionBaseBinding.p;
-        h.k.b component = h.k.d.a;
+        DataBindingComponent component = h.k.d.a;
         // The returned binding is kept in the field below so o0 can set the listener.
         ActionBaseBinding inflated = (ActionBaseBinding) ViewDataBinding.i(inflater, R.layout.dialog_download_pdf, container, false, null);
         // o0 uses this field without a null check, so X must run first.

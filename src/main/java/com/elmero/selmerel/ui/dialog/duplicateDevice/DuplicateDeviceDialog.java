@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.elmero.selmerel.R;
 
 import e.a.a.c0;
-import e.a.a.k_2;
-import e.a.a.n_2;
-import e.a.a.r;
-import e.a.a.w;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
-import h.p.g0;
-import h.p.h0;
-import h.p.i0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.data.dao.CoroutineUtils;
 import app.ui.binding.BoardingCardBinding;
@@ -32,27 +32,29 @@ import ui.dialog.duplicatedevice.listeners.DuplicateDeviceClickListener;
 import l.p.c.j_2;
 import l.p.c.p_2;
 import l.p.c.u;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import org.kodein.di.KodeinPropertyDelegateProvider;
 
 /**
  * Dialog whose window is stretched to full size; its only control is the OK button.
  */
-public final class DuplicateDeviceDialog extends BaseCoroutineFragment implements n_2 {
+public final class DuplicateDeviceDialog extends BaseCoroutineFragment implements KodeinAware {
 
-    public final l.c kodein;
-    public final l.c viewModelFactory;
+    public final Lazy kodein;
+    public final Lazy viewModelFactory;
     public MainViewModel viewModel;
     public BoardingCardBinding binding;
 
     public DuplicateDeviceDialog() {
         e.a.a.l0.e_2<Object> kodeinProvider = CoroutineUtils.AmountFormatter.z(this);
-        g_2<Object> kodeinProperty = kProperties[0];
+        KProperty<Object> kodeinProperty = kProperties[0];
         // Indices 0 and 1 must follow the order of kProperties: kodein first, then
         // viewModelFactory.
-        kodein = ((e.a.a.l0.d) kodeinProvider).a(this, kodeinProperty);
+        kodein = ((KodeinPropertyDelegateProvider) kodeinProvider).a(this, kodeinProperty);
 
         c0<? extends ViewModelFactory> ref = new DuplicateDeviceTypeRef();
-        g_2<Object>[] typeProperties = e.a.a.a.a_4;
+        KProperty<Object>[] typeProperties = e.a.a.a.a_4;
         j_2.f(ref, "ref");
         // The factory binding is looked up by the ViewModelFactory type carried by
         // DuplicateDeviceTypeRef.
@@ -103,7 +105,7 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
     }
 
     @Override
-    public r<?> n() {
+    public KodeinContext<?> n() {
         return e.a.a.b.c;
     }
 
@@ -111,8 +113,8 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
     public void o0(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
         // Looks up the view model in the fragment's store, creating it through the factory if absent
-        h0.b factory = (ViewModelFactory) viewModelFactory.getValue();
-        i0 store = l();
+        ViewModelProvider.Factory factory = (ViewModelFactory) viewModelFactory.getValue();
+        ViewModelStore store = l();
         String canonicalName = MainViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -120,16 +122,16 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
         // This is the same key format as ViewModelProvider's default key, so one store entry is
         // shared per class name.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        g0 model = store.a.get(key);
+        ViewModel model = store.a.get(key);
         if (MainViewModel.class.isInstance(model)) {
-            if (factory instanceof h0.e_2) {
-                ((h0.e_2) factory).b(model);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).b(model);
             }
         } else {
-            model = factory instanceof h0.c ? ((h0.c) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
             // Any object of another type under this key is replaced, and b() is called on it
             // before it is dropped.
-            g0 previous = store.a.put(key, model);
+            ViewModel previous = store.a.put(key, model);
             if (previous != null) {
                 previous.b();
             }
@@ -147,17 +149,17 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
     }
 
     @Override
-    public w m() {
+    public KodeinTrigger m() {
         return null;
     }
 
     @Override
-    public k_2 g() {
-        return (k_2) kodein.getValue();
+    public Kodein g() {
+        return (Kodein) kodein.getValue();
     }
 
-    public static final g_2<Object>[] kProperties =
-            new g_2[] {
+    public static final KProperty<Object>[] kProperties =
+            new KProperty[] {
                     new p_2(u.a(DuplicateDeviceDialog.class), "kodein",
                             "getKodein()Lorg/kodein/di/Kodein;"),
                     new p_2(u.a(DuplicateDeviceDialog.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;")

@@ -13,15 +13,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.elmero.selmerel.R;
 
 import e.a.a.c0;
-import e.a.a.k_2;
-import e.a.a.n_2;
-import e.a.a.r;
-import e.a.a.w;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
-import h.p.g0;
-import h.p.h0;
-import h.p.i0;
-import h.p.j0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.data.dao.CoroutineUtils;
 import app.ui.binding.PurchaseCardBinding;
@@ -34,27 +34,29 @@ import ui.dialog.firstinstall.listeners.FirstInstallLayoutListener;
 import l.p.c.j_2;
 import l.p.c.p_2;
 import l.p.c.u;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import org.kodein.di.KodeinPropertyDelegateProvider;
 
 /**
  * Dialog with an OK button whose card reacts to layout passes using the display width.
  */
-public final class FirstInstallDialog extends BaseCoroutineFragment implements n_2 {
+public final class FirstInstallDialog extends BaseCoroutineFragment implements KodeinAware {
 
-    public final l.c kodein;
-    public final l.c viewModelFactory;
+    public final Lazy kodein;
+    public final Lazy viewModelFactory;
     public MainViewModel viewModel;
     public PurchaseCardBinding binding;
 
     public FirstInstallDialog() {
         e.a.a.l0.e_2<Object> kodeinProvider = CoroutineUtils.AmountFormatter.z(this);
-        g_2<Object> kodeinProperty = kProperties[0];
+        KProperty<Object> kodeinProperty = kProperties[0];
         // Indices 0 and 1 must follow the order of kProperties: kodein first, then
         // viewModelFactory.
-        kodein = ((e.a.a.l0.d) kodeinProvider).a(this, kodeinProperty);
+        kodein = ((KodeinPropertyDelegateProvider) kodeinProvider).a(this, kodeinProperty);
 
         c0<? extends ViewModelFactory> ref = new FirstInstallTypeRef();
-        g_2<Object>[] typeProperties = e.a.a.a.a_4;
+        KProperty<Object>[] typeProperties = e.a.a.a.a_4;
         j_2.f(ref, "ref");
         // The factory binding is looked up by the ViewModelFactory type carried by
         // FirstInstallTypeRef.
@@ -62,7 +64,7 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements n
     }
 
     @Override
-    public r<?> n() {
+    public KodeinContext<?> n() {
         return e.a.a.b.c;
     }
 
@@ -101,24 +103,24 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements n
     public void o0(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
         // Looks up the view model in the activity's store, creating it through the factory if absent
-        j0 owner = w0();
-        h0.b factory = (ViewModelFactory) viewModelFactory.getValue();
-        i0 store = owner.l();
+        ViewModelStoreOwner owner = w0();
+        ViewModelProvider.Factory factory = (ViewModelFactory) viewModelFactory.getValue();
+        ViewModelStore store = owner.l();
         String canonicalName = MainViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        g0 model = store.a.get(key);
+        ViewModel model = store.a.get(key);
         if (MainViewModel.class.isInstance(model)) {
-            if (factory instanceof h0.e_2) {
-                ((h0.e_2) factory).b(model);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).b(model);
             }
         } else {
-            model = factory instanceof h0.c ? ((h0.c) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
             // Any object of another type under this key is replaced, and b() is called on it
             // before it is dropped.
-            g0 previous = store.a.put(key, model);
+            ViewModel previous = store.a.put(key, model);
             if (previous != null) {
                 previous.b();
             }
@@ -140,17 +142,17 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements n
     }
 
     @Override
-    public w m() {
+    public KodeinTrigger m() {
         return null;
     }
 
     @Override
-    public k_2 g() {
-        return (k_2) kodein.getValue();
+    public Kodein g() {
+        return (Kodein) kodein.getValue();
     }
 
-    public static final g_2<Object>[] kProperties =
-            new g_2[] {
+    public static final KProperty<Object>[] kProperties =
+            new KProperty[] {
                     new p_2(u.a(FirstInstallDialog.class), "kodein",
                             "getKodein()Lorg/kodein/di/Kodein;"),
                     new p_2(u.a(FirstInstallDialog.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;")

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmero.selmerel.R;
 
-import h.n.b.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.data.dao.CoroutineUtils;
 import app.ui.binding.SingleButtonBinding;
 import app.ui.dialog.programdownload.ProgramDownloadDialogClickListener;
 
-public final class ProgramDownloadDialog extends l_2 {
+public final class ProgramDownloadDialog extends DialogFragment {
     
     public SingleButtonBinding binding;
     

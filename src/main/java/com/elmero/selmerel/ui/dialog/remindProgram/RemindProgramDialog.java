@@ -14,15 +14,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.elmero.selmerel.R;
 
 import e.a.a.c0;
-import e.a.a.k_2;
-import e.a.a.n_2;
-import e.a.a.r;
-import e.a.a.w;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
-import h.p.g0;
-import h.p.h0;
-import h.p.i0;
-import h.p.j0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.data.dao.CoroutineUtils;
 import app.ui.binding.PaymentButtons;
@@ -34,21 +34,23 @@ import app.viewmodel.ViewModelFactory;
 
 import l.p.c.p_2;
 import l.p.c.u;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import org.kodein.di.KodeinPropertyDelegateProvider;
 
-public final class RemindProgramDialog extends BaseCoroutineFragment implements n_2 {
+public final class RemindProgramDialog extends BaseCoroutineFragment implements KodeinAware {
     
     public PaymentButtons binding;
     public MainViewModel viewModel;
-    public final l.c kodeinLazy;
-    public static final g_2<Object>[] kodeinPropertyDelegates;
-    public final l.c viewModelDelegate;
+    public final Lazy kodeinLazy;
+    public static final KProperty<Object>[] kodeinPropertyDelegates;
+    public final Lazy viewModelDelegate;
     
     // Property metadata for the delegated "kodein" and "viewModelFactory" properties
     static {
         // The order matters: the constructor uses index 0 for the kodein delegate and index 1 for
         // the view model factory delegate.
-        kodeinPropertyDelegates = new g_2[] {
+        kodeinPropertyDelegates = new KProperty[] {
             new p_2(u.a(RemindProgramDialog.class) , "kodein" , "getKodein()Lorg/kodein/di/Kodein;") ,
             new p_2(u.a(RemindProgramDialog.class) , "viewModelFactory" ,
                 "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;")
@@ -60,7 +62,7 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
      */
     public RemindProgramDialog() {
         e.a.a.l0.e_2<Object> kodeinProvider = CoroutineUtils.AmountFormatter.closestKodein(this);
-        kodeinLazy = ((e.a.a.l0.d) kodeinProvider).a(this , kodeinPropertyDelegates[0]);
+        kodeinLazy = ((KodeinPropertyDelegateProvider) kodeinProvider).a(this , kodeinPropertyDelegates[0]);
         // An anonymous subclass keeps ViewModelFactory in its generic superclass signature, so the
         // type argument is not lost to erasure.
         c0<ViewModelFactory> factoryRef = new c0<ViewModelFactory>() {};
@@ -107,10 +109,10 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
     @Override
     public void o0(View view , Bundle savedInstanceState) {
         // Fetch or create the activity-scoped view model
-        j0 owner = w0();
+        ViewModelStoreOwner owner = w0();
         // The delegate must yield a ViewModelFactory, or this cast throws.
-        h0.b factory = ( ViewModelFactory ) viewModelDelegate.getValue();
-        i0 store = owner.l();
+        ViewModelProvider.Factory factory = ( ViewModelFactory ) viewModelDelegate.getValue();
+        ViewModelStore store = owner.l();
         String canonicalName = MainViewModel.class.getCanonicalName();
         // getCanonicalName returns null for local and anonymous classes, so no stable store key
         // could be built.
@@ -120,17 +122,17 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
         // This is the same key format the default provider uses, so the model is shared with other
         // users of this owner's store.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        g0 model = store.a.get(key);
+        ViewModel model = store.a.get(key);
         // isInstance(null) is false, so a missing entry falls through to creation.
         if( MainViewModel.class.isInstance(model) ) {
-            if( factory instanceof h0.e_2 ) {
-                (( h0.e_2 ) factory).b(model);
+            if( factory instanceof ViewModelProvider.OnRequeryFactory ) {
+                (( ViewModelProvider.OnRequeryFactory ) factory).b(model);
             }
         } else {
-            model = factory instanceof h0.c ? (( h0.c ) factory).c(key , MainViewModel.class) : factory.a(MainViewModel.class);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? (( ViewModelProvider.KeyedFactory ) factory).c(key , MainViewModel.class) : factory.a(MainViewModel.class);
             // put returns the entry it replaced, if any. That entry leaves the store and has b()
             // invoked on it.
-            g0 previous = store.a.put(key , model);
+            ViewModel previous = store.a.put(key , model);
             if( previous != null ) {
                 previous.b();
             }
@@ -139,9 +141,9 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
         viewModel = ( MainViewModel ) model;
         Dialog dialog = m0;
         if( dialog != null ) {
-            Window w = dialog.getWindow();
+            Window KodeinTrigger = dialog.getWindow();
             if( w != null ) {
-                w.setBackgroundDrawableResource(android.R.color.transparent);
+                KodeinTrigger.setBackgroundDrawableResource(android.R.color.transparent);
             }
         }
         // Launched only after viewModel is assigned and the background is set. The click listeners
@@ -156,17 +158,17 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
     }
     
     @Override
-    public k_2 g() {
-        return ((k_2) kodeinLazy.getValue());
+    public Kodein g() {
+        return ((Kodein) kodeinLazy.getValue());
     }
     
     @Override
-    public w m() {
+    public KodeinTrigger m() {
         return null;
     }
     
     @Override
-    public r<?> n() {
+    public KodeinContext<?> n() {
         return e.a.a.b.c;
     }
 }

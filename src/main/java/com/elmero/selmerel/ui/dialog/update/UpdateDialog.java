@@ -21,40 +21,42 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.ViewModelFactory;
 
 import e.a.a.c0;
-import e.a.a.k_2;
-import e.a.a.n_2;
-import e.a.a.r;
-import e.a.a.w;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
-import h.p.g0;
-import h.p.h0;
-import h.p.i0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import l.p.c.j_2;
 import l.p.c.p_2;
 import l.p.c.u;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import org.kodein.di.KodeinPropertyDelegateProvider;
 
 /**
  * Dialog fragment. The kodein container and the view model factory are both delegates built in the
  * constructor and read only on first use, in o0 and g().
  */
-public final class UpdateDialog extends BaseCoroutineFragment implements n_2 {
+public final class UpdateDialog extends BaseCoroutineFragment implements KodeinAware {
 
-    public final l.c kodeinLazy;
-    public final l.c viewModelLazy;
+    public final Lazy kodeinLazy;
+    public final Lazy viewModelLazy;
     public CardButtonHolderAlt binding;
     public MainViewModel viewModel;
 
     public UpdateDialog() {
         e.a.a.l0.e_2<Object> kodeinLazy = CoroutineUtils.AmountFormatter.kodeinDelegate(this);
-        g_2<Object>[] property = propertyRefs;
-        g_2<Object> kodeinProperty = property[0];
+        KProperty<Object>[] property = propertyRefs;
+        KProperty<Object> kodeinProperty = property[0];
         // propertyRefs[0] is the "kodein" reference, so the order set in the static block must
         // stay as it is.
-        this.kodeinLazy = ((e.a.a.l0.d) kodeinLazy).a(this, kodeinProperty);
+        this.kodeinLazy = ((KodeinPropertyDelegateProvider) kodeinLazy).a(this, kodeinProperty);
         c0 ref = new UpdateDialogViewModelRef();
-        g_2[] kProperties = e.a.a.a.a_4;
+        KProperty[] kProperties = e.a.a.a.a_4;
         j_2.f(ref, "ref");
         // The type argument of UpdateDialogViewModelRef picks the binding to look up.
         // propertyRefs[1] is the "viewModelFactory" reference.
@@ -65,15 +67,15 @@ public final class UpdateDialog extends BaseCoroutineFragment implements n_2 {
      * Set once by the static block. The constructor reads index 0 as kodein and index 1 as the
      * view model factory.
      */
-    public static final g_2<Object>[] propertyRefs;
+    public static final KProperty<Object>[] propertyRefs;
 
     @Override
-    public r<?> n() {
+    public KodeinContext<?> n() {
         return e.a.a.b.c;
     }
 
     @Override
-    public w m() {
+    public KodeinTrigger m() {
         return null;
     }
 
@@ -119,7 +121,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements n_2 {
         j_2.e(view, "view");
 
         ViewModelFactory viewModelFactory = (ViewModelFactory)viewModelLazy.getValue();
-        i0 viewModelStore = this.l();
+        ViewModelStore viewModelStore = this.l();
         Class<MainViewModel> modelClass = MainViewModel.class;
 
         String canonicalName = modelClass.getCanonicalName();
@@ -132,25 +134,25 @@ public final class UpdateDialog extends BaseCoroutineFragment implements n_2 {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         // The key uses the same default-key prefix as ViewModelProvider, so other lookups of
         // MainViewModel in this store find this same instance.
-        g0 viewModel = viewModelStore.a.get(key);
+        ViewModel viewModel = viewModelStore.a.get(key);
         if (modelClass.isInstance(viewModel)) {
             // An existing instance is reused and handed to the factory's b() first, if the factory
             // implements h0.e_2.
-            if ((Object) viewModelFactory instanceof h0.e_2) {
-                ((h0.e_2) (Object) viewModelFactory).b(viewModel);
+            if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).b(viewModel);
             }
 
         } else {
             // Factories of type h0.c get the key as well as the class.
-            if ((Object) viewModelFactory instanceof h0.c) {
-                viewModel = ((h0.c) (Object) viewModelFactory).c(key, MainViewModel.class);
+            if ((Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory) {
+                viewModel = ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).c(key, MainViewModel.class);
             } else {
                 viewModel = viewModelFactory.a(MainViewModel.class);
             }
 
             // Whatever was stored under this key but was not a MainViewModel is replaced, and b()
             // is called on it before it is dropped.
-            g0 oldViewModel = viewModelStore.a.put(key, viewModel);
+            ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
             if (oldViewModel != null) {
                 oldViewModel.b();
             }
@@ -205,13 +207,13 @@ public final class UpdateDialog extends BaseCoroutineFragment implements n_2 {
     }
 
     @Override
-    public k_2 g() {
+    public Kodein g() {
         // The container is resolved on the first call and reused after that.
-        return (k_2) kodeinLazy.getValue();
+        return (Kodein) kodeinLazy.getValue();
     }
 
     static {
-        g_2[] property = new g_2[2];
+        KProperty[] property = new KProperty[2];
         property[0] = new p_2(
                 u.a(UpdateDialog.class) ,
                 "kodein" ,

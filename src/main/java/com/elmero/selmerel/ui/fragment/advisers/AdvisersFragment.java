@@ -24,40 +24,42 @@ import app.viewmodel.ViewModelFactory;
 
 import e.a.a.a;
 import e.a.a.c0;
-import e.a.a.k_2;
-import e.a.a.n_2;
-import e.a.a.r;
-import e.a.a.w;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 
-import h.p.g0;
-import h.p.h0;
-import h.p.i0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import l.p.c.j_2;
 import l.p.c.p_2;
 import l.p.c.u;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import org.kodein.di.KodeinPropertyDelegateProvider;
 
 /**
  * Shows advisers in a RecyclerView. A coroutine fills the adapter after the view model is resolved
  * in O.
  */
-public final class AdvisersFragment extends BaseNavFragment implements n_2 {
+public final class AdvisersFragment extends BaseNavFragment implements KodeinAware {
 
-    public final l.c kodeinLazy;
-    public final l.c viewModelLazy;
-    public final l.c adapterLazy;
+    public final Lazy kodeinLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy adapterLazy;
     public AbstractRecyclerBinding binding;
     public MainViewModel viewModel;
 
     public AdvisersFragment() {
         e.a.a.l0.e_2<Object> kodeinLazy = CoroutineUtils.AmountFormatter.kodeinDelegate(this);
-        g_2<Object> property = propertyRefs[0];
+        KProperty<Object> property = propertyRefs[0];
         // propertyRefs[0] is the "kodein" reference, and the order in the static block must match.
-        this.kodeinLazy = ((e.a.a.l0.d) kodeinLazy).a(this, property);
+        this.kodeinLazy = ((KodeinPropertyDelegateProvider) kodeinLazy).a(this, property);
         c0 ref = new AdvisersViewModelRef();
 
-        g_2[] kProperties = a.a_4;
+        KProperty[] kProperties = a.a_4;
         j_2.f(ref, "ref");
         // propertyRefs[1] is the "viewModelFactory" reference. The ref's type argument picks the
         // binding.
@@ -69,17 +71,17 @@ public final class AdvisersFragment extends BaseNavFragment implements n_2 {
     }
 
     @Override
-    public k_2 g() {
-        return (k_2) kodeinLazy.getValue();
+    public Kodein g() {
+        return (Kodein) kodeinLazy.getValue();
     }
 
     @Override
-    public r<?> n() {
+    public KodeinContext<?> n() {
         return e.a.a.b.c;
     }
 
     @Override
-    public w m() {
+    public KodeinTrigger m() {
         return null;
     }
 
@@ -121,8 +123,8 @@ public final class AdvisersFragment extends BaseNavFragment implements n_2 {
     public void O(Bundle savedInstanceState) {
         I = true;
 
-        h0.b factory = (ViewModelFactory)viewModelLazy.getValue();
-        i0 viewModelStore = this.l();
+        ViewModelProvider.Factory factory = (ViewModelFactory)viewModelLazy.getValue();
+        ViewModelStore viewModelStore = this.l();
         Class<MainViewModel> modelClass = MainViewModel.class;
 
         String className = modelClass.getCanonicalName();
@@ -135,22 +137,22 @@ public final class AdvisersFragment extends BaseNavFragment implements n_2 {
 
         // Reuses the stored view model or creates and stores a new one
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        g0 viewModel = viewModelStore.a.get(key);
+        ViewModel viewModel = viewModelStore.a.get(key);
         if (modelClass.isInstance(viewModel)) {
             // A reused instance is passed to the factory's b() first when the factory is an
             // h0.e_2.
-            if (factory instanceof h0.e_2) {
-                ((h0.e_2)factory).b(viewModel);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory)factory).b(viewModel);
             }
         } else {
-            if (factory instanceof h0.c) {
-                viewModel = ((h0.c)factory).c(key, MainViewModel.class);
+            if (factory instanceof ViewModelProvider.KeyedFactory) {
+                viewModel = ((ViewModelProvider.KeyedFactory)factory).c(key, MainViewModel.class);
             } else {
                 viewModel = factory.a(MainViewModel.class);
             }
 
             // A value of another type under this key is replaced, and b() is called on it.
-            g0 oldViewModel = viewModelStore.a.put(key, viewModel);
+            ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
             if (oldViewModel != null) {
                 oldViewModel.b();
             }
@@ -179,7 +181,7 @@ public final class AdvisersFragment extends BaseNavFragment implements n_2 {
         abstractRecyclerBinding2.setListener(new AdvisersBackClickListener(this));
     }
 
-    public static final g_2<Object>[] propertyRefs;
+    public static final KProperty<Object>[] propertyRefs;
 
     /**
      * The cast is unchecked, and the element type is assumed to be Adviser.
@@ -189,7 +191,7 @@ public final class AdvisersFragment extends BaseNavFragment implements n_2 {
     }
 
     static {
-        g_2[] properties = new g_2[3];
+        KProperty[] properties = new KProperty[3];
         properties[0] = new p_2(u.a(AdvisersFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
         // Index order must match the reads in the constructor.
         properties[1] = new p_2(u.a(AdvisersFragment.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;");

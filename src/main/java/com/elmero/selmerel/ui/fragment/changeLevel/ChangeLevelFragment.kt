@@ -11,8 +11,8 @@ import com.elmero.selmerel.ui.activity.MainActivity
 import com.elmero.selmerel.ui.activity.MainActivityViewModel
 import com.elmero.selmerel.ui.activity.MainActivityViewModelFactory
 import app.base.BaseNavFragment
-import i.d.a.c.u1
-import i.d.a.c.z0
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -26,8 +26,8 @@ class ChangeLevelFragment : BaseNavFragment(), KodeinAware {
     private lateinit var mainViewModel: MainActivityViewModel
 
     private lateinit var binding: FragmentChangeLevelBinding
-    private var playerHelper: u1? = null
-    private lateinit var contentHelper: z0
+    private var playerHelper: SimpleExoPlayer? = null
+    private lateinit var contentHelper: MediaItem
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,26 +29,26 @@ import app.ui.binding.VideoPlayerBinding
 import com.elmero.selmerel.ui.activity.MainActivity
 import app.base.BaseNavFragment
 
-import i.d.a.c.e2.r
-import i.d.a.c.e2.w
-import i.d.a.c.f2.f
-import i.d.a.c.i1
-import i.d.a.c.i2.c0
-import i.d.a.c.i2.k0
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.TrackGroupArray
 import i.d.a.c.k1
-import i.d.a.c.k2.l_2
-import i.d.a.c.l0
-import i.d.a.c.l1
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.Player
 import i.d.a.c.l2.k_2
-import i.d.a.c.m2.p_2
-import i.d.a.c.m2.s
-import i.d.a.c.m2.u
-import i.d.a.c.m2.v
+import com.google.android.exoplayer2.upstream.DefaultAllocator
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import i.d.a.c.n2.g0
-import i.d.a.c.o0
-import i.d.a.c.u1
-import i.d.a.c.w1
-import i.d.a.c.z0
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.MediaItem
 
 import j.a.a.a.a
 
@@ -80,8 +80,8 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
     private var videoUrl: String? = null
     private lateinit var videoId: String
     private var title: String? = null
-    private lateinit var videoPreview: z0
-    private var player: u1? = null
+    private lateinit var videoPreview: MediaItem
+    private var player: SimpleExoPlayer? = null
     var backPressedOnce = false
     private lateinit var toastBuilder: a.b
     private var isWallet: Boolean = false
@@ -129,15 +129,15 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
 
         // The buffer durations are checked before the load control is built
         k_2.n(true)
-        l0.j(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0")
-        l0.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0")
+        DefaultLoadControl.j(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0")
+        DefaultLoadControl.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0")
         // With these numbers each pair holds the larger value first: 90000 over 10, 90000 over
         // 5000, and 100000 over 90000.
-        l0.j(minBufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs")
-        l0.j(minBufferMs, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
-        l0.j(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs")
+        DefaultLoadControl.j(minBufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs")
+        DefaultLoadControl.j(minBufferMs, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
+        DefaultLoadControl.j(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs")
         k_2.n(true)
-        l0.j(backBuffer, 0, "backBufferDurationMs", "0")
+        DefaultLoadControl.j(backBuffer, 0, "backBufferDurationMs", "0")
         k_2.n(true)
 
         val loadControl = l0(
@@ -152,7 +152,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
             true
         )
 
-        val playerBuilder = u1.b(requireContext())
+        val playerBuilder = SimpleExoPlayer.Builder(requireContext())
         k_2.n(!playerBuilder.q)
         playerBuilder.f = loadControl
 
@@ -280,8 +280,8 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
 
         // Every callback except p and e passes straight through to k1 with its own arguments. p
         // only logs the error, and e drives isPlaying.
-        player!!.v(object : l1.a {
-            override fun B(timeline: w1, reason: Int) {
+        player!!.v(object : Player.EventListener {
+            override fun B(timeline: Timeline, reason: Int) {
                 k1.s(this, timeline, reason)
             }
 
@@ -295,7 +295,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
             }
 
 
-            override fun I(k2: k0, l2: l_2) {
+            override fun I(k2: TrackGroupArray, l2: TrackSelectionArray) {
                 k1.u(this, k2, l2)
             }
 
@@ -308,15 +308,15 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
                 k1.q(this, i)
             }
 
-            override fun N(i1: i1) {
-                k1.i(this, i1)
+            override fun N(PlaybackParameters: PlaybackParameters) {
+                k1.i(this, PlaybackParameters)
             }
 
             override fun P(
-                l1: l1,
-                b: l1.b
+                Player: Player,
+                b: Player.Events
             ) {
-                k1.a(this, l1, b)
+                k1.a(this, Player, b)
             }
 
             override fun Q(b: Boolean) {
@@ -351,7 +351,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
                 k1.r(this, list)
             }
 
-            override fun n(timeline: w1, manifest: Any?, reason: Int) {
+            override fun n(timeline: Timeline, manifest: Any?, reason: Int) {
                 k1.t(this, timeline, manifest, reason)
             }
 
@@ -359,12 +359,12 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
                 k1.o(this, i)
             }
 
-            override fun p(error: o0) {
+            override fun p(error: ExoPlaybackException) {
                 Log.d("PLAYER_", "THE ERROR IS $error")
             }
 
-            override fun t(z0: z0, i: Int) {
-                k1.g(this, z0, i)
+            override fun t(MediaItem: MediaItem, i: Int) {
+                k1.g(this, MediaItem, i)
             }
 
             override fun e(playWhenReady: Boolean, playbackState: Int) {
@@ -491,7 +491,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
             val defaultHttpDataSourceFactory =
                 u(userAgent, null, 450000, 450000, true)
 
-            val dataSourceFactory: s = s(
+            val dataSourceFactory: DefaultDataSourceFactory = s(
                 requireContext(),
                 null, defaultHttpDataSourceFactory
             )
@@ -506,7 +506,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
             val drmConfiguration = videoPreview.b.c
             // The provider rebuilds its session manager only when the configuration differs from
             // the cached one. The lock keeps the compare-and-replace together.
-            val drmSessionManager: w = if (drmConfiguration != null && g0.a_4 >= 18) {
+            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && g0.a_4 >= 18) {
                 synchronized(drmSessionManagerProvider.a_4) {
                     if (!g0.a(drmConfiguration, drmSessionManagerProvider.b)) {
                         drmSessionManagerProvider.b = drmConfiguration
@@ -515,7 +515,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
                     Objects.requireNonNull(drmSessionManagerProvider.c)
                 }
             } else {
-                w.a
+                DrmSessionManager.a
             }
 
             // 1048576 is 1024 × 1024.

@@ -14,7 +14,7 @@ import com.elmero.selmerel.ui.fragment.advisers.AdvisersFragment;
 import app.common.ui.ViewItemListener;
 
 import l.p.c.j_2;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
 
 public final class AdviserClickListener implements ViewItemListener {
     public final  AdvisersFragment fragment;
@@ -33,7 +33,7 @@ public final class AdviserClickListener implements ViewItemListener {
         j_2.e((Adviser) outData, "element");
         AdvisersFragment fragment = this.fragment;
         String send = ((Adviser) outData).getLink();
-        g_2<Object>[] propertyRefs = AdvisersFragment.propertyRefs;
+        KProperty<Object>[] propertyRefs = AdvisersFragment.propertyRefs;
 
         // Open the link only if an app that can handle it is installed, otherwise show a dialog.
         if (fragment.isPackageInstalled("com.whatsapp") || fragment.isPackageInstalled("com.whatsapp.w4b") || fragment.isPackageInstalled("com.gbwhatsapp") || fragment.isPackageInstalled("com.farsitel.bazaar")) {

@@ -7,20 +7,21 @@ import android.widget.Button;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFragment;
 
-import h.b.c.g_2;
+import androidx.appcompat.app.AlertDialog;
 import h.h.c.b.h_2;
 
 import l.p.c.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Styling runs when the dialog is shown, because that is when its buttons are looked up. -1 and -2
  * are the values of DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
  */
 public final class DialogFontListener implements DialogInterface.OnShowListener {
-    public final g_2 alertDialog;
+    public final AlertDialog alertDialog;
     public final  UserProgramCommentFragment fragment;
 
-    public   DialogFontListener(g_2 alertDialog, UserProgramCommentFragment fragment) {
+    public   DialogFontListener(AlertDialog alertDialog, UserProgramCommentFragment fragment) {
         this.alertDialog = alertDialog;
         this.fragment = fragment;
     }
@@ -28,9 +29,9 @@ public final class DialogFontListener implements DialogInterface.OnShowListener 
     // Applies the dialog font and button style to the positive and negative buttons.
     @Override
         public final void onShow(DialogInterface dialog) {
-        g_2 alertDialog = this.alertDialog;
+        AlertDialog alertDialog = this.alertDialog;
         UserProgramCommentFragment fragment = this.fragment;
-        l.s.g_2<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
+        KProperty<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
         j_2.e(alertDialog, "$alertDialog");
         j_2.e(fragment, "this$0");
         Button button = alertDialog.c(-1);

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFragment;
 
-import h.n.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import l.p.c.j_2;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog button handler. It dismisses the dialog first, then calls onBackPressed on the activity
@@ -22,8 +22,8 @@ public final class DismissBackListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        m_2 fragment = this.fragment;
-        g_2<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
+        Fragment fragment = this.fragment;
+        KProperty<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
         j_2.e(fragment, "this$0");
         dialog.dismiss();
         fragment.w0().onBackPressed();

@@ -7,7 +7,7 @@ import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFrag
 import h.p.p_2;
 
 import l.p.c.j_2;
-import l.s.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Each click starts a new ProgramCommentSendCoroutine. Repeated taps start one per tap, because
@@ -23,7 +23,7 @@ public final class LaunchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         UserProgramCommentFragment fragment = this.fragment;
-        g_2<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
+        KProperty<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
         j_2.e(fragment, "this$0");
         p_2.a(fragment).i(new ProgramCommentSendCoroutine(fragment, null));
     }

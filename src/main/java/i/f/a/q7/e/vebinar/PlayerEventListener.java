@@ -4,23 +4,24 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.fragment.vebinar.VebinarFragment;
 
-import i.d.a.c.i1;
-import i.d.a.c.i2.k0;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
-import i.d.a.c.k2.l_2;
-import i.d.a.c.l1;
-import i.d.a.c.o0;
-import i.d.a.c.z0;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.util.List;
 
 import l.p.c.j_2;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Only the state callback changes views, and the error callback ignores its argument. Every other
  * callback passes its arguments unchanged to the k1 method with the same parameters.
  */
-public final class PlayerEventListener implements l1.a {
+public final class PlayerEventListener implements Player.EventListener {
     public final  VebinarFragment fragment;
 
     public   PlayerEventListener(VebinarFragment fragment) {
@@ -28,7 +29,7 @@ public final class PlayerEventListener implements l1.a {
     }
 
     @Override
-    public void p(o0 error) {
+    public void p(ExoPlaybackException error) {
         j_2.e(error, "error");
     }
 
@@ -43,7 +44,7 @@ public final class PlayerEventListener implements l1.a {
     }
 
     @Override
-    public void B(i.d.a.c.w1 timeline, int reason) {
+    public void B(Timeline timeline, int reason) {
         k1.s(this, timeline, reason);
     }
 
@@ -53,7 +54,7 @@ public final class PlayerEventListener implements l1.a {
     }
 
     @Override
-    public void I(k0 trackGroups, l_2 trackSelections) {
+    public void I(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         k1.u(this, trackGroups, trackSelections);
     }
 
@@ -63,12 +64,12 @@ public final class PlayerEventListener implements l1.a {
     }
 
     @Override
-    public void N(i1 playbackParameters) {
+    public void N(PlaybackParameters playbackParameters) {
         k1.i(this, playbackParameters);
     }
 
     @Override
-    public void P(l1 player, l1.b events) {
+    public void P(Player player, Player.Events events) {
         k1.a(this, player, events);
     }
 
@@ -118,7 +119,7 @@ public final class PlayerEventListener implements l1.a {
     }
 
     @Override
-    public void n(i.d.a.c.w1 timeline, Object manifest, int reason) {
+    public void n(Timeline timeline, Object manifest, int reason) {
         k1.t(this, timeline, manifest, reason);
     }
 
@@ -133,7 +134,7 @@ public final class PlayerEventListener implements l1.a {
     }
 
     @Override
-    public void t(z0 mediaItem, int reason) {
+    public void t(MediaItem mediaItem, int reason) {
         k1.g(this, mediaItem, reason);
     }
 }

@@ -9,10 +9,10 @@ import com.elmero.selmerel.ui.fragment.vebinar.VebinarFragment;
 import app.data.dao.CoroutineUtils;
 import app.common.ui.ViewItemListener;
 
-import i.d.a.c.l0;
+import com.google.android.exoplayer2.DefaultLoadControl;
 import i.d.a.c.l2.k_2;
-import i.d.a.c.m2.p_2;
-import i.d.a.c.u1;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,20 +53,20 @@ public final class VebinarClickListener implements ViewItemListener {
                 int bufferForPlaybackMs = 10;
                 int bufferForPlaybackAfterRebufferMs = 5000;
                 k_2.n(true);
-                l0.j(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-                l0.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                l0.j(minBuffer, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-                l0.j(minBuffer, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                l0.j(maxBuffer, minBuffer, "maxBufferMs", "minBufferMs");
+                DefaultLoadControl.j(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
+                DefaultLoadControl.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                DefaultLoadControl.j(minBuffer, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
+                DefaultLoadControl.j(minBuffer, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                DefaultLoadControl.j(maxBuffer, minBuffer, "maxBufferMs", "minBufferMs");
                 // 10 minutes is 600 000 ms.
                 int bufferAfterResume = ((int) TimeUnit.MINUTES.toMillis(10));
                 k_2.n(true);
-                l0.j(bufferAfterResume, 0, "backBufferDurationMs", "0");
+                DefaultLoadControl.j(bufferAfterResume, 0, "backBufferDurationMs", "0");
                 k_2.n(true);
-                p_2 allocator = new p_2(true, 65536);
-                l0 loadControl = new l0(allocator, minBuffer, maxBuffer, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs, -1, false, bufferAfterResume, true);
+                DefaultAllocator allocator = new DefaultAllocator(true, 65536);
+                DefaultLoadControl loadControl = new DefaultLoadControl(allocator, minBuffer, maxBuffer, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs, -1, false, bufferAfterResume, true);
                 j_2.d(loadControl, "Builder()\n            .setBufferDurationsMs(\n                TimeUnit.SECONDS.toMillis(90).toInt(),\n                TimeUnit.SECONDS.toMillis(100).toInt(),\n                bufferForPlaybackMs,\n                bufferAfterResumeMs\n            )\n            .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n            .build()");
-                u1.b builder1 = new u1.b(fragment.x0());
+                SimpleExoPlayer.Builder builder1 = new SimpleExoPlayer.Builder(fragment.x0());
                 k_2.n(!builder1.q);
                 builder1.f = loadControl;
                 fragment.exoPlayer = builder1.a();
