@@ -11,6 +11,8 @@ for aar in "$T"/aar-files/*.aar; do
   if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"; [ -d "$d/res" ] && python3 "$B/build-tools/fix-aar-res.py" "$d/res"; fi
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -q -n "$j" -x 'META-INF/*' -d "$T/classes" || true
+    # kotlinc finds a library's top-level and extension functions through its .kotlin_module
+    [ -f "$j" ] && unzip -q -n "$j" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES_ARGS+=(-S "$d/res")
@@ -33,6 +35,7 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay ${AAPT_NON_CONSTANT:-} \
   -J "$T/generated-sources/r" -M "$B/src/main/AndroidManifest.xml" \
   -S "$APPRES" "${RES_ARGS[@]}" \
+  $( [ -d "$B/src/main/assets" ] && echo -A "$B/src/main/assets" ) \
   --extra-packages "$EXTRA" -I "$FW" \
   ${AAPT_EXTRA:-} -F "$T/resources.ap_"
 APP_PKG="$(grep -o 'package="[^"]*"' "$B/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"

@@ -1,7 +1,7 @@
 package app.base;
 
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.activity.OnBackPressedDispatcherKt;
 import android.util.Log;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -27,34 +27,34 @@ public abstract class BackPressFragment extends Fragment implements CoroutineSco
     public Job job;
 
     @Override
-    public void Y() {
-        I = true;
+    public void onDestroy() {
+        super.onDestroy();
         Job job = this.job;
         CoroutineUtils.cancel(job, null, 1, null);
     }
 
     @Override
-    public void Z() {
-        I = true;
-        // Logs on every Z call, apart from the log each back press writes inside the callback.
+    public void onResume() {
+        super.onResume();
+        // Logs on every onResume call, apart from the log each back press writes inside the callback.
         Log.d("LOL", "back pressed");
-        OnBackPressedDispatcher dispatcher = w0().g;
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         // On back press, pop to the start destination of the current parent graph if it has one.
         final class BackPressCallback extends k_2 implements l_2 {
             @Override
             public Object d(Object o) {
                 Log.d("LOL", "back pressed");
-                // The controller is looked up on each back press, not captured when Z registers
+                // The controller is looked up on each back press, not captured when onResume registers
                 // the callback.
                 NavController controller = f.r(BackPressFragment.this);
-                NavDestination destination = controller.d();
+                NavDestination destination = controller.getCurrentDestination();
                 Integer startId = null;
                 NavGraph parent;
                 Integer currentStartId;
                 // A missing destination, a missing parent graph, or a null start id in the parent
                 // falls through to controller.k() instead of popping.
-                if (destination != null && (parent = destination.b_3) != null) {
-                    currentStartId = parent.c;
+                if (destination != null && (parent = destination.getParent()) != null) {
+                    currentStartId = parent.getStartDestination();
                 } else {
                     currentStartId = null;
                 }
@@ -62,37 +62,37 @@ public abstract class BackPressFragment extends Fragment implements CoroutineSco
                     NavController popController = f.r(BackPressFragment.this);
                     // Re-reads the start id at this point; that value, not currentStartId, is what
                     // popBackStack receives.
-                    NavDestination currentDestination = controller.d();
+                    NavDestination currentDestination = controller.getCurrentDestination();
                     if (currentDestination != null) {
-                        NavGraph currentParent = currentDestination.b_3;
+                        NavGraph currentParent = currentDestination.getParent();
                         if (currentParent != null) {
-                            startId = currentParent.c;
+                            startId = currentParent.getStartDestination();
                         }
                     }
                     CoroutineUtils.popBackStack(popController, startId, true);
                 } else {
-                    controller.k();
+                    controller.navigateUp();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public BackPressCallback() {
                 super(1);
             }
         }
-        MediaSessionCompat.a(dispatcher, this, false, new BackPressCallback(), 2);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new BackPressCallback());
     }
 
     @Override
-    public CoroutineContext t() {
+    public CoroutineContext getCoroutineContext() {
         CoroutineContext job = this.job;
         q0 dispatchers = q0.a;
         return job.plus(m.a.l2.m_2.c);
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         job = CoroutineUtils.newJob(null, 1, null);
     }
 }

@@ -17,24 +17,24 @@ public abstract class BaseCoroutineFragment extends DialogFragment implements Co
     public Job job;
 
     @Override
-    public void Y() {
-        I = true;
+    public void onDestroy() {
+        super.onDestroy();
         Job job = this.job;
-        // Cancels the job set in U when Y runs.
+        // Cancels the job set in onCreate when onDestroy runs.
         CoroutineUtils.cancel(job, null, 1, null);
     }
 
     @Override
-    public CoroutineContext t() {
+    public CoroutineContext getCoroutineContext() {
         CoroutineContext job = this.job;
         q0 dispatchers = q0.a;
-        // Coroutines started with this context run under job, which is only set once U has run.
+        // Coroutines started with this context run under job, which is only set once onCreate has run.
         return job.plus(m_2.c);
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         job = CoroutineUtils.newJob(null, 1, null);
     }
 }

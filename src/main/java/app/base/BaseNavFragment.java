@@ -18,17 +18,17 @@ public abstract class BaseNavFragment extends Fragment implements CoroutineScope
     public Job job;
 
     @Override
-    public void Y() {
-        I = true;
+    public void onDestroy() {
+        super.onDestroy();
         Job job = this.job;
         CoroutineUtils.cancel(job, null, 1, null);
     }
 
     @Override
-    public CoroutineContext t() {
+    public CoroutineContext getCoroutineContext() {
         CoroutineContext job = this.job;
         q0 dispatchers = q0.a;
-        // Coroutines started with this context run under job, which U must set first.
+        // Coroutines started with this context run under job, which onCreate must set first.
         return job.plus(m.a.l2.m_2.c);
     }
 
@@ -36,15 +36,15 @@ public abstract class BaseNavFragment extends Fragment implements CoroutineScope
     public final boolean navigateSafely(NavController controller, int destinationId) {
         boolean navigated = false;
         try {
-            controller.c(destinationId);
+            controller.navigate(destinationId);
             navigated = true;
         } catch (Exception e) {}
         return navigated;
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         job = CoroutineUtils.newJob(null, 1, null);
     }
 }

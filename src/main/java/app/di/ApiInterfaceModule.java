@@ -25,10 +25,10 @@ public final class ApiInterfaceModule extends k_2 implements l_2 {
     public AuthApi d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
-        DKodein retrofitSource = scope.d();
+        DKodein retrofitSource = scope.getDkodein();
         c0<Retrofit> retrofitRef = new RetrofitTypeToken();
         j_2.f(retrofitRef, "ref");
-        Object retrofitInstance = retrofitSource.b(a.a(retrofitRef.a), null);
+        Object retrofitInstance = retrofitSource.Instance(a.a(retrofitRef.a), null);
         Retrofit retrofit = (Retrofit) retrofitInstance;
         j_2.e(retrofit, "retrofit");
         // Retrofit.create needs an interface and returns a proxy implementing AuthApi.

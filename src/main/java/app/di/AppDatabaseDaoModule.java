@@ -27,11 +27,11 @@ public final class AppDatabaseDaoModule extends k_2 implements l_2 {
         // A receiver that is not an m_2 throws ClassCastException here.
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
-        DKodein databaseSource = scope.d();
-        c0<ApplicationDatabase> databaseRef = new ApplicationDatabaseTypeToken();
+        DKodein databaseSource = scope.getDkodein();
+        c0<ApplicationDatabase> databaseRef = new ApplicationDatabaseRef();
         j_2.f(databaseRef, "ref");
         // The result of b is cast unchecked, so a mismatched binding fails at the cast below.
-        Object databaseInstance = databaseSource.b(a.a(databaseRef.a), null);
+        Object databaseInstance = databaseSource.Instance(a.a(databaseRef.a), null);
         ApplicationDatabase applicationDatabase = (ApplicationDatabase) databaseInstance;
         return applicationDatabase.databaseDao();
     }

@@ -8,7 +8,6 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
@@ -26,15 +25,15 @@ public final class ChatRoomProvider extends Lambda implements Function1 {
 	public Object invoke(Object o) {
 		DKodeinAware provider = (NoArgBindingKodein) o;
 		Intrinsics.e(provider, "$this$provider");
-		DKodein container = provider.d();
+		DKodein container = provider.getDkodein();
 		ServerRef token = new ServerRef();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(token, "ref");
-		DataRepository dataRepository = (DataRepository) container.b(a.a(token.a), null);
-		DKodein container2 = provider.d();
+		DataRepository dataRepository = (DataRepository) container.Instance(a.a(token.a), null);
+		DKodein container2 = provider.getDkodein();
 		ChatRef typeToken = new ChatRef();
 		Intrinsics.f(typeToken, "ref");
-		AccountRepository accountRepository = (AccountRepository) container2.b(a.a(typeToken.a), null);
+		AccountRepository accountRepository = (AccountRepository) container2.Instance(a.a(typeToken.a), null);
 		return new NotificationViewModelFactory(dataRepository, accountRepository);
 	}
 }

@@ -20,15 +20,15 @@ public final class CompositeRepositoryProvider extends l.p.c.k_2 implements l.p.
         // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$provider");
-        DKodein registry = scope.d();
+        DKodein registry = scope.getDkodein();
         e.a.a.c0 typeRef = new RepoRef();
         KProperty[] properties = e.a.a.a.a_4;
         l.p.c.j_2.f(typeRef, "ref");
-        DataRepository dataRepository = (DataRepository) registry.b(e.a.a.a.a(typeRef.a), null);
-        registry = scope.d();
+        DataRepository dataRepository = (DataRepository) registry.Instance(e.a.a.a.a(typeRef.a), null);
+        registry = scope.getDkodein();
         typeRef = new BuilderRef();
         l.p.c.j_2.f(typeRef, "ref");
-        AccountRepository accountRepository = (AccountRepository) registry.b(e.a.a.a.a(typeRef.a), null);
+        AccountRepository accountRepository = (AccountRepository) registry.Instance(e.a.a.a.a(typeRef.a), null);
         // The DataRepository comes through RepoRef and the AccountRepository through BuilderRef,
         // passed in that order.
         return new ClassesViewModelFactory(dataRepository, accountRepository);

@@ -15,10 +15,10 @@ public final class DaoProviderBinding extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // The cast throws ClassCastException if the receiver is of any other type.
         DKodeinAware binding = (NoArgSimpleBindingKodein) receiver;
-        DKodein container = binding.d();
+        DKodein container = binding.getDkodein();
         e.a.a.c0 ref = new ApplicationDatabaseRef();
         // Hands out the bound database's ProgramContentsDao rather than building one.
-        return ((ApplicationDatabase) container.b(e.a.a.a.a(ref.a), null)).programContentsDao();
+        return ((ApplicationDatabase) container.Instance(e.a.a.a.a(ref.a), null)).programContentsDao();
     }
 
     public DaoProviderBinding() {

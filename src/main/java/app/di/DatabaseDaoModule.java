@@ -25,10 +25,10 @@ public final class DatabaseDaoModule extends k_2 implements l_2 {
     public Object d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
-        DKodein databaseSource = scope.d();
+        DKodein databaseSource = scope.getDkodein();
         c0<ApplicationDatabase> databaseRef = new DatabaseTypeToken();
         j_2.f(databaseRef, "ref");
-        Object databaseInstance = databaseSource.b(a.a(databaseRef.a), null);
+        Object databaseInstance = databaseSource.Instance(a.a(databaseRef.a), null);
         ApplicationDatabase applicationDatabase = (ApplicationDatabase) databaseInstance;
         return applicationDatabase.programDao();
     }

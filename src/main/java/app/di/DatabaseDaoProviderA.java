@@ -7,7 +7,6 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
@@ -26,10 +25,10 @@ public final class DatabaseDaoProviderA extends Lambda implements Function1 {
 	public Object invoke(Object o) {
 		DKodeinAware singleton = (NoArgSimpleBindingKodein) o;
 		Intrinsics.e(singleton, "$this$singleton");
-		DKodein container = singleton.d();
+		DKodein container = singleton.getDkodein();
 		c0 token = new DatabaseTypeTokenB();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(token, "ref");
-		return ((ApplicationDatabase) container.b(a.a(token.a), null)).A();
+		return ((ApplicationDatabase) container.Instance(a.a(token.a), null)).A();
 	}
 }

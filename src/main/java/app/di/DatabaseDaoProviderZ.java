@@ -6,7 +6,6 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
@@ -24,10 +23,10 @@ public final class DatabaseDaoProviderZ extends Lambda implements Function1 {
 	public Object invoke(Object o) {
 		DKodeinAware singleton = (NoArgSimpleBindingKodein) o;
 		Intrinsics.e(singleton, "$this$singleton");
-		DKodein container = singleton.d();
+		DKodein container = singleton.getDkodein();
 		DatabaseHolderRefH typeToken = new DatabaseHolderRefH();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(typeToken, "ref");
-		return ((ApplicationDatabase) container.b(a.a(typeToken.a), null)).z();
+		return ((ApplicationDatabase) container.Instance(a.a(typeToken.a), null)).z();
 	}
 }

@@ -9,7 +9,6 @@ import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import h.s.a0.c;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
@@ -28,11 +27,11 @@ public final class DatabaseProvider extends Lambda implements Function1 {
 		DKodeinAware singleton = (NoArgSimpleBindingKodein) o;
 		Intrinsics.e(singleton, "$this$singleton");
 		ApplicationDatabase.Companion companion = ApplicationDatabase.Companion;
-		DKodein container = singleton.d();
+		DKodein container = singleton.getDkodein();
 		ContextRef typeToken = new ContextRef();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(typeToken, "ref");
-		Context context = (Context) container.b(a.a(typeToken.a), null);
+		Context context = (Context) container.Instance(a.a(typeToken.a), null);
 		Intrinsics.e(context, "context");
 		ApplicationDatabase applicationDatabase = ApplicationDatabase.instance;
 		if (applicationDatabase == null) {
@@ -41,9 +40,8 @@ public final class DatabaseProvider extends Lambda implements Function1 {
 				// Uses the application context so the database does not keep a shorter-lived
 				// caller context alive.
 				RoomDatabase.Builder databaseBuilder = c.n(context.getApplicationContext(), ApplicationDatabase.class, "selmerel_db");
-				databaseBuilder.i_3 = false;
-				databaseBuilder.j = true;
-				RoomDatabase roomDatabase = databaseBuilder.a();
+				databaseBuilder.fallbackToDestructiveMigration();
+				RoomDatabase roomDatabase = databaseBuilder.build();
 				Intrinsics.d(roomDatabase, "databaseBuilder(\n                        context.applicationContext,\n                        ApplicationDatabase::class.java,\n                        DB_NAME\n                )\n                    .fallbackToDestructiveMigration()\n                    .build()");
 				applicationDatabase = (ApplicationDatabase) roomDatabase;
 				// Stored so that later calls return this instance instead of building another.

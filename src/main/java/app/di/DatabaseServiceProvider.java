@@ -15,10 +15,10 @@ public final class DatabaseServiceProvider extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // Throws ClassCastException if the receiver is of another type.
         DKodeinAware binding = (NoArgSimpleBindingKodein) receiver;
-        DKodein container = binding.d();
+        DKodein container = binding.getDkodein();
         e.a.a.c0 ref = new RoomClassesDatabaseRef();
         // Hands out the bound database's RoomClassesDao rather than building one.
-        return ((ApplicationDatabase) container.b(e.a.a.a.a(ref.a), null)).roomClassesDao();
+        return ((ApplicationDatabase) container.Instance(e.a.a.a.a(ref.a), null)).roomClassesDao();
     }
 
     public DatabaseServiceProvider() {

@@ -17,12 +17,12 @@ public final class DatabaseTProvider extends l.p.c.k_2 implements l.p.b.l_2 {
     public Object d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$singleton");
-        DKodein registry = scope.d();
+        DKodein registry = scope.getDkodein();
         e.a.a.c0 typeRef = new DatabaseRefNine();
         KProperty[] properties = e.a.a.a.a_4;
         l.p.c.j_2.f(typeRef, "ref");
         // The cast throws ClassCastException if the resolved object is not an ApplicationDatabase.
-        return ((ApplicationDatabase) registry.b(e.a.a.a.a(typeRef.a), null)).t();
+        return ((ApplicationDatabase) registry.Instance(e.a.a.a.a(typeRef.a), null)).t();
     }
 
     public DatabaseTProvider() {

@@ -27,16 +27,16 @@ public final class InteractorModule extends k_2 implements l_2 {
     public TokenAuthenticator d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
-        DKodein tokenSource = scope.d();
+        DKodein tokenSource = scope.getDkodein();
         // TokenRepository is looked up first; if that lookup throws, AuthApi is never requested.
         c0<TokenRepository> tokenRef = new ScreenStateTypeTokenB();
         j_2.f(tokenRef, "ref");
-        Object tokenInstance = tokenSource.b(a.a(tokenRef.a), null);
+        Object tokenInstance = tokenSource.Instance(a.a(tokenRef.a), null);
         TokenRepository tokenRepository = (TokenRepository) tokenInstance;
-        DKodein apiSource = scope.d();
+        DKodein apiSource = scope.getDkodein();
         c0<AuthApi> apiRef = new ApiInterfaceTypeToken();
         j_2.f(apiRef, "ref");
-        Object apiInstance = apiSource.b(a.a(apiRef.a), null);
+        Object apiInstance = apiSource.Instance(a.a(apiRef.a), null);
         return new TokenAuthenticator(tokenRepository, (AuthApi) apiInstance);
     }
 }

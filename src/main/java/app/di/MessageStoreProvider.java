@@ -10,7 +10,6 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
@@ -28,19 +27,19 @@ public final class MessageStoreProvider extends Lambda implements Function1 {
 	public Object invoke(Object o) {
 		DKodeinAware singleton = (NoArgSimpleBindingKodein) o;
 		Intrinsics.e(singleton, "$this$singleton");
-		DKodein container = singleton.d();
+		DKodein container = singleton.getDkodein();
 		c0 token = new ScreenStateTypeTokenD();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(token, "ref");
-		TokenRepository tokenRepository = (TokenRepository) container.b(a.a(token.a), null);
-		DKodein container2 = singleton.d();
-		AuthApiTypeToken typeToken = new AuthApiTypeToken();
+		TokenRepository tokenRepository = (TokenRepository) container.Instance(a.a(token.a), null);
+		DKodein container2 = singleton.getDkodein();
+		AuthApiTypeToken typeToken = new AuthRef();
 		Intrinsics.f(typeToken, "ref");
-		AuthApi authApi = (AuthApi) container2.b(a.a(typeToken.a), null);
-		DKodein container3 = singleton.d();
+		AuthApi authApi = (AuthApi) container2.Instance(a.a(typeToken.a), null);
+		DKodein container3 = singleton.getDkodein();
 		PreferenceRef typeToken2 = new PreferenceRef();
 		Intrinsics.f(typeToken2, "ref");
-		SystemInfo systemInfo = (SystemInfo) container3.b(a.a(typeToken2.a), null);
+		SystemInfo systemInfo = (SystemInfo) container3.Instance(a.a(typeToken2.a), null);
 		// All three dependencies are resolved before the constructor runs.
 		return new SessionManager(tokenRepository, authApi, systemInfo);
 	}

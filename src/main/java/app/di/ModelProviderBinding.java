@@ -16,9 +16,9 @@ public final class ModelProviderBinding extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // Throws ClassCastException for any other receiver type.
         DKodeinAware binding = (NoArgSimpleBindingKodein) receiver;
-        DKodein container = binding.d();
+        DKodein container = binding.getDkodein();
         e.a.a.c0 ref = new TokenPrefStoreRef();
-        PrefStore prefStore = (PrefStore) container.b(e.a.a.a.a(ref.a), null);
+        PrefStore prefStore = (PrefStore) container.Instance(e.a.a.a.a(ref.a), null);
         // A failed PrefStore lookup throws before any TokenRepository is built.
         return new TokenRepository(prefStore);
     }

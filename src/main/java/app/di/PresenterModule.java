@@ -30,20 +30,20 @@ public final class PresenterModule extends k_2 implements l_2 {
         // receiver throws ClassCastException.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
         j_2.e(scope, "$this$provider");
-        DKodein accountSource = scope.d();
+        DKodein accountSource = scope.getDkodein();
         c0<AccountRepository> accountRef = new InteractorTypeToken();
         j_2.f(accountRef, "ref");
-        Object accountInstance = accountSource.b(a.a(accountRef.a), null);
+        Object accountInstance = accountSource.Instance(a.a(accountRef.a), null);
         AccountRepository accountRepository = (AccountRepository) accountInstance;
-        DKodein paymentSource = scope.d();
+        DKodein paymentSource = scope.getDkodein();
         c0<PaymentRepository> paymentRef = new PresenterTypeToken();
         j_2.f(paymentRef, "ref");
-        Object paymentInstance = paymentSource.b(a.a(paymentRef.a), null);
+        Object paymentInstance = paymentSource.Instance(a.a(paymentRef.a), null);
         PaymentRepository paymentRepository = (PaymentRepository) paymentInstance;
-        DKodein dataSource = scope.d();
+        DKodein dataSource = scope.getDkodein();
         c0<DataRepository> dataRef = new RepositoryTypeToken();
         j_2.f(dataRef, "ref");
-        Object dataInstance = dataSource.b(a.a(dataRef.a), null);
+        Object dataInstance = dataSource.Instance(a.a(dataRef.a), null);
         // All three lookups finish before construction, so a failing lookup yields no factory.
         return new WalletViewModelFactory(accountRepository, paymentRepository, (DataRepository) dataInstance);
     }

@@ -18,11 +18,11 @@ public final class PresenterProvider extends l.p.c.k_2 implements l.p.b.l_2 {
         // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$provider");
-        DKodein registry = scope.d();
+        DKodein registry = scope.getDkodein();
         e.a.a.c0 typeRef = new ModelRef();
         KProperty[] properties = e.a.a.a.a_4;
         l.p.c.j_2.f(typeRef, "ref");
-        AppRepositories repository = (AppRepositories) registry.b(e.a.a.a.a(typeRef.a), null);
+        AppRepositories repository = (AppRepositories) registry.Instance(e.a.a.a.a(typeRef.a), null);
         return new KonkorTimeViewModelFactory(repository);
     }
 

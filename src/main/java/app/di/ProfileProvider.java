@@ -7,7 +7,6 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
@@ -25,11 +24,11 @@ public final class ProfileProvider extends Lambda implements Function1 {
 	public Object invoke(Object o) {
 		DKodeinAware provider = (NoArgBindingKodein) o;
 		Intrinsics.e(provider, "$this$provider");
-		DKodein container = provider.d();
+		DKodein container = provider.getDkodein();
 		UserRef typeToken = new UserRef();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(typeToken, "ref");
-		AccountRepository accountRepository = (AccountRepository) container.b(a.a(typeToken.a), null);
+		AccountRepository accountRepository = (AccountRepository) container.Instance(a.a(typeToken.a), null);
 		return new AccountViewModelFactory(accountRepository);
 	}
 }

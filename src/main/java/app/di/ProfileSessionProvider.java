@@ -9,7 +9,6 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgBindingKodein;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
@@ -27,19 +26,19 @@ public final class ProfileSessionProvider extends Lambda implements Function1 {
 	public Object invoke(Object o) {
 		DKodeinAware provider = (NoArgBindingKodein) o;
 		Intrinsics.e(provider, "$this$provider");
-		DKodein container = provider.d();
+		DKodein container = provider.getDkodein();
 		LoggerRef token = new LoggerRef();
 		KProperty[] delegatedProperties = a.a_4;
 		Intrinsics.f(token, "ref");
-		AccountRepository accountRepository = (AccountRepository) container.b(a.a(token.a), null);
-		DKodein container2 = provider.d();
+		AccountRepository accountRepository = (AccountRepository) container.Instance(a.a(token.a), null);
+		DKodein container2 = provider.getDkodein();
 		ConfigRef typeToken = new ConfigRef();
 		Intrinsics.f(typeToken, "ref");
-		PaymentRepository paymentRepository = (PaymentRepository) container2.b(a.a(typeToken.a), null);
-		DKodein container3 = provider.d();
+		PaymentRepository paymentRepository = (PaymentRepository) container2.Instance(a.a(typeToken.a), null);
+		DKodein container3 = provider.getDkodein();
 		ServerListRefB typeToken2 = new ServerListRefB();
 		Intrinsics.f(typeToken2, "ref");
-		DataRepository dataRepository = (DataRepository) container3.b(a.a(typeToken2.a), null);
+		DataRepository dataRepository = (DataRepository) container3.Instance(a.a(typeToken2.a), null);
 		// Each call returns a new factory; the repositories come from the container, not from this
 		// class.
 		return new ReceiptViewModelFactory(accountRepository, paymentRepository, dataRepository);

@@ -17,14 +17,14 @@ public final class RepositoryBinding extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // Throws ClassCastException for any other receiver type.
         DKodeinAware binding = (NoArgBindingKodein) receiver;
-        DKodein container = binding.d();
+        DKodein container = binding.getDkodein();
         // The data repository is looked up first, then the account repository. A throwing lookup
         // stops the call before the factory is built.
         e.a.a.c0 ref = new ConsultingDataRepositoryRef();
-        DataRepository dataRepository = (DataRepository) container.b(e.a.a.a.a(ref.a), null);
-        DKodein accountContainer = binding.d();
+        DataRepository dataRepository = (DataRepository) container.Instance(e.a.a.a.a(ref.a), null);
+        DKodein accountContainer = binding.getDkodein();
         e.a.a.c0 accountRef = new ConsultingAccountRepositoryRef();
-        AccountRepository accountRepository = (AccountRepository) accountContainer.b(e.a.a.a.a(accountRef.a), null);
+        AccountRepository accountRepository = (AccountRepository) accountContainer.Instance(e.a.a.a.a(accountRef.a), null);
         // A new factory per call, with arguments in data-then-account order.
         return new ConsultingMoviesViewModelFactory(dataRepository, accountRepository);
     }

@@ -31,28 +31,28 @@ public final class RepositoryModule extends k_2 implements l_2 {
         j_2.e(scope, "$this$singleton");
         // Lookups run in argument order; one that throws stops the rest, and no ApiConfig is
         // built.
-        DKodein clientSource = scope.d();
+        DKodein clientSource = scope.getDkodein();
         c0<OkHttpClient> clientRef = new SettingsStoreTypeToken();
         j_2.f(clientRef, "ref");
-        Object clientInstance = clientSource.b(a.a(clientRef.a), null);
+        Object clientInstance = clientSource.Instance(a.a(clientRef.a), null);
         OkHttpClient client = (OkHttpClient) clientInstance;
-        DKodein tokenSource = scope.d();
+        DKodein tokenSource = scope.getDkodein();
         c0<TokenRepository> tokenRef = new ScreenStateTypeToken();
         j_2.f(tokenRef, "ref");
-        Object tokenInstance = tokenSource.b(a.a(tokenRef.a), null);
+        Object tokenInstance = tokenSource.Instance(a.a(tokenRef.a), null);
         TokenRepository tokenRepository = (TokenRepository) tokenInstance;
-        DKodein authenticatorSource = scope.d();
+        DKodein authenticatorSource = scope.getDkodein();
         // InteractorTypeTokenB carries TokenAuthenticator; InteractorTypeToken carries
         // AccountRepository.
         c0<TokenAuthenticator> authenticatorRef = new InteractorTypeTokenB();
         j_2.f(authenticatorRef, "ref");
-        Object authenticatorInstance = authenticatorSource.b(a.a(authenticatorRef.a), null);
+        Object authenticatorInstance = authenticatorSource.Instance(a.a(authenticatorRef.a), null);
         TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) authenticatorInstance;
-        DKodein systemInfoSource = scope.d();
+        DKodein systemInfoSource = scope.getDkodein();
         // ContextBoundTypeToken carries SystemInfo, the type ContextBoundModule returns.
         c0<SystemInfo> systemInfoRef = new ContextBoundTypeToken();
         j_2.f(systemInfoRef, "ref");
-        Object systemInfoInstance = systemInfoSource.b(a.a(systemInfoRef.a), null);
+        Object systemInfoInstance = systemInfoSource.Instance(a.a(systemInfoRef.a), null);
         return new ApiConfig(client, tokenRepository, tokenAuthenticator, (SystemInfo) systemInfoInstance);
     }
 }

@@ -16,9 +16,9 @@ public final class RepositoryProviderBinding extends Lambda implements Function1
     public Object invoke(Object receiver) {
         // The cast throws ClassCastException for any other receiver type.
         DKodeinAware binding = (NoArgBindingKodein) receiver;
-        DKodein container = binding.d();
+        DKodein container = binding.getDkodein();
         e.a.a.c0 ref = new LoginTokenRepositoryRef();
-        TokenRepository tokenRepository = (TokenRepository) container.b(e.a.a.a.a(ref.a), null);
+        TokenRepository tokenRepository = (TokenRepository) container.Instance(e.a.a.a.a(ref.a), null);
         // A new factory on every call, built around the TokenRepository resolved on that call.
         return new LoginViewModelFactory(tokenRepository);
     }

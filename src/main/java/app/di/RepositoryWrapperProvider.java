@@ -18,12 +18,12 @@ public final class RepositoryWrapperProvider extends l.p.c.k_2 implements l.p.b.
         // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$provider");
-        DKodein registry = scope.d();
+        DKodein registry = scope.getDkodein();
         e.a.a.c0 typeRef = new ReposRef();
         KProperty[] properties = e.a.a.a.a_4;
         l.p.c.j_2.f(typeRef, "ref");
         // The DataRepository is looked up through ReposRef.
-        DataRepository dataRepository = (DataRepository) registry.b(e.a.a.a.a(typeRef.a), null);
+        DataRepository dataRepository = (DataRepository) registry.Instance(e.a.a.a.a(typeRef.a), null);
         return new VideoPlayerViewModelFactory(dataRepository);
     }
 

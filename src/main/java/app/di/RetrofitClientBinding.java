@@ -21,11 +21,13 @@ public final class RetrofitClientBinding extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         DKodeinAware binding = (NoArgSimpleBindingKodein) receiver;
-        DKodein container = binding.d();
-        e.a.a.c0 ref = new RetrofitOkHttpClientRef();
-        OkHttpClient client = (OkHttpClient) container.b(e.a.a.a.a(ref.a), null);
+        DKodein container = binding.getDkodein();
+        e.a.a.c0 ref = new RequestBodyRef();
+        OkHttpClient client = (OkHttpClient) container.Instance(e.a.a.a.a(ref.a), null);
         Retrofit.Builder builder = new Retrofit.Builder();
-        HttpUrl baseUrl = HttpUrl.get("https://api.example/app/");
+        // The server's address is a setting: the system property selmerel.api.baseUrl, when set,
+        // points every call at another host (the backend stand-in on this machine).
+        HttpUrl baseUrl = HttpUrl.get(System.getProperty("selmerel.api.baseUrl", "https://api.example/app/"));
         List<String> pathSegments = baseUrl.pathSegments();
         // Relative endpoint paths resolve against the base URL, so it must end in /. That leaves
         // an empty last path segment, which this checks.

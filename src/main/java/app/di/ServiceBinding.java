@@ -16,9 +16,9 @@ public final class ServiceBinding extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // Throws ClassCastException for any other receiver type.
         DKodeinAware binding = (NoArgBindingKodein) receiver;
-        DKodein container = binding.d();
+        DKodein container = binding.getDkodein();
         e.a.a.c0 ref = new HelpAppRepositoriesRef();
-        AppRepositories appRepositories = (AppRepositories) container.b(e.a.a.a.a(ref.a), null);
+        AppRepositories appRepositories = (AppRepositories) container.Instance(e.a.a.a.a(ref.a), null);
         // A new factory on every call, around the AppRepositories resolved through
         // HelpAppRepositoriesRef.
         return new HelpViewModelFactory(appRepositories);

@@ -33,17 +33,17 @@ public final class ServiceModule extends k_2 implements l_2 {
     public AccountRepository d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
-        DKodein mainApiSource = scope.d();
-        c0<MainApi> mainApiRef = new MainApiTypeToken();
+        DKodein mainApiSource = scope.getDkodein();
+        c0<MainApi> mainApiRef = new MainApiRef();
         j_2.f(mainApiRef, "ref");
         // Each lookup's Object result is cast unchecked; a mismatched binding throws
         // ClassCastException.
-        Object mainApiInstance = mainApiSource.b(a.a(mainApiRef.a), null);
+        Object mainApiInstance = mainApiSource.Instance(a.a(mainApiRef.a), null);
         MainApi mainApi = (MainApi) mainApiInstance;
-        DKodein settingsSource = scope.d();
-        c0<AppSettings> settingsRef = new AppSettingsTypeToken();
+        DKodein settingsSource = scope.getDkodein();
+        c0<AppSettings> settingsRef = new AppSettingsRef();
         j_2.f(settingsRef, "ref");
-        Object settingsInstance = settingsSource.b(a.a(settingsRef.a), null);
+        Object settingsInstance = settingsSource.Instance(a.a(settingsRef.a), null);
         AppSettings appSettings = (AppSettings) settingsInstance;
         // The application context outlives any Activity, so this argument does not pin a screen.
         Context applicationContext = this.application.getApplicationContext();

@@ -16,9 +16,9 @@ public final class ServiceProviderBinding extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // Any receiver other than this type makes the cast throw ClassCastException.
         DKodeinAware binding = (NoArgBindingKodein) receiver;
-        DKodein container = binding.d();
+        DKodein container = binding.getDkodein();
         e.a.a.c0 ref = new PaymentFactoryRepositoryRef();
-        PaymentRepository paymentRepository = (PaymentRepository) container.b(e.a.a.a.a(ref.a), null);
+        PaymentRepository paymentRepository = (PaymentRepository) container.Instance(e.a.a.a.a(ref.a), null);
         // Builds a new factory on every call around the PaymentRepository resolved here.
         return new PaymentViewModelFactory(paymentRepository);
     }

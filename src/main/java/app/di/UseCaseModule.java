@@ -29,27 +29,27 @@ public final class UseCaseModule extends k_2 implements l_2 {
     public ConsultingProgramViewModelFactory d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
-        // Each value comes from a fresh scope.d() call and is cast unchecked to its declared type.
-        DKodein dataSource = scope.d();
-        c0<DataRepository> dataRef = new DataRepositoryTypeToken();
+        // Each value comes from a fresh scope.getDkodein() call and is cast unchecked to its declared type.
+        DKodein dataSource = scope.getDkodein();
+        c0<DataRepository> dataRef = new DataRepositoryRef();
         j_2.f(dataRef, "ref");
-        Object dataInstance = dataSource.b(a.a(dataRef.a), null);
+        Object dataInstance = dataSource.Instance(a.a(dataRef.a), null);
         DataRepository dataRepository = (DataRepository) dataInstance;
-        DKodein repositoriesSource = scope.d();
-        c0<AppRepositories> repositoriesRef = new AppRepositoriesTypeToken();
+        DKodein repositoriesSource = scope.getDkodein();
+        c0<AppRepositories> repositoriesRef = new SettingsRef();
         j_2.f(repositoriesRef, "ref");
-        Object repositoriesInstance = repositoriesSource.b(a.a(repositoriesRef.a), null);
+        Object repositoriesInstance = repositoriesSource.Instance(a.a(repositoriesRef.a), null);
         AppRepositories appRepositories = (AppRepositories) repositoriesInstance;
-        DKodein accountSource = scope.d();
-        c0<AccountRepository> accountRef = new AccountRepositoryTypeToken();
+        DKodein accountSource = scope.getDkodein();
+        c0<AccountRepository> accountRef = new AccountRef();
         j_2.f(accountRef, "ref");
-        Object accountInstance = accountSource.b(a.a(accountRef.a), null);
+        Object accountInstance = accountSource.Instance(a.a(accountRef.a), null);
         AccountRepository accountRepository = (AccountRepository) accountInstance;
-        DKodein paymentSource = scope.d();
+        DKodein paymentSource = scope.getDkodein();
         // LocalStoreTypeToken carries PaymentRepository, the fourth constructor argument.
         c0<PaymentRepository> paymentRef = new LocalStoreTypeToken();
         j_2.f(paymentRef, "ref");
-        Object paymentInstance = paymentSource.b(a.a(paymentRef.a), null);
+        Object paymentInstance = paymentSource.Instance(a.a(paymentRef.a), null);
         // A failed lookup above throws before the factory is constructed, so no partly built
         // factory is returned.
         return new ConsultingProgramViewModelFactory(dataRepository, appRepositories, accountRepository, (PaymentRepository) paymentInstance);

@@ -18,16 +18,16 @@ public final class UseCaseProviderBinding extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         // The cast throws ClassCastException for any other receiver type.
         DKodeinAware binding = (NoArgBindingKodein) receiver;
-        DKodein container = binding.d();
+        DKodein container = binding.getDkodein();
         // Lookups run in this order. If one throws, the rest are skipped and no factory is built.
-        e.a.a.c0 ref = new VerificationSessionManagerRef();
-        SessionManager sessionManager = (SessionManager) container.b(e.a.a.a.a(ref.a), null);
-        DKodein accountContainer = binding.d();
+        e.a.a.c0 ref = new StoreRef();
+        SessionManager sessionManager = (SessionManager) container.Instance(e.a.a.a.a(ref.a), null);
+        DKodein accountContainer = binding.getDkodein();
         e.a.a.c0 accountRef = new VerificationAccountRepositoryRef();
-        AccountRepository accountRepository = (AccountRepository) accountContainer.b(e.a.a.a.a(accountRef.a), null);
-        DKodein dataContainer = binding.d();
+        AccountRepository accountRepository = (AccountRepository) accountContainer.Instance(e.a.a.a.a(accountRef.a), null);
+        DKodein dataContainer = binding.getDkodein();
         e.a.a.c0 dataRef = new VerificationDataRepositoryRef();
-        DataRepository dataRepository = (DataRepository) dataContainer.b(e.a.a.a.a(dataRef.a), null);
+        DataRepository dataRepository = (DataRepository) dataContainer.Instance(e.a.a.a.a(dataRef.a), null);
         // Each call returns a new factory built from that call's three lookups.
         return new VerificationCodeViewModelFactory(sessionManager, accountRepository, dataRepository);
     }

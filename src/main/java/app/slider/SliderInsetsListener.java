@@ -27,29 +27,29 @@ public class SliderInsetsListener implements OnApplyWindowInsetsListener {
     }
 
     @Override
-    public WindowInsetsCompat a(View v, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         WindowInsetsCompat defaultInsets = p_2.p(v, insets);
-        if (defaultInsets.g()) {
+        if (defaultInsets.isConsumed()) {
             return defaultInsets;
         } else {
-            this.insets.left = defaultInsets.c();
-            this.insets.top = defaultInsets.e();
-            this.insets.right = defaultInsets.d();
-            this.insets.bottom = defaultInsets.b();
+            this.insets.left = defaultInsets.getSystemWindowInsetLeft();
+            this.insets.top = defaultInsets.getSystemWindowInsetTop();
+            this.insets.right = defaultInsets.getSystemWindowInsetRight();
+            this.insets.bottom = defaultInsets.getSystemWindowInsetBottom();
 
             // Starts from the default insets, so the result never exceeds them. With no children,
             // the same values are applied again.
             for(int i = 0; i < this.pager.getChildCount(); ++i) {
                 WindowInsetsCompat childInsets = p_2.e(this.pager.getChildAt(i), defaultInsets);
 
-                    this.insets.left = Math.min(childInsets.c(), this.insets.left);
-                    this.insets.top = Math.min(childInsets.e(), this.insets.top);
-                    this.insets.right = Math.min(childInsets.d(), this.insets.right);
-                    this.insets.bottom = Math.min(childInsets.b(), this.insets.bottom);
+                    this.insets.left = Math.min(childInsets.getSystemWindowInsetLeft(), this.insets.left);
+                    this.insets.top = Math.min(childInsets.getSystemWindowInsetTop(), this.insets.top);
+                    this.insets.right = Math.min(childInsets.getSystemWindowInsetRight(), this.insets.right);
+                    this.insets.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), this.insets.bottom);
 
             }
 
-            return defaultInsets.h(this.insets.left, this.insets.top, this.insets.right, this.insets.bottom);
+            return defaultInsets.replaceSystemWindowInsets(this.insets.left, this.insets.top, this.insets.right, this.insets.bottom);
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class SliderPagerAdapter<VH extends SliderPagerAdapter.ViewHolde
     public abstract VH createViewHolder( ViewGroup parent);
 
     @Override
-    public final void a( ViewGroup container,  int position,  Object object) {
+    public final void destroyItem( ViewGroup container,  int position,  Object object) {
         VH holder = (VH) object;
         container.removeView(holder.itemView);
         this.recycledViews.add(holder);
@@ -38,7 +38,7 @@ public abstract class SliderPagerAdapter<VH extends SliderPagerAdapter.ViewHolde
      * data.
      */
     @Override
-    public  Object f( ViewGroup container,  int position) {
+    public  Object instantiateItem( ViewGroup container,  int position) {
         VH holder = this.recycledViews.poll();
         if (holder == null) {
             holder = this.createViewHolder(container);
@@ -50,7 +50,7 @@ public abstract class SliderPagerAdapter<VH extends SliderPagerAdapter.ViewHolde
 
 
     @Override
-    public final boolean g( View view,  Object object) {
+    public final boolean isViewFromObject( View view,  Object object) {
         // A view matches only if it is the very same instance as the holder's itemView.
         final VH holder = (VH)object;
         return holder.itemView == view;
@@ -61,8 +61,8 @@ public abstract class SliderPagerAdapter<VH extends SliderPagerAdapter.ViewHolde
      * When animationType is set it must be a SliderView, or this cast throws ClassCastException.
      */
     @Override
-    public void h() {
-        super.h();
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
         SliderCallback animationType = this.animationType;
         if (animationType != null) {
             SliderView castedAnimationType = (SliderView) animationType;
@@ -72,7 +72,7 @@ public abstract class SliderPagerAdapter<VH extends SliderPagerAdapter.ViewHolde
 
 
     @Override
-    public  int d(Object object) {
+    public  int getItemPosition(Object object) {
         return -2;
     }
 

@@ -8,7 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.activity.MainActivity;
 
-import app.ui.binding.MainActivityBinding;
+import com.elmero.selmerel.databinding.ActivityMainBinding;
 import app.common.ui.BottomNavBadge;
 
 /**
@@ -24,9 +24,9 @@ public final class BadgeUpdateReceiver extends BroadcastReceiver {
         try {
             // Only intents with badge_update set to true act. A missing extra counts as false.
             if (intent.getBooleanExtra("badge_update", false)) {
-                MainActivityBinding mainActivityBinding = this.activity.binding;
+                ActivityMainBinding mainActivityBinding = this.activity.binding;
                 BottomNavigationView bottomNavigationView = mainActivityBinding.acMainBottomNav;
-                MainActivityViewModel mainViewModel = this.activity.viewModel;
+                MainViewModel mainViewModel = this.activity.viewModel;
                 BottomNavBadge.showBadge(bottomNavigationView, R.id.notificationFragment, mainViewModel.getPendingCount());
             }
         } catch (Exception e) {

@@ -130,7 +130,7 @@ class DrawerClickListener(private val activity: MainActivity) : ViewItemListener
                 helper.setPositiveButton("خروج", RestartAppListener(activity))
 
                 // set cancel dialog
-                helper.setNegativeButton("لغو",DialogDismissListener)
+                helper.setNegativeButton("لغو",DialogDismissListener.INSTANCE)
 
                 val dialog = helper.create()
 

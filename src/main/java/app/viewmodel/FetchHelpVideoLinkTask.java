@@ -13,8 +13,8 @@ import app.data.dao.CoroutineUtils;
  * so invokeSuspend runs straight through after rethrowing any failure passed in.
  */
 @DebugMetadata(c = "com.example.app.ui.activity.MainActivityViewModel$getMainPageHelpVideoLink$2", f = "MainActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchHelpVideoLinkTask extends SuspendLambda implements Function2 {
-    public final MainActivityViewModel viewModel;
+public final class FetchHelpVideoLinkTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MainViewModel viewModel;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
@@ -24,7 +24,7 @@ public final class FetchHelpVideoLinkTask extends SuspendLambda implements Funct
     @Override
     public Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        MainActivityViewModel mainViewModel = this.viewModel;
+        MainViewModel mainViewModel = this.viewModel;
         if (continuation != null) {
             continuation.getContext();
         }
@@ -39,7 +39,7 @@ public final class FetchHelpVideoLinkTask extends SuspendLambda implements Funct
         return this.viewModel.dataRepository.videoDao.getMainPageHelpVideo().getLink();
     }
 
-    public FetchHelpVideoLinkTask(MainActivityViewModel mainViewModel, Continuation<? super FetchHelpVideoLinkTask> dVar) {
+    public FetchHelpVideoLinkTask(MainViewModel mainViewModel, Continuation<? super FetchHelpVideoLinkTask> dVar) {
         super(2, (Continuation) dVar);
         this.viewModel = mainViewModel;
     }

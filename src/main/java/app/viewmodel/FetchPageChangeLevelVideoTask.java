@@ -13,8 +13,8 @@ import app.data.dao.CoroutineUtils;
  * invokeSuspend runs straight through after rethrowing any failure passed in.
  */
 @DebugMetadata(c = "com.example.app.ui.activity.MainActivityViewModel$getPageChangeLevelVideo$2", f = "MainActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchPageChangeLevelVideoTask extends SuspendLambda implements Function2 {
-    public final MainActivityViewModel viewModel;
+public final class FetchPageChangeLevelVideoTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MainViewModel viewModel;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
@@ -24,7 +24,7 @@ public final class FetchPageChangeLevelVideoTask extends SuspendLambda implement
     @Override
     public Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        MainActivityViewModel mainViewModel = this.viewModel;
+        MainViewModel mainViewModel = this.viewModel;
         if (continuation != null) {
             continuation.getContext();
         }
@@ -38,7 +38,7 @@ public final class FetchPageChangeLevelVideoTask extends SuspendLambda implement
         return this.viewModel.dataRepository.videoDao.getChangeLevelVideo();
     }
 
-    public FetchPageChangeLevelVideoTask(MainActivityViewModel mainViewModel, Continuation<? super FetchPageChangeLevelVideoTask> dVar) {
+    public FetchPageChangeLevelVideoTask(MainViewModel mainViewModel, Continuation<? super FetchPageChangeLevelVideoTask> dVar) {
         super(2, (Continuation) dVar);
         this.viewModel = mainViewModel;
     }

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.elmero.selmerel.ui.activity.MainActivity;
 
-import app.ui.binding.MainActivityBinding;
+import com.elmero.selmerel.databinding.ActivityMainBinding;
 
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final MainActivity activity;
@@ -18,9 +18,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         MainActivity mainActivity = this.activity;
         Rect rect = new Rect();
-        MainActivityBinding mainActivityBinding = mainActivity.binding;
+        ActivityMainBinding mainActivityBinding = mainActivity.binding;
         mainActivityBinding.getRoot().getWindowVisibleDisplayFrame(rect);
-        MainActivityBinding mainActivityBinding2 = mainActivity.binding;
+        ActivityMainBinding mainActivityBinding2 = mainActivity.binding;
         int height = mainActivityBinding2.getRoot().getRootView().getHeight();
         // The soft keyboard counts as shown when it hides more than 15% of the root view.
         mainActivity.softInputVisible = ((double) (height - rect.bottom)) > ((double) height) * 0.15d;

@@ -28,3 +28,6 @@ class LastRemindSaveJob(private val viewModel: MainActivityViewModel) {
         }
     }
 }
+
+/** RemindBindingCoroutine starts the save by invoking the job. */
+internal suspend operator fun LastRemindSaveJob.invoke() = run()

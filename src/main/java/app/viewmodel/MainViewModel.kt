@@ -17,8 +17,9 @@ import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import app.network.api.*
 
-class MainViewModel(val accountRepository: AccountRepository, val tokenRepository: TokenRepository, val dataRepository: DataRepository, val cachedDataRepository: AppRepositories) : ViewModel() {
+class MainViewModel(@JvmField val accountRepository: AccountRepository, @JvmField val tokenRepository: TokenRepository, @JvmField val dataRepository: DataRepository, @JvmField val cachedDataRepository: AppRepositories) : ViewModel() {
 
     /**
      * Names are overwritten with empty strings, not removed; the LOGIN preference carries the
@@ -28,11 +29,11 @@ class MainViewModel(val accountRepository: AccountRepository, val tokenRepositor
         accountRepository.putString(accountRepository.userNameKey, "")
         accountRepository.putString(accountRepository.familyKey, "")
 
-        tokenRepository.preferences.putString("LOGIN", "NOTLOGIN")
+        tokenRepository.preferences.putPrefString("LOGIN", "NOTLOGIN")
     }
 
     fun getPendingCount(): Int {
-        return accountRepository.getNotificationBadge()
+        return accountRepository.notificationBadge
     }
 
     /**
@@ -40,15 +41,15 @@ class MainViewModel(val accountRepository: AccountRepository, val tokenRepositor
      * value counts as not logged in.
      */
     val isLoggedIn by lazy {
-        (tokenRepository.preferences.getString("LOGIN")?:"NOTLOGIN") == "ISLOGINED"
+        (tokenRepository.preferences.getPrefString("LOGIN")?:"NOTLOGIN") == "ISLOGINED"
     }
 
-    private val sliderState = MutableLiveData<ResultState<List<Slider>>>()
+    val sliderState = MutableLiveData<ResultState<List<Slider>>>()
     val sliders: LiveData<ResultState<List<Slider>>> = sliderState
     fun loadSliders() {
         viewModelScope.launch {
             // Set before the request starts; every branch except d.b replaces it.
-            sliderState.value = ResultState.Loading
+            sliderState.value = ResultState.Loading()
             val response = dataRepository.apiService.getSlider()
             when (response) {
                 is NetworkResponse.c -> sliderState.value = ResultState.Success(response.a.data)
@@ -58,7 +59,7 @@ class MainViewModel(val accountRepository: AccountRepository, val tokenRepositor
                 }
                 else -> {
                     // d.a maps to Empty, and any other response maps to Error.
-                    sliderState.value = if (response is NetworkResponse.a) ResultState.Empty else ResultState.Error("issue")
+                    sliderState.value = if (response is NetworkResponse.a) ResultState.Empty() else ResultState.Error("issue")
                     Log.d("DEVICE", "else  device!!!")
                 }
             }
@@ -75,5 +76,11 @@ class MainViewModel(val accountRepository: AccountRepository, val tokenRepositor
     val advisers: StateFlow<ResultState<List<Adviser>>?> = advisersState
 
     var unreadCount = MutableStateFlow(0)
+
+    /** True when the bought program's reminder dialog is due (RemindDialogJob decides). */
+    suspend fun loadProfile(): Boolean = RemindDialogJob(this).run()
+
+    /** The user's account from the server; a success also updates the stored account fields. */
+    suspend fun getUserAccountInformation() = UserDataJob(this).run()
 
 }

@@ -10,3 +10,6 @@ class PhoneLinkJob(private val viewModel: MainActivityViewModel) {
      */
     suspend fun run() = viewModel.dataRepository.getSupportPhone()
 }
+
+/** The support phone that the drawer's call items dial. */
+internal suspend fun getSupportPhone(viewModel: MainActivityViewModel) = PhoneLinkJob(viewModel).run()

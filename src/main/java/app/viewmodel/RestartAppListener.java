@@ -13,7 +13,7 @@ public final class RestartAppListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainActivity mainActivity = this.activity;
-        MainActivityViewModel mainViewModel = mainActivity.viewModel;
+        MainViewModel mainViewModel = mainActivity.viewModel;
         // Logout runs before the relaunch, so the new launch sees the logged-out state.
         mainViewModel.logout();
         Intent launchIntentForPackage = mainActivity.getBaseContext().getPackageManager().getLaunchIntentForPackage(mainActivity.getBaseContext().getPackageName());

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.network.api.*
 import android.util.Log
 import com.elmero.selmerel.data.remote.model.PostFragmentDatas
 import app.common.ui.ResultState
@@ -20,7 +21,7 @@ class SliderUpdateJob(private val viewModel: MainActivityViewModel) {
     suspend fun run() {
         val repository = viewModel.dataRepository
 
-        when (val result = repository.remoteDataSource.getPostFragmentDatas()) {
+        when (val result = repository.remoteDataSource.getPostFragmentData()) {
             is NetworkResponse.c -> {
                 val datas = result.a as PostFragmentDatas
                 Log.d("TAG_!", datas.helpVideos.toString())
@@ -40,7 +41,7 @@ class SliderUpdateJob(private val viewModel: MainActivityViewModel) {
             else -> {
                 // This branch catches d.a and any other result type besides d.c and d.b.
                 viewModel.sliderState.value = if (result is NetworkResponse.a) {
-                    ResultState.Empty
+                    ResultState.Empty()
                 } else {
                     ResultState.Error("issue")
                 }

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.common.ui.ResultState
+import com.elmero.selmerel.data.database.entity.SupportDetails
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -21,7 +22,7 @@ class SupportDataJob(private val viewModel: MainActivityViewModel) {
         FlowCollector<ResultState<*>> {
 
         override suspend fun emit(value: ResultState<*>) {
-            viewModel.supportDetailsState.value = value
+            viewModel.supportDetailsState.value = value as ResultState<SupportDetails>?
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.network.api.*
 import com.elmero.selmerel.data.remote.model.UserAccountInformation
 import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.delay
@@ -41,7 +42,7 @@ class UserDataJob(private val viewModel: MainActivityViewModel) {
         if (result is NetworkResponse.c) {
             // The cast throws ClassCastException if the payload is not UserAccountInformation.
             val info = result.a as UserAccountInformation
-            viewModel.accountRepository.update(
+            viewModel.accountRepository.updateAccountFields(
                 info.name,
                 info.family,
                 info.field,

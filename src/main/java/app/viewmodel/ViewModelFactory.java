@@ -29,7 +29,7 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
      */
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new MainViewModel(accountRepository, tokenRepository, dataRepository, cachedDataRepository);
     }
 }

@@ -14,12 +14,12 @@ public final class AccountBackPressedCallback extends OnBackPressedCallback {
   }
 
   @Override
-  public void a() {
+  public void handleOnBackPressed() {
     // a_4 is cleared before navigating, so this callback handles back only once. Later calls skip
     // it.
-    if (this.a_4) {
-      this.a_4 = false;
-      this.fragment.w0().onBackPressed();
+    if (isEnabled()) {
+      setEnabled(false);
+      this.fragment.requireActivity().onBackPressed();
     }
   }
 }

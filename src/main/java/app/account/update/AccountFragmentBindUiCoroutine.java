@@ -6,7 +6,7 @@ import com.elmero.selmerel.data.remote.model.UserAccountInformation;
 import com.elmero.selmerel.ui.fragment.account.AccountFragment;
 
 import app.data.dao.CoroutineUtils;
-import app.ui.binding.AccountFragmentBinding;
+import com.elmero.selmerel.databinding.FragmentAccountBinding;
 
 import kotlin.Unit;
 import l.n.j.a.e_2;
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 @e_2(c = "com.elmero.selmerel.ui.fragment.account.AccountFragment$bindUI$1", f = "AccountFragment.kt", l = {
 
 }, m = "invokeSuspend")
-public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2 {
+public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2<Object, Object, Object> {
 
   public final AccountFragment fragment;
 
@@ -34,9 +34,9 @@ public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2 {
     CoroutineScope scope = (CoroutineScope)scopeArg;
     Continuation continuation = (Continuation)continuationArg;
     if (continuation != null) {
-      continuation.a();
+      continuation.getContext();
     }
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     CoroutineUtils.AmountFormatter.throwOnFailure(unit);
     // LOGIN_ENTER and SPLASH_ENTER skip the load. Any other enterType, including the default none,
     // reads from the repository.
@@ -52,7 +52,7 @@ public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2 {
           throw null;
         }
         Log.d(tag, "the account is " + information);
-        AccountFragmentBinding binding = this.fragment.binding;
+        FragmentAccountBinding binding = this.fragment.binding;
         if (binding == null) {
           j_2.l("binding");
           throw null;
@@ -85,7 +85,7 @@ public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2 {
           throw null;
         }
         Log.d(tag, "the account is " + userInfo);
-        AccountFragmentBinding binding = this.fragment.binding;
+        FragmentAccountBinding binding = this.fragment.binding;
         if (binding == null) {
           j_2.l("binding");
           throw null;
@@ -99,7 +99,7 @@ public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2 {
       }
     }
 
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     return unit;
   }
 

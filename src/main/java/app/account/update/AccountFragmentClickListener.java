@@ -29,34 +29,34 @@ public final class AccountFragmentClickListener implements ViewItemListener<Void
     j_2.e(view, "view");
 
     // Each id is looked up in K again on every click. When K is null, every lookup gives null.
-    if (j_2.a(view, this.fragment.K == null ? null :
-        this.fragment.K.findViewById(R.id.fra_account_math))) {
+    if (j_2.a(view, this.fragment.getView() == null ? null :
+        this.fragment.getView().findViewById(R.id.fra_account_math))) {
       // Tabs are passed as the strings 1, 2 and 3, for math, science and liberal.
       AccountFragment.applyTabTheme(this.fragment, "1");
-    } else if (j_2.a(view, this.fragment.K == null ? null :
-        this.fragment.K.findViewById(R.id.fra_account_science))) {
+    } else if (j_2.a(view, this.fragment.getView() == null ? null :
+        this.fragment.getView().findViewById(R.id.fra_account_science))) {
       AccountFragment.applyTabTheme(this.fragment, "2");
-    } else if (j_2.a(view,  this.fragment.K == null ? null :
-        this.fragment.K.findViewById(R.id.fra_account_liberal))) {
+    } else if (j_2.a(view,  this.fragment.getView() == null ? null :
+        this.fragment.getView().findViewById(R.id.fra_account_liberal))) {
       AccountFragment.applyTabTheme(this.fragment, "3");
-    } else if (j_2.a(view,  this.fragment.K == null ? null :
-        this.fragment.K.findViewById(R.id.fra_account_submit))) {
+    } else if (j_2.a(view,  this.fragment.getView() == null ? null :
+        this.fragment.getView().findViewById(R.id.fra_account_submit))) {
       // The submit view starts setup here as well as through AccountSubmitClickListener.
       AccountFragment.launchSetup(this.fragment);
-    } else if (j_2.a(view,  this.fragment.K == null ? null :
-        this.fragment.K.findViewById(R.id.fra_account_level_dahom))) {
+    } else if (j_2.a(view,  this.fragment.getView() == null ? null :
+        this.fragment.getView().findViewById(R.id.fra_account_level_dahom))) {
       AccountFragment.applyLevelTheme(this.fragment, Level.DAHOM);
-    } else if (j_2.a(view,  this.fragment.K == null ? null :
-        this.fragment.K.findViewById(R.id.fra_account_level_yazdahom))) {
+    } else if (j_2.a(view,  this.fragment.getView() == null ? null :
+        this.fragment.getView().findViewById(R.id.fra_account_level_yazdahom))) {
       AccountFragment.applyLevelTheme(this.fragment, Level.YAZDAHOM);
-    } else if (j_2.a(view, this.fragment.K == null ? null :
-        this.fragment.K.findViewById(R.id.fra_account_level_davazdahom))) {
+    } else if (j_2.a(view, this.fragment.getView() == null ? null :
+        this.fragment.getView().findViewById(R.id.fra_account_level_davazdahom))) {
       AccountFragment.applyLevelTheme(this.fragment, Level.DAVAZDAHOM);
-    } else if (j_2.a(view,  this.fragment.K == null ? null :
-        this.fragment.K.findViewById(R.id.fra_account_back))) {
+    } else if (j_2.a(view,  this.fragment.getView() == null ? null :
+        this.fragment.getView().findViewById(R.id.fra_account_back))) {
 
-      ((MainActivity)this.fragment.w0()).hideKeyboard();
-      this.fragment.w0().onBackPressed();
+      ((MainActivity)this.fragment.requireActivity()).hideKeyboard();
+      this.fragment.requireActivity().onBackPressed();
     }
   }
 

@@ -6,15 +6,16 @@ import com.elmero.selmerel.data.remote.model.UserAccountInformation
 import com.elmero.selmerel.ui.util.Level
 import androidx.lifecycle.ViewModel
 import com.haroldadmin.cnradapter.NetworkResponse
+import app.data.remote.ApiResult
 
-class AccountViewModel(val repository: AccountRepository) : g0() {
+class AccountViewModel(@JvmField val repository: AccountRepository) : ViewModel() {
 
     suspend fun updateAccount(
         name: String,
         family: String,
         tab: String?,
         level: Level?,
-    ): NetworkResponse<UserAccountInformation, ErrorResponse> {
+    ): ApiResult<UserAccountInformation, ErrorResponse> {
         // Retry on network errors with a growing delay, then make one last attempt
         var delay = 100L
         val maxDelay = 1000L

@@ -18,7 +18,7 @@ public final class AccountViewModelFactory extends ViewModelProvider.NewInstance
   }
 
   @Override
-  public <T extends ViewModel> T a(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     j_2.e(modelClass, "modelClass");
     // This always builds an AccountViewModel on the shared repository, whatever modelClass is.
     // Callers must request that type, or the unchecked cast fails where the result is used.

@@ -27,8 +27,8 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
             fragment.binding.layoutStates.setState(LOADING)
             // The cast to a non-null type throws if K is null or the view is not found, rather
             // than yielding null.
-            val name = (fragment.K?.findViewById<TextInputEditText>(R.id.fra_account_name) as TextInputEditText).text
-            val family = (fragment.K?.findViewById<TextInputEditText>(R.id.fra_account_family) as TextInputEditText).text
+            val name = (fragment.view?.findViewById<TextInputEditText>(R.id.fra_account_name) as TextInputEditText).text
+            val family = (fragment.view?.findViewById<TextInputEditText>(R.id.fra_account_family) as TextInputEditText).text
             val selectedTabLocal = fragment.chosenField
             val selectedLevelLocal = fragment.chosenLevel
             // An empty name or family, or no chosen field or level, sends nothing; tab and level
@@ -44,17 +44,17 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                     is NetworkResponse.c -> {
                         fragment.binding.layoutStates.setState(SUCCESS)
                         fragment.submitAccount(response.a_4)
-                        (fragment.h() as MainActivity).apply {
+                        (fragment.requireActivity() as MainActivity).apply {
                             updateTexts()
                             hideKeyboard()
                         }
-                        Toast.makeText(fragment.x0(), "حساب کاربری شما با موفقیت به روز رسانی شد. ", Toast.LENGTH_LONG).show()
+                        Toast.makeText(fragment.requireContext(), "حساب کاربری شما با موفقیت به روز رسانی شد. ", Toast.LENGTH_LONG).show()
 
                         val navController = f.r(fragment)
                         if (enterType == "SPLASH_ENTER") {
                             // Pop the account screen (inclusive) off the back stack
-                            val navOptions = t(false, R.id.accountFragment, true, -1, -1, -1, -1)
-                            navController.f(R.id.action_accountFragment_to_postFragment,
+                            val navOptions = NavOptions.Builder().setPopUpTo(R.id.accountFragment, true).build()
+                            navController.navigate(R.id.action_accountFragment_to_postFragment,
                                 Bundle().apply {
                                     putString("enter_type", "ACCOUNT_ENTER")
                                 },
@@ -62,14 +62,14 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                         } else {
                             // From LOGIN_ENTER no options are given, so the account screen stays
                             // on the back stack.
-                            navController.f(R.id.action_accountFragment_to_postFragment,
+                            navController.navigate(R.id.action_accountFragment_to_postFragment,
                                 Bundle().apply {
                                     putString("enter_type", "ACCOUNT_ENTER")
                                 },
                                 null)
                         }
 
-                        (fragment.w0() as MainActivity).checkDialogs()
+                        (fragment.requireActivity() as MainActivity).checkDialogs()
                     }
                     is NetworkResponse.b -> {
                         fragment.binding.layoutStates.setState(SERVER)
@@ -80,7 +80,7 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                     }
                 }
             } else {
-                Toast.makeText(fragment.x0(), "همه موارد را پر کنید.", Toast.LENGTH_LONG).show()
+                Toast.makeText(fragment.requireContext(), "همه موارد را پر کنید.", Toast.LENGTH_LONG).show()
                 // Leaves the LOADING state set above so the form is shown again for correction.
                 fragment.binding.layoutStates.setState(SUCCESS)
             }
@@ -88,13 +88,13 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
         } else {
             // Nothing is sent when name and family match the stored account and no field or level
             // was picked.
-            val userInformation = fragment.viewModel.repository.getAccountInformation()
+            val userInformation = fragment.viewModel.repository.accountInformation
             val okToGoBack =
                 fragment.binding.etName.text.toString() == userInformation.name &&
                         fragment.binding.etFamily.text.toString() == userInformation.family
                         && fragment.chosenField == null && fragment.chosenLevel == null
             if (okToGoBack) {
-                fragment.w0().onBackPressed()
+                fragment.requireActivity().onBackPressed()
             } else {
                 fragment.binding.layoutStates.setState(LOADING)
                 val response = fragment.viewModel.updateAccount(
@@ -109,24 +109,24 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                         fragment.submitAccount(response.a_4)
                         f.M(
                             fragment, "requestKey", f.d("bundleKey" to "REFRESH"))
-                        fragment.w0().g.a(fragment.K(),
+                        fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner,
                             AccountBackPressedCallback(fragment))
-                        (fragment.w0() as MainActivity).hideKeyboard()
-                        fragment.w0().onBackPressed()
-                        Toast.makeText(fragment.x0(), "حساب کاربری شما با موفقیت به روز رسانی شد.", Toast.LENGTH_LONG).show()
+                        (fragment.requireActivity() as MainActivity).hideKeyboard()
+                        fragment.requireActivity().onBackPressed()
+                        Toast.makeText(fragment.requireContext(), "حساب کاربری شما با موفقیت به روز رسانی شد.", Toast.LENGTH_LONG).show()
                     }
                     is NetworkResponse.b -> {
                         // A 422 is not reported as an error; the form is restored and a message is
                         // shown.
                         if (response.b == 422) {
                             fragment.binding.layoutStates.setState(SUCCESS)
-                            Toast.makeText(fragment.x0(), "تغییری در حساب کاربری شما به وجود نیامده.", Toast.LENGTH_LONG).show()
+                            Toast.makeText(fragment.requireContext(), "تغییری در حساب کاربری شما به وجود نیامده.", Toast.LENGTH_LONG).show()
                         } else {
                             fragment.binding.layoutStates.setState(SERVER)
                             // Server, network and unknown failures are all reported under the same
                             // key.
                             YandexMetrica.reportError("user_information_server",
-                                response.a_4.toString())
+                                response.a.toString())
                         }
                     }
                     is NetworkResponse.a -> {

@@ -47,8 +47,8 @@ public final class BottomNavBadge {
             if (count > 0) {
                 textView.setText(CoroutineUtils.AmountFormatter.format(String.valueOf(count)));
                 Animation animation = getBadgeAnimation();
-                l.p.c.r ref = new l.p.c.r();
-                animation.setAnimationListener(new BadgeAnimationListener(ref, textView));
+                kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
+                animation.setAnimationListener(new NavAnimationListener(ref, textView));
             } else {
                 // Cancelling the shared animation also stops it for any other badge using it.
                 getBadgeAnimation().cancel();

@@ -12,7 +12,7 @@ public abstract class ResultState<T> {
     /**
      * Loading and Empty do not override equals, so they compare by identity. Use INSTANCE.
      */
-    public static final class Loading extends ResultState {
+    public static final class Loading<T> extends ResultState<T> {
         public static final Loading INSTANCE = new Loading();
 
         public Loading() {
@@ -20,7 +20,7 @@ public abstract class ResultState<T> {
         }
     }
 
-    public static final class Empty extends ResultState {
+    public static final class Empty<T> extends ResultState<T> {
         public static final Empty INSTANCE = new Empty();
 
         public Empty() {
@@ -28,7 +28,7 @@ public abstract class ResultState<T> {
         }
     }
 
-    public static final class Error extends ResultState {
+    public static final class Error<T> extends ResultState<T> {
         public final String massage;
 
         public Error(String massage) {

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
+import app.room.flow.n_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -22,15 +23,15 @@ import kotlinx.coroutines.flow.Flow;
  * a Flow that Room re-runs after writes to adviser.
  */
 public final class AdviserDaoImpl implements AdviserDao {
-  public final RoomDatabase __db;
+  public final n_2 __db;
 
   public final EntityInsertionAdapter<Adviser> __insertionAdapterOfAdviser;
 
-  public AdviserDaoImpl(RoomDatabase __db) {
+  public AdviserDaoImpl(n_2 __db) {
     this.__db = __db;
     this.__insertionAdapterOfAdviser = new EntityInsertionAdapter<Adviser>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE makes a row that clashes on a unique key overwrite the stored row instead of
         // failing, so inserting the same list twice leaves one copy of each row.
         return "INSERT OR REPLACE INTO `adviser` (`id`,`button_description`,`link`,`name`,`image`) VALUES (?,?,?,?,?)";
@@ -76,7 +77,7 @@ public final class AdviserDaoImpl implements AdviserDao {
     // n() sits inside the try after the batch insert, so it is reached only when every row was
     // written. j() in the finally runs either way, including when an exception propagates.
     try {
-      this.__insertionAdapterOfAdviser.f(advisers);
+      this.__insertionAdapterOfAdviser.insert(advisers);
       this.__db.n();
     } finally {
       this.__db.j();
@@ -145,7 +146,7 @@ public final class AdviserDaoImpl implements AdviserDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  * whole set as a list.
  */
 public interface AnswerDao {
-    Flow<List<Answer>> observeAll();
+    Flow<List<Answer>> getAllAnswers();
 
     void deleteAll();
 

@@ -38,7 +38,7 @@ public final class AnswerDaoImpl implements AnswerDao {
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Answer value) {
+      public void e(h.x.a.f stmt, Answer value) {
         // Parameter positions 1 to 4 follow the column list in the insert SQL. id and question_id
         // are bound with Y and never null-checked.
         stmt.Y(1, value.getId());
@@ -84,7 +84,7 @@ public final class AnswerDaoImpl implements AnswerDao {
   @Override
   public void deleteAll() {
     __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+    final h.x.a.f _stmt = __preparedStmtOfDeleteAll.a();
     __db.a();
     __db.i();
     try {
@@ -97,7 +97,7 @@ public final class AnswerDaoImpl implements AnswerDao {
   }
 
   @Override
-  public Flow<List<Answer>> observeAll() {
+  public Flow<List<Answer>> getAllAnswers() {
     final String _sql = "SELECT * FROM answer";
     final p_2 _statement = p_2.g(_sql, 0);
     // The table array names the one table the query reads; keep the two in step.

@@ -40,7 +40,7 @@ public final class BoarderDaoImpl implements CoroutineUtils {
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Boarder value) {
+      public void e(h.x.a.f stmt, Boarder value) {
         if (value.getTitle() == null) {
           stmt.A(1);
         } else {
@@ -102,7 +102,7 @@ public final class BoarderDaoImpl implements CoroutineUtils {
   @Override
   public void deleteAll() {
     __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+    final h.x.a.f _stmt = __preparedStmtOfDeleteAll.a();
     __db.a();
     __db.i();
     try {
@@ -117,7 +117,7 @@ public final class BoarderDaoImpl implements CoroutineUtils {
   @Override
   public void markVisited(final int id) {
     __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkVisited.a();
+    final h.x.a.f _stmt = __preparedStmtOfMarkVisited.a();
     int _argIndex = 1;
     _stmt.Y(_argIndex, id);
     __db.a();
@@ -132,7 +132,7 @@ public final class BoarderDaoImpl implements CoroutineUtils {
   }
 
   @Override
-  public Flow<Boarder> getAll() {
+  public Flow<Boarder> observeBoarder() {
     final String _sql = "SELECT * FROM boarder";
     final p_2 _statement = p_2.g(_sql, 0);
     return g_2.a(__db, false, new String[]{"boarder"}, new Callable<Boarder>() {

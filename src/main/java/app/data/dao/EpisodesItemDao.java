@@ -10,11 +10,16 @@ public interface EpisodesItemDao {
     /**
      * Takes a list, so several episodes are written in one call.
      */
-    void insert(List<EpisodesItem> episodesItem);
+    void insertAll(List<EpisodesItem> episodesItem);
 
     Flow<List<EpisodesItem>> getAllEpisodes();
 
-    void deleteByKey(String key);
+    void deleteByPage(String key);
+
+    /**
+     * Removes the one episode with that id.
+     */
+    void deleteEpisodeById(String id);
 
     Flow<List<EpisodesItem>> observeEpisodes();
 }

@@ -9,8 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import app.room.flow.j_2;
+import app.room.flow.n_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
@@ -24,14 +26,14 @@ import kotlinx.coroutines.Job;
  * read only the first row when several match.
  */
 public final class HelpVideoDaoImpl implements HelpVideosDao {
-    public final RoomDatabase database;
-    public final EntityInsertionAdapter<HelpVideos> insertionAdapter;
+    public final n_2 database;
+    public final j_2<HelpVideos> insertionAdapter;
 
-    public HelpVideoDaoImpl(final RoomDatabase database) {
+    public HelpVideoDaoImpl(final n_2 database) {
         this.database = database;
         // The numbered positions must follow the column order in the SQL string from c().
         // Reordering either one without the other stores values in the wrong columns.
-        this.insertionAdapter = new EntityInsertionAdapter<HelpVideos>(database) {
+        this.insertionAdapter = new j_2<HelpVideos>(database) {
             @Override
             public String c() {
                 // INSERT OR REPLACE means a row whose key collides with an existing one replaces
@@ -40,7 +42,7 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, HelpVideos entity) {
+            public void e(h.x.a.f statement, HelpVideos entity) {
                 statement.Y(1, entity.getId());
                 // Null fields take the A(...) branch, so r(...) is only ever given a non-null
                 // string. The same pattern applies to positions 3 to 5.
@@ -76,7 +78,7 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         // The steps in order: b(), a() and i() before the write, n() only after f(...) returns
         // without throwing, and j() on every path.
         this.database.b();
-        RoomDatabase roomDatabase = this.database;
+        n_2 roomDatabase = this.database;
         roomDatabase.a();
         roomDatabase.i();
         try {
@@ -96,11 +98,11 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
     public Object loadHelpVideo(Continuation<? super HelpVideos> continuation) {
         // The filter is fixed at type 12 and takes no bound arguments, hence the argument count of
         // 0.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 12", 0);
-        // The same signal object is handed to both the launched block and the h.v.e_2 object
-        // below.
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE type = 12", 0);
+        // Room's execute below cancels the running query through this signal when the caller is
+        // cancelled.
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        RoomDatabase database = this.database;
+        n_2 database = this.database;
         Callable<HelpVideos> callable;
         callable = new Callable<HelpVideos>() {
             public HelpVideos call() {
@@ -128,7 +130,7 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
                     return helpVideos;
                 } finally {
                     cursor.close();
-                    query.t();
+                    query.release();
                 }
             }
         };
@@ -146,34 +148,13 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
                 throw new RuntimeException(e);
             }
         }
-        // The continuation must be an l.n.j.a.c, otherwise this cast throws ClassCastException.
-        CoroutineContext context = ((l.n.j.a.c) continuation).c_3;
-        l.p.c.j_2.c(context);
-        // This is read from the caller's context, but it is not passed to the launched block.
-        final h.v.s transactionElement = context.get(h.v.s.a_4);
-        CoroutineDispatcher dispatcher = h.s.a0.c.s(database);
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(e_2.a.f0(continuation), 1);
-        cancellableContinuationImpl.y();
-        // The block gets the continuation, the dispatcher, the callable and the cancellation
-        // signal. The result is delivered through the continuation rather than returned here.
-        Job launch = e_2.a.n0(m.a.c1.a, dispatcher, null, new h.v.d(cancellableContinuationImpl, null, dispatcher, callable, cancellationSignal), 2, null);
-        CancellableContinuationImpl cancellableContinuationImpl2 = cancellableContinuationImpl;
-        // The h.v.e_2 object holds the launched job together with the same callable and signal
-        // used above.
-        cancellableContinuationImpl2.n(new h.v.e_2(launch, dispatcher, callable, cancellationSignal));
-        Object x = cancellableContinuationImpl2.x();
-        // x is either the finished value or COROUTINE_SUSPENDED; the caller gets it unchanged in
-        // both cases.
-        if (x == l.n.i.a.COROUTINE_SUSPENDED) {
-            l.p.c.j_2.e(continuation, "frame");
-        }
-        return x;
+        return CoroutinesRoom.execute(database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public List<HelpVideos> getAll() {
         // Reads every row with no ORDER BY, so the list order is whatever SQLite yields.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video ", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video ", 0);
         this.database.b();
         Cursor query = h.v.w.b.b(this.database, roomQuery, false, null);
         try {
@@ -204,14 +185,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             // Closing happens in finally, so the cursor and query are released even when a read
             // throws.
             query.close();
-            roomQuery.t();
+            roomQuery.release();
         }
     }
 
     @Override
-    public HelpVideos getFirstHelpVideo() {
+    public HelpVideos getWalletHelpVideo() {
         // This matches by fixed id 1. Returns null if that row is absent.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE id = 1", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE id = 1", 0);
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
@@ -237,14 +218,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             return helpVideos;
         } finally {
             query.close();
-            roomQuery.t();
+            roomQuery.release();
         }
     }
 
     @Override
-    public HelpVideos getLatestHelpVideo() {
+    public HelpVideos getRoomClassHelpVideo() {
         // This matches by fixed id 3. Returns null if that row is absent.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE id = 3", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE id = 3", 0);
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
@@ -270,15 +251,15 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             return helpVideos;
         } finally {
             query.close();
-            roomQuery.t();
+            roomQuery.release();
         }
     }
 
     @Override
-    public HelpVideos getActiveHelpVideo() {
+    public HelpVideos getWebinarVideo() {
         // This filters by type 10. When several rows share that type, only the first returned is
         // used.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 10", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE type = 10", 0);
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
@@ -305,14 +286,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             return helpVideos;
         } finally {
             query.close();
-            roomQuery.t();
+            roomQuery.release();
         }
     }
 
     @Override
-    public HelpVideos getPinnedHelpVideo() {
+    public HelpVideos getMembershipHelpVideo() {
         // This matches by fixed id 2. Returns null if that row is absent.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE id = 2", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE id = 2", 0);
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
@@ -338,14 +319,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             return helpVideos;
         } finally {
             query.close();
-            roomQuery.t();
+            roomQuery.release();
         }
     }
 
     @Override
-    public HelpVideos getNextHelpVideo() {
+    public HelpVideos getMainPageHelpVideo() {
         // This matches by fixed id 4. Returns null if that row is absent.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE id = 4", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE id = 4", 0);
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
@@ -371,14 +352,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             return helpVideos;
         } finally {
             query.close();
-            roomQuery.t();
+            roomQuery.release();
         }
     }
 
     @Override
-    public HelpVideos getPreviousHelpVideo() {
+    public HelpVideos getConsultingContentHelpVideo() {
         // This filters by type 6. Only the first matching row is mapped; null when none match.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 6", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE type = 6", 0);
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
@@ -404,14 +385,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             return helpVideos;
         } finally {
             query.close();
-            roomQuery.t();
+            roomQuery.release();
         }
     }
 
     @Override
-    public HelpVideos getDefaultHelpVideo() {
+    public HelpVideos getEmailVideo() {
         // This filters by type 9. Only the first matching row is mapped; null when none match.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 9", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE type = 9", 0);
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
@@ -437,14 +418,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             return helpVideos;
         } finally {
             query.close();
-            roomQuery.t();
+            roomQuery.release();
         }
     }
 
     @Override
-    public HelpVideos getSelectedHelpVideo() {
+    public HelpVideos getConsultingPlansHelpVideo() {
         // This filters by type 5. Only the first matching row is mapped; null when none match.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 5", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE type = 5", 0);
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
@@ -470,14 +451,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             return helpVideos;
         } finally {
             query.close();
-            roomQuery.t();
+            roomQuery.release();
         }
     }
 
     @Override
-    public HelpVideos getRandomHelpVideo() {
+    public HelpVideos getChangeLevelVideo() {
         // This filters by type 8. Only the first matching row is mapped; null when none match.
-        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.g("SELECT * FROM help_video WHERE type = 8", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE type = 8", 0);
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
@@ -503,7 +484,37 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
             return helpVideos;
         } finally {
             query.close();
-            roomQuery.t();
+            roomQuery.release();
+        }
+    }
+
+    @Override
+    public HelpVideos getProgramContentGuideVideo() {
+        // This filters by type 7, bound as the query's argument. Only the first matching row is
+        // mapped; null when none match.
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video WHERE type = ?", 1);
+        roomQuery.bindLong(1, 7);
+        this.database.b();
+        HelpVideos helpVideos = null;
+        Cursor query = h.v.w.b.b(this.database, roomQuery, false, null);
+        try {
+            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
+            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
+            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
+            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
+            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
+            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            if (query.moveToFirst()) {
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                String str = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
+                helpVideos = new HelpVideos(query.getInt(columnIndexOrThrow), string, string2, string3, str, query.getInt(columnIndexOrThrow6));
+            }
+            return helpVideos;
+        } finally {
+            query.close();
+            roomQuery.release();
         }
     }
 }

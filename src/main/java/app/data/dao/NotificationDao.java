@@ -11,7 +11,7 @@ import androidx.paging.DataSource;
  */
 public interface NotificationDao {
 
-  void insert(Notification notification);
+  void insertNotification(Notification notification);
 
   void insertAll(List<Notification> notifications);
 
@@ -20,7 +20,7 @@ public interface NotificationDao {
   DataSource.Factory<Integer, Notification> getPagedNotifications();
 
 
-  List<Notification> getLatest();
+  List<Notification> getNotifications();
 
   /**
    * Returns the number of rows removed.

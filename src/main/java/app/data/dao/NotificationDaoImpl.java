@@ -81,7 +81,7 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public void insert(Notification notification) {
+  public void insertNotification(Notification notification) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -140,7 +140,7 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   @Override
-  public List<Notification> getLatest() {
+  public List<Notification> getNotifications() {
     // At most 20 rows, highest ids first.
     final String _sql = "SELECT * FROM notification ORDER BY id DESC LIMIT 20";
     final RoomSQLiteQuery _query = RoomSQLiteQuery.acquire(_sql, 0);

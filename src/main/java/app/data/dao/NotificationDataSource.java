@@ -78,7 +78,7 @@ public class NotificationDataSource extends LimitOffsetDataSource<Notification> 
                 _tmpImage = cursor.getString(_cursorIndexOfImage);
             }
             // The argument order must match the Notification constructor and the same mapping in
-            // NotificationDaoImpl.getLatest.
+            // NotificationDaoImpl.getNotifications.
             _item = new Notification(_tmpId, _tmpDescription, _tmpLink, _tmpTitle, _tmpDate, _tmpButtonText, _tmpImage);
             _result.add(_item);
         }

@@ -12,6 +12,6 @@ public interface ProgramDao {
      */
     Flow<Program> getAll();
 
-    void deleteAll();
+    void clear();
 
 }

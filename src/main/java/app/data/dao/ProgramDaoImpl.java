@@ -37,7 +37,7 @@ public final class ProgramDaoImpl implements ProgramDao {
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Program value) {
+      public void e(h.x.a.f stmt, Program value) {
         // id is always bound as a number. Every other column is a string, bound as NULL when the
         // getter returns null.
         stmt.Y(1, value.getId());
@@ -104,11 +104,11 @@ public final class ProgramDaoImpl implements ProgramDao {
   }
 
   @Override
-  public void deleteAll() {
+  public void clear() {
     __db.b();
     // The statement is taken before the bracket opens. On failure it goes back through d() before
-    // the rethrow; on success it goes through the reference check below.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+    // the rethrow; on success it goes back through d() once the bracket is closed.
+    final h.x.a.f _stmt = __preparedStmtOfDeleteAll.a();
     __db.a();
     __db.i();
     try {
@@ -121,9 +121,7 @@ public final class ProgramDaoImpl implements ProgramDao {
     }
     __db.j();
     // Marks the shared statement as no longer in use.
-    if (_stmt == __preparedStmtOfDeleteAll.c) {
-      __preparedStmtOfDeleteAll.a.set(false);
-    }
+    __preparedStmtOfDeleteAll.d(_stmt);
   }
 
   @Override

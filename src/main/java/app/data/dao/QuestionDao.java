@@ -10,9 +10,9 @@ public interface QuestionDao {
     /**
      * The whole list is written in one bracket; conflicting rows are replaced.
      */
-    void insert(List<Question> question);
+    void insertAll(List<Question> question);
 
-    Flow<List<Question>> getAll();
+    Flow<List<Question>> observeAll();
 
     void deleteAll();
 

@@ -39,7 +39,7 @@ public final class QuestionDaoImpl implements QuestionDao {
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Question value) {
+      public void e(h.x.a.f stmt, Question value) {
         stmt.Y(1, value.getId());
         if (value.getQuestion() == null) {
           stmt.A(2);
@@ -80,7 +80,7 @@ public final class QuestionDaoImpl implements QuestionDao {
   }
 
   @Override
-  public void insert(final List<Question> question) {
+  public void insertAll(final List<Question> question) {
     __db.b();
     __db.a();
     __db.i();
@@ -97,11 +97,11 @@ public final class QuestionDaoImpl implements QuestionDao {
   @Override
   public void deleteAll() {
     __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+    final h.x.a.f _stmt = __preparedStmtOfDeleteAll.a();
     __db.a();
     __db.i();
     try {
-      // Same statement hand-back pattern as ProgramDaoImpl.deleteAll.
+      // Same statement hand-back pattern as ProgramDaoImpl.clear.
       _stmt.u();
       __db.n();
     } catch (Throwable e) {
@@ -111,13 +111,11 @@ public final class QuestionDaoImpl implements QuestionDao {
     }
     __db.j();
     // Marks the shared statement as no longer in use.
-    if (_stmt == __preparedStmtOfDeleteAll.c) {
-      __preparedStmtOfDeleteAll.a.set(false);
-    }
+    __preparedStmtOfDeleteAll.d(_stmt);
   }
 
   @Override
-  public Flow<List<Question>> getAll() {
+  public Flow<List<Question>> observeAll() {
     final String _sql = "SELECT * FROM question";
     final p_2 _statement = p_2.g(_sql, 0);
     return g_2.a(__db, false, new String[] {"question"}, new Callable<List<Question>>() {

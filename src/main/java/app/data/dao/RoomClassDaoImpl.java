@@ -15,6 +15,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import app.room.flow.n_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
  * selected-only reads and the four flag-changing methods.
  */
 public final class RoomClassDaoImpl implements RoomClassesDao {
-  public final RoomDatabase __db;
+  public final n_2 __db;
 
   public final EntityInsertionAdapter<RoomClassesItem> __insertionAdapterOfRoomClassesItem;
 
@@ -39,11 +40,11 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
 
   public final SharedSQLiteStatement __preparedStmtOfClearSelectedExceptId;
 
-  public RoomClassDaoImpl(RoomDatabase __db) {
+  public RoomClassDaoImpl(n_2 __db) {
     this.__db = __db;
     this.__insertionAdapterOfRoomClassesItem = new EntityInsertionAdapter<RoomClassesItem>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Replacing a row also overwrites is_selected with the incoming item's value. A selection
         // stored locally survives only if the item carries it.
         return "INSERT OR REPLACE INTO `room_class` (`id`,`level`,`name`,`pdf_link`,`percent`,`poster`,`price`,`access`,`field`,`is_selected`,`sales_count`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -93,7 +94,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // This removes every row, selected or not.
         final String _query = "DELETE from room_class";
         return _query;
@@ -101,7 +102,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     };
     this.__preparedStmtOfSelectById = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Sets the flag to 1 for one id and leaves every other row as it is.
         final String _query = "UPDATE room_class SET is_selected = 1 WHERE id = ?";
         return _query;
@@ -109,7 +110,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     };
     this.__preparedStmtOfToggleById = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // NOT turns 1 into 0 and 0 into 1 for the given id.
         final String _query = "UPDATE room_class SET is_selected = NOT is_selected WHERE id = ?";
         return _query;
@@ -117,7 +118,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     };
     this.__preparedStmtOfClearSelected = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Resets every selected row to 0. Rows already at 0 are not touched.
         final String _query = "UPDATE room_class set is_selected = 0 WHERE is_selected = 1";
         return _query;
@@ -125,7 +126,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     };
     this.__preparedStmtOfClearSelectedExceptId = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Running this for id 7 and then the statement above for 7 leaves row 7 as the only
         // selected row.
         final String _query = " UPDATE room_class set is_selected = 0 WHERE  id != ? and is_selected = 1";
@@ -141,7 +142,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     this.__db.i();
     // n() is reached only when the whole batch was written. j() in the finally runs either way.
     try {
-      this.__insertionAdapterOfRoomClassesItem.f(roomClasses);
+      this.__insertionAdapterOfRoomClassesItem.insert(roomClasses);
       this.__db.n();
     } finally {
       this.__db.j();
@@ -151,13 +152,13 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
   @Override
   public void clearTable() {
     this.__db.b();
-    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     this.__db.a();
     this.__db.i();
     try {
       // The shared statement goes back through release in the finally, even when the delete
       // throws.
-      _stmt.u();
+      _stmt.executeUpdateDelete();
       this.__db.n();
     } finally {
       this.__db.j();
@@ -172,11 +173,11 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearSelected.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearSelected.acquire();
         __db.a();
         __db.i();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.n();
           return Unit.INSTANCE;
         } finally {
@@ -260,7 +261,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -269,13 +270,13 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfSelectById.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSelectById.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         __db.a();
         __db.i();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.n();
           return Unit.INSTANCE;
         } finally {
@@ -291,13 +292,13 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearSelectedExceptId.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearSelectedExceptId.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         __db.a();
         __db.i();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.n();
           return Unit.INSTANCE;
         } finally {
@@ -392,13 +393,13 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
       // finally.
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Flow<List<RoomClassesItem>> observeRefresh() {
+  public Flow<List<RoomClassesItem>> getAllClasses() {
     final String _sql = "SELECT * FROM room_class ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"room_class"}, new Callable<List<RoomClassesItem>>() {
@@ -477,13 +478,13 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Flow<List<RoomClassesItem>> observeClasses() {
+  public Flow<List<RoomClassesItem>> observeFirstPage() {
     final String _sql = "SELECT * FROM room_class ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"room_class"}, new Callable<List<RoomClassesItem>>() {
@@ -562,7 +563,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -574,7 +575,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, RoomClassesItem>() {
       @Override
-      public DataSource<Integer, RoomClassesItem> a() {
+      public DataSource<Integer, RoomClassesItem> create() {
         // false, true means the source runs outside a transaction and the row count is queried
         // when it is built. Writes to room_class invalidate it.
         return new RoomClassPagingSource(this, __db, _statement, false, true, "room_class");
@@ -583,7 +584,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
   }
 
   @Override
-  public Flow<List<RoomClassesItem>> observeByClassId(final int classId) {
+  public Flow<List<RoomClassesItem>> getClasses(final int classId) {
     // If classId has no row, the subquery yields NULL, level = NULL matches nothing, and the flow
     // emits an empty list.
     final String _sql = "SELECT * FROM room_class WHERE  level = (SELECT level FROM room_class WHERE id = ? ) and price != 0 and access = 0 ORDER BY id DESC ";
@@ -667,7 +668,7 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
 
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }
@@ -677,13 +678,13 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfToggleById.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfToggleById.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         __db.a();
         __db.i();
         try {
-          _stmt.u();
+          _stmt.executeUpdateDelete();
           __db.n();
           return Unit.INSTANCE;
         } finally {

@@ -23,11 +23,11 @@ public interface RoomClassesDao {
 
     Flow<List<RoomClassesItem>> observeFirstPage();
 
-    Flow<List<RoomClassesItem>> observeRefresh();
+    Flow<List<RoomClassesItem>> getAllClasses();
 
     Flow<List<RoomClassesItem>> observeAll();
 
-    Flow<List<RoomClassesItem>> observeByClassId(int classId);
+    Flow<List<RoomClassesItem>> getClasses(int classId);
 
     DataSource.Factory<Integer, RoomClassesItem> getPagingSource();
 

@@ -25,4 +25,10 @@ public interface SubPlanDao {
     Object deleteById(int id, Continuation<? super Unit> $completion);
 
     List<SubPlan> getAll();
+
+    /**
+     * The selected sub plan (the first one if several are selected), again on every change; null
+     * while none is selected.
+     */
+    Flow<SubPlan> getSubPlan();
 }

@@ -22,7 +22,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Selection lives in the is_selected column as 1 or 0. select and clearSelection change it in
+ * Selection lives in the is_selected column as 1 or 0. deleteById and deleteAllSuspend change it in
  * place, and getAll reads only the selected rows.
  */
 public final class SubPlanDaoImpl implements SubPlanDao {
@@ -45,7 +45,7 @@ public final class SubPlanDaoImpl implements SubPlanDao {
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, SubPlan value) {
+      public void e(h.x.a.f stmt, SubPlan value) {
         stmt.Y(1, value.getId());
         if (value.getTitle() == null) {
           stmt.A(2);
@@ -81,7 +81,7 @@ public final class SubPlanDaoImpl implements SubPlanDao {
       @Override
       public String c() {
         // Only the given row is set, and rows already at 1 stay at 1. When only one plan may be
-        // selected, clearSelection has to run first.
+        // selected, deleteAllSuspend has to run first.
         final String _query = "UPDATE sub_plan SET is_selected = 1 WHERE id = ?";
         return _query;
       }
@@ -112,7 +112,7 @@ public final class SubPlanDaoImpl implements SubPlanDao {
   @Override
   public void deleteAll() {
     __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+    final h.x.a.f _stmt = __preparedStmtOfDeleteAll.a();
     __db.a();
     __db.i();
     try {
@@ -125,13 +125,13 @@ public final class SubPlanDaoImpl implements SubPlanDao {
   }
 
   @Override
-  public Object select(final int subPlanId, final Continuation<? super Unit> $completion) {
-    // select and clearSelection each go through their own g_2.b call with the completion. Calling
+  public Object deleteById(final int subPlanId, final Continuation<? super Unit> $completion) {
+    // deleteById and deleteAllSuspend each go through their own g_2.b call with the completion. Calling
     // one after the other makes two separate writes, not one.
     return g_2.b(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfSelect.a();
+        final h.x.a.f _stmt = __preparedStmtOfSelect.a();
         _stmt.Y(1, subPlanId);
         __db.a();
         __db.i();
@@ -140,7 +140,7 @@ public final class SubPlanDaoImpl implements SubPlanDao {
           __db.n();
           // k_2.a is returned only after n. On failure the exception leaves through finally, where
           // j and d still run.
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
           __preparedStmtOfSelect.d(_stmt);
@@ -150,17 +150,17 @@ public final class SubPlanDaoImpl implements SubPlanDao {
   }
 
   @Override
-  public Object clearSelection(final Continuation<? super Unit> $completion) {
+  public Object deleteAllSuspend(final Continuation<? super Unit> $completion) {
     return g_2.b(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearSelection.a();
+        final h.x.a.f _stmt = __preparedStmtOfClearSelection.a();
         __db.a();
         __db.i();
         try {
           _stmt.u();
           __db.n();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
           __preparedStmtOfClearSelection.d(_stmt);
@@ -287,5 +287,42 @@ public final class SubPlanDaoImpl implements SubPlanDao {
       // finalize.
       _statement.t();
     }
+  }
+
+  @Override
+  public Flow<SubPlan> getSubPlan() {
+    final String _sql = "SELECT * FROM sub_plan WHERE is_selected = 1";
+    final p_2 _statement = p_2.g(_sql, 0);
+    return g_2.a(__db, false, new String[]{"sub_plan"}, new Callable<SubPlan>() {
+      @Override
+      public SubPlan call() throws Exception {
+        final Cursor _cursor = b.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = c.q(_cursor, "id");
+          final int _cursorIndexOfTitle = c.q(_cursor, "title");
+          final int _cursorIndexOfMainImage = c.q(_cursor, "main_image");
+          final int _cursorIndexOfPrice = c.q(_cursor, "price");
+          final int _cursorIndexOfPlanId = c.q(_cursor, "plan_id");
+          final int _cursorIndexOfIsSelected = c.q(_cursor, "is_selected");
+          final SubPlan _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpTitle = _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle);
+            final String _tmpMainImage = _cursor.isNull(_cursorIndexOfMainImage) ? null : _cursor.getString(_cursorIndexOfMainImage);
+            final String _tmpPrice = _cursor.isNull(_cursorIndexOfPrice) ? null : _cursor.getString(_cursorIndexOfPrice);
+            _result = new SubPlan(_cursor.getInt(_cursorIndexOfId), _tmpTitle, _tmpMainImage, _tmpPrice, _cursor.getInt(_cursorIndexOfPlanId), _cursor.getInt(_cursorIndexOfIsSelected) != 0);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.t();
+      }
+    });
   }
 }

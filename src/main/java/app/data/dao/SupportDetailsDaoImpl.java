@@ -34,7 +34,7 @@ public final class SupportDetailsDaoImpl implements SupportDetailsDao {
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, SupportDetails value) {
+      public void e(h.x.a.f stmt, SupportDetails value) {
         // id is always bound. link, name and image may be null, and then take the A branch.
         stmt.Y(1, value.getId());
         if (value.getLink() == null) {

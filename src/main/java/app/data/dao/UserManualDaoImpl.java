@@ -35,7 +35,7 @@ public final class UserManualDaoImpl implements UserManualDao {
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, UserManual value) {
+      public void e(h.x.a.f stmt, UserManual value) {
         if (value.getAzmonGuide() == null) {
           stmt.A(1);
         } else {

@@ -591,7 +591,7 @@ public final class VideoDaoImpl implements VideoDao {
    * committed change to `video`.
    */
   @Override
-  public Flow<List<Video>> observeVideosByCategory(final String category) {
+  public Flow<List<Video>> getVideos(final String category) {
     final String _sql = "SELECT * FROM video WHERE category = ? and price != 0 and access = 0 ORDER BY `order` DESC , id DESC ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1042,5 +1042,10 @@ public final class VideoDaoImpl implements VideoDao {
         return new VideoListLiveData(this, __db, _statement, false, true, "video");
       }
     };
+  }
+
+  @Override
+  public List<Video> getVideos() {
+    return getAll();
   }
 }

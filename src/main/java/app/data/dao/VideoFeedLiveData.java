@@ -15,11 +15,11 @@ import androidx.room.paging.LimitOffsetDataSource;
  * change.
  */
 public class VideoFeedLiveData extends LimitOffsetDataSource<Video> {
-    public VideoFeedLiveData(VideoFeedParams params, RoomDatabase database, RoomSQLiteQuery sqLiteQuery, boolean inTransaction, boolean isSQLQuery, String... tableNames){
+    public VideoFeedLiveData(androidx.paging.DataSource.Factory<Integer, Video> params, RoomDatabase database, RoomSQLiteQuery sqLiteQuery, boolean inTransaction, boolean isSQLQuery, String... tableNames){
         super(database, sqLiteQuery, inTransaction, isSQLQuery, tableNames);
     }
     @Override
-    public List<Video> i(Cursor cursor) {
+    public List<Video> convertRows(Cursor cursor) {
         // Columns are resolved by name once, before the loop. All 14 names must exist in the
         // result.
         int _cursorIndexOfId = h.s.a0.c.q(cursor, "id");

@@ -16,11 +16,11 @@ import androidx.room.paging.LimitOffsetDataSource;
  */
 public class VideoListLiveData extends LimitOffsetDataSource<Video> {
 
-    public VideoListLiveData(VideoListParams params, RoomDatabase database, RoomSQLiteQuery sqLiteQuery, boolean inTransaction, boolean isSQLQuery, String... tableNames){
+    public VideoListLiveData(androidx.paging.DataSource.Factory<Integer, Video> params, RoomDatabase database, RoomSQLiteQuery sqLiteQuery, boolean inTransaction, boolean isSQLQuery, String... tableNames){
         super(database, sqLiteQuery, inTransaction, isSQLQuery, tableNames);
     }
     @Override
-    public List<Video> i(Cursor cursor) {
+    public List<Video> convertRows(Cursor cursor) {
         // Lookups are by name, so column order in the query does not matter. Every one of the 14
         // names must be present.
         int _cursorIndexOfId = h.s.a0.c.q(cursor, "id");

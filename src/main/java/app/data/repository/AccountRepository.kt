@@ -2,7 +2,7 @@ package app.data.repository
 
 import android.content.Context
 import android.util.Log
-import app.common.network.ApiResult
+import app.data.remote.ApiResult
 import app.common.ui.ViewState
 import com.elmero.selmerel.data.remote.model.ErrorResponse
 import com.elmero.selmerel.data.remote.model.UserAccountInformation
@@ -10,6 +10,7 @@ import com.elmero.selmerel.ui.util.Level
 import i.f.a.n7.base.BasePrefs
 import i.f.a.n7.prefs.AppSettings
 import app.network.api.MainApi
+import app.network.api.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,14 +32,14 @@ class AccountRepository constructor(
 
     val userNameKey = "USER_NAME"
 
-    private val familyKey = "USER_FAMILY"
+    val familyKey = "USER_FAMILY"
     private val fieldKey = "FIELD"
     private val walletKey = "WALLET"
     private val superUserKey = "SUPER_USER"
     private val levelKey = "LEVEL"
-    private val hasProgramKey = "HAS_PROGRAM"
-    private val programAvailableKey = "IS_PROGRAM_AVAILABLE"
-    private val emailKey = "EMAIL"
+    val hasProgramKey = "HAS_PROGRAM"
+    val programAvailableKey = "IS_PROGRAM_AVAILABLE"
+    val emailKey = "EMAIL"
     val walletState = MutableStateFlow<ViewState>(ViewState.EMPTY)
 
     val notificationBadge: Int
@@ -51,7 +52,7 @@ class AccountRepository constructor(
      val accountInformation: UserAccountInformation
         get() = UserAccountInformation(
             family!!,
-            field!!,
+            this.field!!,
             name!!,
             wallet2!!,
             isSuperUser(),
@@ -178,4 +179,27 @@ class AccountRepository constructor(
     val wallet2: String?
         get() = getString(walletKey, null)
 
+
+    /** The server API, under the name the other classes use for it. */
+    val apiService get() = apiInterface
+
+    /** The app settings ("selmerel" prefs): vote, first install, FCM token, notification badge. */
+    val userInformationPreferences get() = userInformationPref
+
+    @JvmField
+    val prefs: BasePrefs = userInformationPref
+
+    fun saveWallet(amount: String) = setWallet(amount)
+
+    fun updateWallet(amount: String) = setWallet(amount)
+
+    fun updateAccountFieldsOptional(name: String? = null, family: String? = null, field: String? = null,
+                                    wallet: String? = null, isSuperUser: Boolean? = null, isUserVoted: Boolean? = null,
+                                    level: Level? = null, email: String? = null) =
+        updateAccountFields(name, family, field, wallet, isSuperUser, isUserVoted, level, null, email)
+
+    /** Sends the changed fields to the server and stores what it answers. */
+    suspend fun callUpdateAccountDataFlow(name: String? = null, family: String? = null, field: String? = null,
+                                          level: Level? = null, email: String? = null) =
+        updateAndSaveAccount(name, family, field, level, email)
 }

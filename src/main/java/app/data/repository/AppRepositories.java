@@ -14,6 +14,8 @@ import app.network.api.MainApi;
 
 import l.p.c.j_2;
 
+import app.common.ui.ResultState;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import m.a.k2.q_2;
 
@@ -86,5 +88,20 @@ public final class AppRepositories {
         this.accountRepository = accountRepository;
         this.paymentRepository = paymentRepository;
         this.loadingState = q_2.a(null);
+    }
+
+    /** The server API, under the name the consulting classes use for it. */
+    public final MainApi getMainApi() {
+        return apiInterface;
+    }
+
+    /** The support details: the stored ones, then the server's (GetSupportCoroutine). */
+    public final Flow<ResultState<Object>> getSupportData() {
+        return GetSupportCoroutineKt.supportData(this);
+    }
+
+    /** What a 403 (no longer logged in) is reported to. */
+    public final DataRepository getLogoutHandler() {
+        return dataRepository;
     }
 }

@@ -1,7 +1,8 @@
 package app.data.repository
 
+import app.network.api.*
 import android.util.Log
-import app.di.ApiResult
+import app.data.remote.ApiResult
 import com.elmero.selmerel.data.database.entity.Boarder
 
 internal class BoarderSaveCoroutine(

@@ -21,6 +21,7 @@ import app.data.dao.SupportDetailsDao
 import app.data.dao.VideoDao
 import i.f.a.n7.prefs.AppSettings
 import app.network.api.MainApi
+import app.network.api.*
 import app.paging.PageKeys
 import app.video.adapter.SystemInfo
 import com.elmero.selmerel.data.database.entity.Notification
@@ -29,6 +30,7 @@ import com.elmero.selmerel.data.database.entity.Program
 import com.elmero.selmerel.data.database.entity.Video
 import com.elmero.selmerel.data.remote.model.ErrorResponse
 import com.elmero.selmerel.data.remote.model.NetworkState
+import com.elmero.selmerel.data.remote.model.PostFragmentDatas
 import com.elmero.selmerel.data.remote.model.SplashResponse
 import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.CoroutineScope
@@ -43,21 +45,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class DataRepository(
     private val apiInterface: MainApi,
-    private val notificationDao: NotificationDao,
-    private val pagePositionKeyDao: PagePositionDao,
-    private val videoDao: VideoDao,
+    @JvmField val notificationDao: NotificationDao,
+    @JvmField val pagePositionKeyDao: PagePositionDao,
+    @JvmField val videoDao: VideoDao,
     private val userInformationPref: AppSettings,
     private val systemInfo: SystemInfo,
-    private val advisersDao: AdviserDao,
-    private val helpVideosDao: HelpVideosDao,
-    private val supportDetailsDao: SupportDetailsDao,
-    private val classesDao: RoomClassesDao,
-    private val episodesDao: EpisodesItemDao,
-    private val boarderDao: CoroutineUtils,
-    private val subPlansDao: SubPlanDao,
-    private val programContentsDao: ProgramContentsDao,
-    private val programDao: ProgramDao,
-    private val accountRepository: AccountRepository,
+    @JvmField val advisersDao: AdviserDao,
+    @JvmField val helpVideosDao: HelpVideosDao,
+    @JvmField val supportDetailsDao: SupportDetailsDao,
+    @JvmField val classesDao: RoomClassesDao,
+    @JvmField val episodesDao: EpisodesItemDao,
+    @JvmField val boarderDao: CoroutineUtils,
+    @JvmField val subPlansDao: SubPlanDao,
+    @JvmField val programContentsDao: ProgramContentsDao,
+    @JvmField val programDao: ProgramDao,
+    @JvmField val accountRepository: AccountRepository,
     private val context: Context,
 
     ) {
@@ -71,7 +73,7 @@ class DataRepository(
     private fun saveVideos(videos: List<Video>, isFreeOnly: Boolean) {
 
         coroutineScope.launch(Dispatchers.IO) {
-            PersistNonFreeVideosCoroutine(videos, repository = this@DataRepository, isFreeOnly)
+            PersistNonFreeVideosCoroutine(videos, this@DataRepository, isFreeOnly, null).s(Unit)
         }
     }
 
@@ -90,8 +92,8 @@ class DataRepository(
      * scope.
      */
     private val coroutineJob: Job = SupervisorJob()
-    private val coroutineScope = CoroutineScope(Dispatchers.IO + coroutineJob)
-    val notificationsNetworkState = MutableLiveData<NetworkState>()
+    val coroutineScope = CoroutineScope(Dispatchers.IO + coroutineJob)
+    @JvmField val notificationsNetworkState = MutableLiveData<NetworkState>()
 
     fun getCurrentClasses() = classesDao.observeAll()
 
@@ -99,27 +101,27 @@ class DataRepository(
         loadingFlow.value = false
     }
 
-    private val notificationPagination = PageKeys()
-    private val notificationsLoading = MutableLiveData<Boolean>().apply { postValue(false) }
+    val notificationPagination = PageKeys()
+    @JvmField val notificationsLoading = MutableLiveData<Boolean>().apply { postValue(false) }
     var pendingPair: Pair<Boolean, Boolean> = Pair(false, false)
 
     /**
      * Twenty items per page. The boundary callback fires once loading comes within 6 items of the
      * end. With placeholders off, the list size equals the number of items loaded so far.
      */
-    private val pagedListConfig = PagedList.Config.Builder()
+    @JvmField val pagedListConfig = PagedList.Config.Builder()
         .setPrefetchDistance(6)
         .setPageSize(20)
         .setEnablePlaceholders(false)
         .build()
 
-    private var pageCount = 0
+    var pageCount = 0
     private val nonFreePagination = PageKeys()
-    private var hasMore = false
+    var hasMore = false
     private val freePagination = PageKeys()
     var lastSelection = ""
-    private val nonFreeVideosLoading = MutableLiveData<Boolean>().apply { postValue(false) }
-    private val freeVideosLoading = MutableLiveData<Boolean>().apply { postValue(false) }
+    @JvmField val nonFreeVideosLoading = MutableLiveData<Boolean>().apply { postValue(false) }
+    @JvmField val freeVideosLoading = MutableLiveData<Boolean>().apply { postValue(false) }
 
     /**
      * This makes sure a single position row exists before any update or get on it. Positions start
@@ -509,5 +511,35 @@ class DataRepository(
                 else -> Log.e("Log__", "some issue $response")
             }
         }
+    }
+
+    /** The server API, under the names the other classes use for it. */
+    val apiService get() = apiInterface
+    val remoteDataSource get() = apiInterface
+
+    /** The app settings ("selmerel" prefs). */
+    val userInfoPref get() = userInformationPref
+
+    /** A 403 (no longer logged in) ends the loading state, as clearForbidden does. */
+    fun logout() = clearForbidden()
+
+    /** Stores what the home screen fetched (sliders, help videos, support details, advisers). */
+    suspend fun savePostFragmentDatas(datas: PostFragmentDatas) {
+        SavePostFragmentCoroutine(this, datas, null).s(Unit)
+    }
+
+    /** Whether the help videos are stored (more than seven of them). */
+    suspend fun isHelpVideoValid() = withContext(Dispatchers.IO) {
+        IsHelpVideoValidCoroutine(this@DataRepository, null).s(Unit) as Boolean
+    }
+
+    /** The notification list's loading flag and its first page, as the notification screen runs them. */
+    fun setLoading(loading: Boolean) = notificationsLoading.postValue(loading)
+
+    fun fetchNotifications() = initLoadNotifications(false)
+
+    /** Stores the program (its last reminder). */
+    suspend fun updatePrograms(program: Program) {
+        UpdateProgramsCoroutine(this, program, null).s(Unit)
     }
 }

@@ -1,12 +1,15 @@
 package app.data.repository
 
-import app.common.network.ApiResult
+import app.network.api.*
+import com.elmero.selmerel.data.remote.model.ErrorResponse
+import app.data.remote.ApiResult
 import app.common.ui.ResultState
+import com.elmero.selmerel.data.database.entity.Adviser
 import com.elmero.selmerel.data.database.entity.Advisers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
-internal suspend fun FlowCollector<ResultState<List<Advisers>>>.getAdvisersJob(repository: CachedDataRepository) {
+internal suspend fun FlowCollector<ResultState<List<Adviser>>>.getAdvisersJob(repository: CachedDataRepository) {
 
     // Only the first emitted value of the query is taken, so later table changes are not collected
     // here.
@@ -19,11 +22,11 @@ internal suspend fun FlowCollector<ResultState<List<Advisers>>>.getAdvisersJob(r
         emit(ResultState.Success(cached))
 
     }
-    val result = repository.mainApi.getAdvisers()
+    val result: ApiResult<Advisers, ErrorResponse> = repository.mainApi.getAdvisers()
     when (result) {
         is ApiResult.Success -> {
-            repository.advisersDao.insertAll(advisers = result.data.datas)
-            emit(ResultState.Success(data = result.data.datas))
+            repository.advisersDao.insertAll(result.data.datas)
+            emit(ResultState.Success(result.data.datas))
         }
         is ApiResult.HttpError->{
             // A 403 calls clearForbidden and emits nothing. Other HTTP codes also emit nothing.
@@ -40,3 +43,7 @@ internal suspend fun FlowCollector<ResultState<List<Advisers>>>.getAdvisersJob(r
 
 
 }
+
+/** The advisers job as a flow body, as the view model starts it: flow(GetAdvisersJob(repository)). */
+fun GetAdvisersJob(repository: CachedDataRepository): suspend FlowCollector<ResultState<List<Adviser>>>.() -> Unit =
+    { getAdvisersJob(repository) }

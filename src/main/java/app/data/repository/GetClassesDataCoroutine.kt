@@ -1,7 +1,9 @@
 package app.data.repository
 
+import app.network.api.*
+import com.elmero.selmerel.data.remote.model.ErrorResponse
 import app.common.ui.ViewState
-import app.di.ApiResult
+import app.data.remote.ApiResult
 import com.elmero.selmerel.data.database.entity.RoomClasses
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -14,7 +16,7 @@ internal class GetClassesDataCoroutine(val repository: DataRepository) {
     internal suspend operator fun invoke(flowCollector: FlowCollector<ViewState>) {
 
         flowCollector.emit(ViewState.LOADING)
-        val response = repository.apiService.getAllClasses()
+        val response: ApiResult<RoomClasses, ErrorResponse> = repository.apiService.getAllClasses()
         if (response is ApiResult.Success<*>) {
             flowCollector.emit(ViewState.SUCCESS)
             // Selected ids are read before any clearing, so the selection survives replacing the

@@ -1,8 +1,12 @@
 package app.data.repository
 
+import app.network.api.*
+import com.elmero.selmerel.data.database.entity.EpisodesItem as Episode
+import com.elmero.selmerel.data.database.entity.Episodes
+import com.elmero.selmerel.data.remote.model.ErrorResponse
 import android.util.Log
 import app.common.ui.ResultState
-import app.di.ApiResult
+import app.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -20,7 +24,7 @@ internal class GetEpisodesCoroutine (private val repository: DataRepository) {
         // The same page string keys both the request and the deletion, so only that page's rows
         // are replaced.
         val pageCount = repository.pageCount.toString()
-        val apiResponse = repository.apiService.getEpisodes(pageCount)
+        val apiResponse: ApiResult<Episodes, ErrorResponse> = repository.apiService.getEpisodes(pageCount)
         if (apiResponse is ApiResult.Success<*>) {
             // An equal list skips the write and a duplicate emission; a changed page is replaced,
             // not merged.

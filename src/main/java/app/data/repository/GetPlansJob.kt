@@ -1,7 +1,8 @@
 package app.data.repository
 
+import app.network.api.*
 import app.common.ui.ResultState
-import app.data.database.entity.Plans
+import com.elmero.selmerel.data.database.entity.Plan as Plans
 import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first

@@ -1,8 +1,9 @@
 package app.data.repository
 
+import app.network.api.*
 import android.util.Log
 import app.common.ui.ResultState
-import app.data.database.entity.ProgramContent
+import com.elmero.selmerel.data.database.entity.ProgramContents as ProgramContent
 import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first

@@ -1,5 +1,6 @@
 package app.data.repository
 
+import app.network.api.*
 import app.common.ui.ResultState
 import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.delay

@@ -1,5 +1,6 @@
 package app.data.repository
 
+import app.network.api.*
 import com.elmero.selmerel.data.database.entity.SubPlan
 import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.flow.FlowCollector

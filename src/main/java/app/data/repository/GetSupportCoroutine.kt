@@ -1,8 +1,11 @@
 package app.data.repository
 
+import app.network.api.*
 import app.common.ui.ResultState
 import com.haroldadmin.cnradapter.NetworkResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 
 class GetSupportCoroutine(
@@ -34,3 +37,6 @@ class GetSupportCoroutine(
         }
     }
 }
+
+/** The support details as a flow of states, for AppRepositories.getSupportData(). */
+fun supportData(repository: AppRepositories): Flow<ResultState<Any>> = flow { GetSupportCoroutine(repository)(this) }

@@ -1,6 +1,8 @@
 package app.data.repository
 
-import app.di.ApiResult
+import app.network.api.*
+import com.elmero.selmerel.data.remote.model.ErrorResponse
+import app.data.remote.ApiResult
 import app.common.ui.ResultState
 import com.elmero.selmerel.data.database.entity.UserManual
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +23,7 @@ internal class GetUserManualsCoroutine (
         } else {
             flowCollector.emit(ResultState.Success(response))
         }
-        val apiResponse = repository.mainApi.getUserGuide()
+        val apiResponse: ApiResult<UserManual, ErrorResponse> = repository.mainApi.getUserGuide()
         if (apiResponse is ApiResult.Success<*>) {
             repository.userManualDao.insert(apiResponse.value as UserManual)
             flowCollector.emit(ResultState.Success(apiResponse.value as UserManual))

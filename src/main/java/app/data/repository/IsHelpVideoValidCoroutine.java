@@ -28,7 +28,7 @@ public final class IsHelpVideoValidCoroutine extends h_2 implements p_2 {
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((IsHelpVideoValidCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
+        return ((IsHelpVideoValidCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class IsVideoPaymentCoroutine extends h_2 implements p_2 {
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((IsVideoPaymentCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
+        return ((IsVideoPaymentCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.data.repository
 
+import app.network.api.*
+import com.elmero.selmerel.data.remote.model.Notifications
+import com.elmero.selmerel.data.remote.model.ErrorResponse
 import android.util.Log
 import app.data.remote.ApiResult
 import com.elmero.selmerel.data.remote.model.NetworkState
@@ -12,7 +15,7 @@ suspend fun DataRepository.getNotificationData() {
 
     // Requests the page after the stored one, 20 items each; with page 1 stored, page 2 is
     // fetched.
-    when (val result = apiService.getNotifications(notificationPagination.page + 1, 20)) {
+    when (val result: ApiResult<Notifications, ErrorResponse> = apiService.getNotifications(notificationPagination.page + 1, 20)) {
         is ApiResult.Success -> {
             val response = result.value
             notificationPagination.pageSize = response.meta.pagination.totalPages
@@ -44,3 +47,6 @@ suspend fun DataRepository.getNotificationData() {
         else -> Log.e("Log__", "some issue $result")
     }
 }
+
+/** The next-page fetch as the notification boundary callback runs it. */
+suspend fun NotificationFetchContinuation(repository: DataRepository) = repository.getNotificationData()

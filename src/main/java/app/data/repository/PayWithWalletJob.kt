@@ -1,5 +1,6 @@
 package app.data.repository
 
+import app.network.api.*
 import com.haroldadmin.cnradapter.NetworkResponse
 
 class PayWithWalletJob( private val paymentRepository: PaymentRepository) {
@@ -7,7 +8,7 @@ class PayWithWalletJob( private val paymentRepository: PaymentRepository) {
      * Pays for only the first non-empty selection, in the order videos, classes, sub plan. If
      * nothing is selected, subPlans.first() throws NoSuchElementException.
      */
-    suspend fun payWithWallet(): NetworkResponse<*> {
+    suspend fun payWithWallet(): NetworkResponse<*, *> {
 
         val classes = paymentRepository.classesDao.getAll()
         val videos = paymentRepository.videoDao.getAll()
@@ -60,7 +61,7 @@ class PayWithWalletJob( private val paymentRepository: PaymentRepository) {
     /**
      * Success clears the selection, and a 403 logs the user out.
      */
-    private suspend fun handleResult(result: NetworkResponse<*>): NetworkResponse<*> {
+    private suspend fun handleResult(result: NetworkResponse<*, *>): NetworkResponse<*, *> {
         if (result is NetworkResponse.c) {
             paymentRepository.clearSelects()
         }else if (result is NetworkResponse.b){

@@ -1,5 +1,9 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.data.repository
 
+import app.network.api.*
+import kotlinx.coroutines.InternalCoroutinesApi
 import android.util.Log
 import com.elmero.selmerel.data.remote.model.StartPayment
 import app.data.dao.RoomClassesDao
@@ -21,11 +25,11 @@ class PaymentRepository(
     private val apiInterface: MainApi,
     systemInfo: SystemInfo,
     private val userInformationPref: AppSettings,
-    private val tokenRepository: TokenRepository,
-    private val videoDao: VideoDao,
-    private val classesDao: RoomClassesDao,
-    private val subPlansDao: SubPlanDao,
-    private val dataRepository: DataRepository
+    val tokenRepository: TokenRepository,
+    @JvmField val videoDao: VideoDao,
+    val classesDao: RoomClassesDao,
+    val subPlansDao: SubPlanDao,
+    val dataRepository: DataRepository
 ) {
     var paymentToken: String? = null
     var paymentId: String? = null
@@ -34,7 +38,7 @@ class PaymentRepository(
     var paygiri: String? = null
     var isProcessing: Boolean = false
     private val hashSalt = "HASH_SALT_PLACEHOLDER"
-    var paymentVersion: String = "1"
+    @JvmField var paymentVersion: String = "1"
     val dbValidFlow = MutableStateFlow(false)
 
     suspend fun clearSelects() {
@@ -122,6 +126,20 @@ class PaymentRepository(
         response
     }
 
+    /** The server API, under the name the payment jobs use for it. */
+    val apiService get() = apiInterface
+
+    /** The token and id of the payment that startPayment opened. */
+    val token get() = paymentToken
+    val id get() = paymentId
+
+    fun videoIdsList() = videoIdsList(this)
+    fun classIdsList() = classIdsList(this)
+    fun subPlanIdsList() = subPlanIdsList(this)
+
+    /** Pays the selection from the wallet that the server holds. */
+    suspend fun payFromWallet() = PayWithWalletJob(this).payWithWallet()
+
     companion object {
         @JvmStatic
         fun videoIdsList(paymentRepository: PaymentRepository): List<String> =
@@ -145,4 +163,9 @@ class PaymentRepository(
 
     }
 
+}
+
+/** Whether exactly one video is selected (the payment was for one video), as the status dialog asks. */
+fun IsVideoPaymentCoroutine(repository: PaymentRepository): suspend () -> Boolean = {
+    withContext(Dispatchers.IO) { IsVideoPaymentCoroutine(repository, null).s(Unit) as Boolean }
 }

@@ -39,7 +39,7 @@ public final class PersistNonFreeVideosCoroutine extends h_2 implements p_2 {
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((PersistNonFreeVideosCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
+        return ((PersistNonFreeVideosCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -54,14 +54,14 @@ public final class PersistNonFreeVideosCoroutine extends h_2 implements p_2 {
                 // true gives FALSE to freeVideosLoading, false gives it to nonFreeVideosLoading; a
                 // thrown insert skips both.
                 if (this.$has_pagination) {
-                    this.this$0.freeVideosLoading.j(Boolean.FALSE);
+                    this.this$0.freeVideosLoading.postValue(Boolean.FALSE);
                 } else {
-                    this.this$0.nonFreeVideosLoading.j(Boolean.FALSE);
+                    this.this$0.nonFreeVideosLoading.postValue(Boolean.FALSE);
                 }
             }
         } catch (Exception e) {
             // Insert failures are ignored.
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class PersistNotificationsCoroutine extends h_2 implements p_2 {
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((PersistNotificationsCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
+        return ((PersistNotificationsCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class PersistNotificationsCoroutine extends h_2 implements p_2 {
                 this.this$0.notificationDao.insertAll(this.$notification);
                 // Runs after insertAll, so an insert that throws leaves the loading value
                 // unchanged.
-                this.this$0.notificationsLoading.j(Boolean.FALSE);
+                this.this$0.notificationsLoading.postValue(Boolean.FALSE);
             }
         } catch (Exception e) {
             // Insert failures are ignored.
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

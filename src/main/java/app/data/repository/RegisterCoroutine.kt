@@ -1,5 +1,9 @@
 package app.data.repository
 
+import app.network.api.*
+import com.elmero.selmerel.data.remote.model.SmsVerificationResponse
+import com.elmero.selmerel.data.remote.model.ErrorResponse
+import app.data.remote.ApiResult
 import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.delay
 
@@ -8,7 +12,7 @@ class RegisterCoroutine(
     private val sessionManager: UserInformationRepository,
     private val token: String
 ) {
-    suspend operator fun invoke(): NetworkResponse<*> {
+    suspend operator fun invoke(): ApiResult<SmsVerificationResponse, ErrorResponse> {
         // Retry up to 4 times on network errors, doubling the delay each time
         var currentDelay = 100L // 0.1 second
         var attempt = 0

@@ -1,5 +1,9 @@
 package app.data.repository
 
+import app.network.api.*
+import com.elmero.selmerel.data.remote.model.ErrorResponse
+import com.elmero.selmerel.data.remote.model.AccessToken
+import app.data.remote.ApiResult
 import android.util.Log
 import com.haroldadmin.cnradapter.NetworkResponse
 
@@ -7,7 +11,7 @@ class RegisterVerifySmsCoroutine(
     private val sessionManager: UserInformationRepository,
     private val smsCode: String
 ) {
-    suspend operator fun invoke(): NetworkResponse<*> {
+    suspend operator fun invoke(): ApiResult<AccessToken, ErrorResponse> {
 
         // Depends on smsToken set by a successful RegisterCoroutine call.
         val result = sessionManager.authApi
@@ -45,5 +49,8 @@ class RegisterVerifySmsCoroutine(
         }
         return result
     }
+
+    /** The verification screen runs it by this name. */
+    suspend fun run() = invoke()
 
 }

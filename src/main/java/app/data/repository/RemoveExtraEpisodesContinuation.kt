@@ -17,3 +17,8 @@ suspend fun DataRepository.removeExtraEpisodeFromDatabase() {
         )
     )
 }
+
+/** The extra-episode clean-up as the classes job runs it. */
+class RemoveExtraEpisodesContinuation(private val repository: DataRepository) {
+    suspend operator fun invoke() = repository.removeExtraEpisodeFromDatabase()
+}

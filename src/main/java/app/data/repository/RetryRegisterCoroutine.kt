@@ -1,7 +1,8 @@
 package app.data.repository
 
+import app.network.api.*
 import android.util.Log
-import app.di.ApiResult
+import app.data.remote.ApiResult
 import com.elmero.selmerel.data.remote.model.SmsVerificationResponse
 
 internal class RetryRegisterCoroutine(
@@ -9,16 +10,15 @@ internal class RetryRegisterCoroutine(
 ) {
 
     /**
-     * Re-sends registration for the stored phone; only a success updates lastPToken, and every
+     * Re-sends registration for the stored phone; only a success updates smsToken, and every
      * result is returned unchanged.
      */
-    internal suspend operator fun invoke(): ApiResult<*> {
+    internal suspend operator fun invoke(): ApiResult<*, *> {
         Log.e("Log__","False")
         val response =
-            repository.apiInterface.register(SessionManager.phone, true)
+            repository.apiInterface.register(SessionManager.lastPToken, true)
         if(response is ApiResult.Success<*>){
-            SessionManager.phone = SessionManager.phone
-            SessionManager.lastPToken = (response.value as SmsVerificationResponse).token
+            SessionManager.smsToken = (response.value as SmsVerificationResponse).token
         }
         return response
     }

@@ -33,7 +33,7 @@ public final class SavePostFragmentCoroutine extends h_2 implements p_2 {
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((SavePostFragmentCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
+        return ((SavePostFragmentCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class SavePostFragmentCoroutine extends h_2 implements p_2 {
             YandexMetrica.reportError("Error while insert video help data and its data is", String.valueOf(this.$postFragmentDatas.getHelpVideo().getWallet()));
             YandexMetrica.reportError("Error while insert video help data and its data is", String.valueOf(this.$postFragmentDatas.getHelpVideo().getMembership()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

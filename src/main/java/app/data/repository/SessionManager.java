@@ -12,6 +12,8 @@ public final class SessionManager {
      */
     public static String lastPToken = null;
     public static String pToken = null;
+    /** The one-time token that registration hands out and the SMS-code check sends back. */
+    public static String smsToken = "";
     public final AuthApi apiInterface;
     public final SystemInfo systemInfo;
     public final TokenRepository tokenRepository;

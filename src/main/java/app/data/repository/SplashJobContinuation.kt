@@ -4,6 +4,7 @@ import android.util.Log
 import app.data.remote.ApiResult
 import com.elmero.selmerel.data.database.entity.Program
 import com.elmero.selmerel.data.remote.model.SplashResponse
+import com.elmero.selmerel.data.remote.model.ErrorResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -18,7 +19,7 @@ suspend fun DataRepository.splashJob(): Boolean {
     var attempts = 0
     val maxAttempts = 4
 
-    var lastResult: ApiResult<SplashResponse>? = null
+    var lastResult: ApiResult<SplashResponse, ErrorResponse>? = null
 
     // retry with exponential backoff while the request fails with a network error
     while (attempts < maxAttempts) {

@@ -33,7 +33,7 @@ public final class UpdateProgramsCoroutine extends h_2 implements p_2 {
 
     @Override
     public Object m(Object obj, Object obj2) {
-        return ((UpdateProgramsCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.a);
+        return ((UpdateProgramsCoroutine) (Continuation) p(obj, (Continuation) obj2)).s(Unit.INSTANCE);
     }
 
     // throwOnFailure runs before the insert, so anything it throws skips the write.
@@ -41,6 +41,6 @@ public final class UpdateProgramsCoroutine extends h_2 implements p_2 {
     public final Object s(Object obj) {
         CoroutineUtils.AmountFormatter.throwOnFailure(obj);
         this.this$0.programDao.insert(this.$program);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

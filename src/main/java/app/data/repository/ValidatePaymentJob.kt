@@ -1,5 +1,6 @@
 package app.data.repository
 
+import app.network.api.*
 import com.haroldadmin.cnradapter.NetworkResponse
 
 class ValidatePaymentJob (
@@ -7,7 +8,7 @@ class ValidatePaymentJob (
     private val paymentCode: String,
     private val transactionId: String,
 ) {
-    suspend operator fun invoke() : NetworkResponse<*>{
+    suspend operator fun invoke() : NetworkResponse<*, *>{
         // Empty lists become null, so that kind of item is left out of the request rather than
         // sent empty.
         val videoIds = paymentRepository.videoIdsList().takeIf { it.isNotEmpty() }

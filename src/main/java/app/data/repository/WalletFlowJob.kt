@@ -1,6 +1,7 @@
 package app.data.repository
 
-import app.common.network.ApiResult
+import app.network.api.*
+import app.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -19,7 +19,7 @@ class EmailBindCoroutine(private val fragment: EmailFragment) {
             val helpVideos =
                 withContext(
                     Dispatchers.IO,
-                    FetchPageEmailVideoTask(emailViewModel)
+                    { FetchPageEmailVideoTask(emailViewModel, null).invokeSuspend(Unit) }
                 ) as HelpVideos?
 
             /** Notes : bind video!*/

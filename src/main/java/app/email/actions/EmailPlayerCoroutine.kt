@@ -14,6 +14,9 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.extractor.ExtractorsFactory
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 
 /**
  * Loads the email help video on IO, stores its address as fragment.videoPreview, then builds a
@@ -29,10 +32,10 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
             // before videoPreview is set.
             helpVideos = withContext(
                     Dispatchers.IO,
-                    FetchPageEmailVideoTask(fragment.viewModel)
+                    { FetchPageEmailVideoTask(fragment.viewModel, null).invokeSuspend(Unit) }
                 ) as HelpVideos
             fragment.videoPreview =
-                MediaItem.a(baseUrl + helpVideos.link)
+                MediaItem.fromUri(baseUrl + helpVideos.link)
 
             Log.d("PLAYER_", "START PLAY VIDEO")
             /**
@@ -48,35 +51,22 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
                     val dataSourceFactory: DefaultDataSourceFactory = DefaultDataSourceFactory(fragment.requireContext(), null, httpDataSourceFactory)
                     val extractorsFactory: DefaultExtractorsFactory = DefaultExtractorsFactory()
 
-                    extractorsFactory.e(2)
-                    extractorsFactory.d(true)
+                    extractorsFactory.setMp3ExtractorFlags(2)
+                    extractorsFactory.setConstantBitrateSeekingEnabled(true)
 
                     val drmSessionManagerProvider: DefaultDrmSessionManagerProvider = DefaultDrmSessionManagerProvider()
                     val loadErrorHandlingPolicy: DefaultLoadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
-                    val localConfiguration: MediaItem.PlaybackProperties = mediaItem!!.b
-                    val drmConfiguration: MediaItem.DrmConfiguration? = localConfiguration.c
-                    var drmSessionManager: DrmSessionManager = DrmSessionManager.a
+                    val localConfiguration: MediaItem.PlaybackProperties = mediaItem!!.playbackProperties!!
+                    val drmConfiguration: MediaItem.DrmConfiguration? = localConfiguration.drmConfiguration
+                    var drmSessionManager: DrmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
 
                     // Without a DRM configuration, or when g0.a_4 is below 18, the default
                     // i.d.a.c.e2.w.a is kept.
                     if (drmConfiguration != null && i.d.a.c.n2.g0.a_4 >= 18) {
-                        synchronized(drmSessionManagerProvider.a_4) {
-                            // Rebuilds c only when the configuration differs from the one held in
-                            // b; both change together under the lock.
-                            if (!i.d.a.c.n2.g0.a(
-                                    drmConfiguration,
-                                    drmSessionManagerProvider.b
-                                )
-                            ) {
-                                drmSessionManagerProvider.b = drmConfiguration
-                                drmSessionManagerProvider.c =
-                                    drmSessionManagerProvider.a(drmConfiguration)
-                            }
-                            drmSessionManager = drmSessionManagerProvider.c
-                        }
+                        drmSessionManager = drmSessionManagerProvider.get(mediaItem!!)
                     }
 
-                    val mediaSource: ProgressiveMediaSource = c0(
+                    val mediaSource: ProgressiveMediaSource = progressiveMediaSource(
                         mediaItem!!,
                         dataSourceFactory,
                         extractorsFactory,
@@ -84,12 +74,13 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
                         loadErrorHandlingPolicy,
                         1048576
                     )
+                    fragment.Player_flow.value = mediaSource
 
                     // Safe calls: if compositeDisposable is null these steps are skipped and
                     // player receives null.
-                    fragment.compositeDisposable?.V(mediaSource)
-                    fragment.compositeDisposable?.c()
-                    fragment.compositeDisposable?.e(true)
+                    fragment.compositeDisposable?.setMediaSource(mediaSource)
+                    fragment.compositeDisposable?.prepare()
+                    fragment.compositeDisposable?.playWhenReady = true
                     fragment.binding.player.setPlayer(fragment.compositeDisposable)
 
                 }
@@ -101,3 +92,17 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
         }
     }
 }
+
+/** The progressive source for [mediaItem], loading through [dataSourceFactory] and checking every [continueLoadingCheckIntervalBytes] bytes whether to go on. */
+private fun progressiveMediaSource(
+    mediaItem: MediaItem,
+    dataSourceFactory: DataSource.Factory,
+    extractorsFactory: ExtractorsFactory,
+    drmSessionManager: DrmSessionManager,
+    loadErrorHandlingPolicy: LoadErrorHandlingPolicy,
+    continueLoadingCheckIntervalBytes: Int
+): ProgressiveMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+    .setDrmSessionManager(drmSessionManager)
+    .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+    .setContinueLoadingCheckIntervalBytes(continueLoadingCheckIntervalBytes)
+    .createMediaSource(mediaItem)

@@ -2,10 +2,11 @@ package app.email.actions;
 
 import com.elmero.selmerel.ui.fragment.email.EmailFragment;
 
-import app.databinding.FragmentEmailBinding;
+import com.elmero.selmerel.databinding.FragmentEmailBinding;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
+import i.d.a.c.l1;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -20,7 +21,7 @@ import l.p.c.j_2;
  * Listener whose callbacks all hand `this` and their arguments to a k1 method, except E, which
  * changes views, and p.
  */
-public final class EmailPlayerListener implements Player.EventListener {
+public final class EmailPlayerListener implements l1.a {
     public final EmailFragment fragment;
 
     public EmailPlayerListener(EmailFragment emailFragment) {

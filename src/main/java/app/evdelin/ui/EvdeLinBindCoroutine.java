@@ -7,7 +7,7 @@ import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.fragment.evdeLin.EvdeLinFragment;
 
 import app.data.dao.CoroutineUtils;
-import app.ui.binding.PlanSelectBindingBase;
+import com.elmero.selmerel.databinding.FragmentEvdeLinBinding;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class EvdeLinBindCoroutine extends SuspendLambda implements Functio
         CoroutineUtils.Helpers.throwOnFailure(obj);
         // binding is re-read and null-checked before each use. The fragment's view must still
         // exist when this runs, or it throws.
-        PlanSelectBindingBase binding = this.fragment.binding;
+        FragmentEvdeLinBinding binding = this.fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

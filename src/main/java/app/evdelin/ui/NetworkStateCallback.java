@@ -3,7 +3,7 @@ package app.evdelin.ui;
 import com.elmero.selmerel.data.remote.model.NetworkState;
 import com.elmero.selmerel.ui.fragment.evdeLin.EvdeLinFragment;
 
-import app.ui.binding.PlanSelectBindingBase;
+import com.elmero.selmerel.databinding.FragmentEvdeLinBinding;
 import app.common.ui.ViewState;
 import app.ui.list.ListAdapter;
 
@@ -30,7 +30,7 @@ public final class NetworkStateCallback implements ListAdapter.Callback {
         if (itemCount <= 0 || networkState != NetworkState.FAILED) {
             // SUCCESS sets the success state whatever the item count, including zero.
             if (networkState == NetworkState.SUCCESS) {
-                PlanSelectBindingBase binding = current.binding;
+                FragmentEvdeLinBinding binding = current.binding;
                 if (binding != null) {
                     binding.setLoadState(ViewState.SUCCESS);
                 } else {
@@ -39,7 +39,7 @@ public final class NetworkStateCallback implements ListAdapter.Callback {
                 }
             }
         } else {
-            PlanSelectBindingBase binding2 = current.binding;
+            FragmentEvdeLinBinding binding2 = current.binding;
             if (binding2 != null) {
                 binding2.setLoadState(ViewState.INTERNET);
             } else {

@@ -28,25 +28,25 @@ public final class AuthInterceptor implements Interceptor {
    }
 
    @Override
-   public Response intercept(Interceptor.a chain) {
+   public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
       j_2.e(chain, "chain");
       RealInterceptorChain realChain = (RealInterceptorChain) chain;
-      Request request = realChain.f;
+      Request request = realChain.request();
       Objects.requireNonNull(request);
       j_2.e(request, "request");
       new LinkedHashMap<>();
-      HttpUrl url = request.b;
-      String method = request.c_3;
-      RequestBody body = request.e;
+      HttpUrl url = request.url();
+      String method = request.method();
+      RequestBody body = request.body();
       Map tags;
-      if (request.f_3.isEmpty()) {
+      if (request.getTags$okhttp().isEmpty()) {
          tags = new LinkedHashMap<>();
       } else {
-         Map requestTags = request.f_3;
+         Map requestTags = request.getTags$okhttp();
          j_2.e(requestTags, "$this$toMutableMap");
          tags = new LinkedHashMap<>(requestTags);
       }
-      Headers.a headersBuilder = request.d.d();
+      Headers.Builder headersBuilder = request.headers().newBuilder();
       String accessToken = this.config.tokenManager.preferences.get("ACCESS_TOKEN");
       // A missing token becomes "unknown". A stored or defaulted "unknown" means no Authorization
       // header is added.
@@ -62,7 +62,7 @@ public final class AuthInterceptor implements Interceptor {
          String bearer = j_2.j("Bearer ", token);
          j_2.e("Authorization", "name");
          j_2.e(bearer, "value");
-         headersBuilder.a("Authorization", bearer);
+         headersBuilder.add("Authorization", bearer);
       }
 
      // Sent whether or not a token exists, so requests without a token still carry the device id.
@@ -70,13 +70,13 @@ public final class AuthInterceptor implements Interceptor {
       j_2.d(androidId, "systemInfo.AndroidId()");
       j_2.e("device", "name");
       j_2.e(androidId, "value");
-      headersBuilder.a("device", androidId);
+      headersBuilder.add("device", androidId);
 
       // A null URL fails here before the new request is built.
       if (url == null) {
          throw new IllegalStateException("url == null");
       }
-      Headers headers = headersBuilder.c();
+      Headers headers = headersBuilder.build();
       byte[] utilBytes = o.n0.c.a_4;
       j_2.e(tags, "$this$toImmutableMap");
       Map immutableTags;
@@ -87,6 +87,6 @@ public final class AuthInterceptor implements Interceptor {
          immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
          j_2.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
       }
-      return realChain.a(new Request(url, method, headers, body, immutableTags));
+      return realChain.proceed(new Request(url, method, headers, body, immutableTags));
    }
 }

@@ -22,37 +22,37 @@ import okhttp3.internal.http.RealInterceptorChain;
  */
 public final class HeaderInterceptor implements Interceptor {
     @Override
-    public Response intercept(Interceptor.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         j_2.e(chain, "chain");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.f;
+        Request request = realChain.request();
         Objects.requireNonNull(request);
         j_2.e(request, "request");
         new LinkedHashMap<>();
-        HttpUrl url = request.b;
-        String method = request.c_3;
-        RequestBody body = request.e;
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
         Map tags;
-        if (request.f_3.isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            Map requestTags = request.f_3;
+            Map requestTags = request.getTags$okhttp();
             j_2.e(requestTags, "$this$toMutableMap");
             tags = new LinkedHashMap<>(requestTags);
         }
         // The builder starts from the request's own headers, so existing headers are kept.
-        Headers.a headersBuilder = request.d.d();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         j_2.e("Accept", "name");
         j_2.e("application/json", "value");
-        headersBuilder.a("Accept", "application/json");
+        headersBuilder.add("Accept", "application/json");
         j_2.e("Connection", "name");
         j_2.e("close", "value");
-        headersBuilder.a("Connection", "close");
+        headersBuilder.add("Connection", "close");
         // A null URL fails here with IllegalStateException before the new request is built.
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        Headers headers = headersBuilder.c();
+        Headers headers = headersBuilder.build();
         byte[] utilBytes = o.n0.c.a_4;
         j_2.e(tags, "$this$toImmutableMap");
         Map immutableTags;
@@ -63,6 +63,6 @@ public final class HeaderInterceptor implements Interceptor {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             j_2.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
-        return realChain.a(new Request(url, method, headers, body, immutableTags));
+        return realChain.proceed(new Request(url, method, headers, body, immutableTags));
     }
 }

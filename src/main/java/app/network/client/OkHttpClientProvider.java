@@ -15,21 +15,21 @@ public final class OkHttpClientProvider extends k_2 implements l.p.b.a {
    }
 
    /**
-    * Each call builds a new client with HeaderInterceptor and 30-second values for x, y and z.
+    * Each call builds a new client with HeaderInterceptor and 30-second call, connect and read timeouts.
     */
    public Object f() {
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       HeaderInterceptor interceptor = new HeaderInterceptor();
       j_2.e(interceptor, "interceptor");
-      builder.c_3.add(interceptor);
+      builder.addInterceptor(interceptor);
       TimeUnit unit = TimeUnit.SECONDS;
       j_2.e(unit, "unit");
-      builder.x =  o.n0.c.b("timeout", 30L, unit);
+      builder.callTimeout(30L, unit);
       j_2.e(unit, "unit");
-      builder.y =  o.n0.c.b("timeout", 30L, unit);
+      builder.connectTimeout(30L, unit);
       j_2.e(unit, "unit");
-      builder.z =  o.n0.c.b("timeout", 30L, unit);
-      builder.f = true;
+      builder.readTimeout(30L, unit);
+      builder.retryOnConnectionFailure(true);
       return new OkHttpClient(builder);
    }
 }

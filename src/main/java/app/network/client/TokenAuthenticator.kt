@@ -1,6 +1,7 @@
 package app.network.client
 
-import app.core.result.ApiResult
+import app.network.api.*
+import app.data.remote.ApiResult
 import app.data.repository.TokenRepository
 import app.network.api.AuthApi
 import com.elmero.selmerel.data.remote.model.AccessToken

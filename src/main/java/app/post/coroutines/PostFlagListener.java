@@ -8,7 +8,7 @@ public final class PostFlagListener implements SliderAdapter.OnSwipeListener {
     public final PostFragment fragment;
 
     @Override
-    public void onFlagChanged(boolean it) {
+    public void onTouch(boolean it) {
         this.fragment.flagged = it;
     }
 

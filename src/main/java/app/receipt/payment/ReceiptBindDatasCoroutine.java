@@ -2,7 +2,7 @@ package app.receipt.payment;
 
 import app.common.ui.ContentType;
 import app.data.dao.AmountFormatter;
-import app.ui.binding.ConsultingBinding;
+import com.elmero.selmerel.databinding.FragmentReceiptBinding;
 import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment;
 
 import l.n.j.a.h_2;
@@ -41,14 +41,14 @@ public final class ReceiptBindDatasCoroutine extends h_2 implements p_2 {
         }
         // Only CONSULTING_PROGRAM relabels textFour. Other types keep the layout's label.
         if (backStackFragment == ContentType.CONSULTING_PROGRAM) {
-            ConsultingBinding consultingBinding = receiptFragment.binding;
+            FragmentReceiptBinding consultingBinding = receiptFragment.binding;
             if (consultingBinding == null) {
                 j_2.l("binding");
                 throw null;
             }
             consultingBinding.textFour.setText("قیمت");
         }
-        ConsultingBinding consultingBinding2 = receiptFragment.binding;
+        FragmentReceiptBinding consultingBinding2 = receiptFragment.binding;
         if (consultingBinding2 == null) {
             j_2.l("binding");
             throw null;
@@ -57,25 +57,25 @@ public final class ReceiptBindDatasCoroutine extends h_2 implements p_2 {
         // extraCharge→titleText, shippingFee→textFive, pageIndex→shareButton. String.valueOf gives
         // plain digits, e.g. 15000 → "15000", before formatAmount.
         consultingBinding2.textTwo.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.discount)), " تومان "));
-        ConsultingBinding consultingBinding3 = receiptFragment.binding;
+        FragmentReceiptBinding consultingBinding3 = receiptFragment.binding;
         if (consultingBinding3 == null) {
             j_2.l("binding");
             throw null;
         }
         consultingBinding3.textOne.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.vat)), " تومان "));
-        ConsultingBinding consultingBinding4 = receiptFragment.binding;
+        FragmentReceiptBinding consultingBinding4 = receiptFragment.binding;
         if (consultingBinding4 == null) {
             j_2.l("binding");
             throw null;
         }
         consultingBinding4.textThree.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.wallet)), " تومان "));
-        ConsultingBinding consultingBinding5 = receiptFragment.binding;
+        FragmentReceiptBinding consultingBinding5 = receiptFragment.binding;
         if (consultingBinding5 == null) {
             j_2.l("binding");
             throw null;
         }
         consultingBinding5.titleText.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.extraCharge)), " تومان "));
-        ConsultingBinding consultingBinding6 = receiptFragment.binding;
+        FragmentReceiptBinding consultingBinding6 = receiptFragment.binding;
         if (consultingBinding6 == null) {
             j_2.l("binding");
             throw null;
@@ -85,7 +85,7 @@ public final class ReceiptBindDatasCoroutine extends h_2 implements p_2 {
                 .append(AmountFormatter.formatAmount(String.valueOf(receiptFragment.shippingFee)))
                 .append(" تخفیف ")
                 .toString());
-        ConsultingBinding consultingBinding7 = receiptFragment.binding;
+        FragmentReceiptBinding consultingBinding7 = receiptFragment.binding;
         if (consultingBinding7 == null) {
             j_2.l("binding");
             throw null;

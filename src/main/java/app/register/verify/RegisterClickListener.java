@@ -30,17 +30,16 @@ public final class RegisterClickListener implements ViewItemListener {
     @Override
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        View rootView = this.fragment.K;
+        View rootView = this.fragment.getView();
         // The target view is looked up under K on every click. When K is null the lookup yields
         // null, so the click matches nothing.
         if (Intrinsics.areEqual((Object) view, rootView != null ? rootView.findViewById(R.id.fra_register_back) : null)) {
-            this.fragment.w0().onBackPressed();
+            this.fragment.requireActivity().onBackPressed();
             return;
         }
-        View rootView2 = this.fragment.K;
+        View rootView2 = this.fragment.getView();
         if (Intrinsics.areEqual((Object) view, rootView2 != null ? rootView2.findViewById(R.id.fra_register_next) : null)) {
             RegisterFragment registerFragment = this.fragment;
-            KProperty<Object>[] delegatedProperties = RegisterFragment.delegatedProperties;
             Objects.requireNonNull(registerFragment);
             // The registration request runs as a coroutine launched on the fragment, so this
             // returns before the request completes.

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.elmero.selmerel.ui.fragment.register.RegisterFragment;
 
-import app.ui.binding.PaymentFormBinding;
+import com.elmero.selmerel.databinding.FragmentRegisterBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class RegisterPhoneWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // A null binding means it is not set up yet, so the watcher throws instead of ignoring the
         // edit.
-        PaymentFormBinding binding = this.fragment.binding;
+        FragmentRegisterBinding binding = this.fragment.binding;
         if (binding != null) {
             Button button = binding.submitButton;
             boolean enabled = false;

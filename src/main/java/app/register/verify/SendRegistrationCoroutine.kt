@@ -4,7 +4,10 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.common.ui.ViewState
-import app.network.result.ApiResult
+import app.data.remote.ApiResult
+import app.data.repository.register
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.elmero.selmerel.R
 import com.elmero.selmerel.ui.fragment.register.RegisterFragment
 import com.yandex.metrica.YandexMetrica
@@ -79,4 +82,10 @@ private suspend fun RegisterFragment.sendRegistrationCoroutine() {
                 }
             }
         }
+}
+
+/** The register button's job: RegisterClickListener launches it on the fragment's scope. */
+class SendRegistrationJob(private val fragment: RegisterFragment, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.sendRegistrationCoroutine()
 }

@@ -2,6 +2,9 @@ package app.remind.program
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.LastRemindSaveJob
+import app.viewmodel.invoke
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.elmero.selmerel.ui.dialog.remindProgram.RemindProgramDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -13,14 +16,19 @@ import java.util.concurrent.TimeUnit
 
 class RemindBindingCoroutine(
     private val dialog: RemindProgramDialog,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** RemindProgramDialog launches the binding with no parent continuation. */
+    constructor(dialog: RemindProgramDialog, completion: Continuation<*>?) : this(dialog)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         with(dialog) {
             // The save is not awaited, so it runs alongside the title update below.
             viewModel.viewModelScope.launch { LastRemindSaveJob(viewModel)() }
             // Only the current value is taken. With no bought program, the title stays unchanged.
-            viewModel.dataRepository.getBoughtProgram().first()
+            viewModel.dataRepository.getProgram().first()
                 ?.let { currentProgram ->
                     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     try {

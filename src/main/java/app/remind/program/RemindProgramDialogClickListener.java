@@ -12,7 +12,7 @@ import com.elmero.selmerel.ui.dialog.remindProgram.RemindProgramDialog;
 
 import h.h.b.f;
 
-import l.e_2;
+import kotlin.Pair;
 import l.p.c.j_2;
 import kotlin.reflect.KProperty;
 
@@ -31,28 +31,27 @@ public final class RemindProgramDialogClickListener implements View.OnClickListe
   @Override
   public final void onClick(View v) {
     RemindProgramDialog dialog = this.dialog;
-    KProperty[] properties = RemindProgramDialog.propertyRefs;
     j_2.e(dialog, "this$0");
 
     // Clicks on any other view fall through and do nothing.
     if (j_2.a(v, this.dialog.binding.firstButton)) {
-      NavController controller = NavHostFragment.K0(this.dialog);
+      NavController controller = NavHostFragment.findNavController(this.dialog);
       // Passing no arguments opens the details screen without the REVIVE_PLAN flag.
-      controller.f(R.id.action_remindProgramDialog_to_consultingProgramDetailsFragment,
+      controller.navigate(R.id.action_remindProgramDialog_to_consultingProgramDetailsFragment,
           (Bundle)null, null);
       // Dismissal comes after navigation. If m0 is null, the dialog is left as it is.
-      Dialog dialog2 = (Dialog)this.dialog.m0;
+      Dialog dialog2 = (Dialog)this.dialog.getDialog();
       if (dialog2 != null) {
         dialog2.dismiss();
       } else {
         return;
       }
     } else if (j_2.a(v, this.dialog.binding.secondButton)) {
-      NavController controller = NavHostFragment.K0(this.dialog);
+      NavController controller = NavHostFragment.findNavController(this.dialog);
       // Opens the program details with the revive flag set
-      controller.f(R.id.action_remindProgramDialog_to_consultingProgramDetailsFragment,
-              f.d(new e_2("REVIVE_PLAN", true)), null);
-      Dialog dialog2 = (Dialog)this.dialog.m0;
+      controller.navigate(R.id.action_remindProgramDialog_to_consultingProgramDetailsFragment,
+              f.d(new Pair<>("REVIVE_PLAN", true)), null);
+      Dialog dialog2 = (Dialog)this.dialog.getDialog();
       if (dialog2 != null) {
         dialog2.dismiss();
       } else {

@@ -69,7 +69,7 @@ public final class CheckLoginStatus extends SuspendLambda implements Function2<C
                 // The activity is told the splash has finished after this navigate call, and on no
                 // other branch.
                 navController.navigate(R.id.action_splashFragment_to_postFragment, bundle, null);
-                ((MainActivity) this.fragment.requireActivity()).onSplashFinished();
+                ((MainActivity) this.fragment.requireActivity()).checkDialogs();
             } else {
                 // A logged-in user with a profile who is not returning also lands on the account
                 // screen.

@@ -3,7 +3,7 @@ package app.splash.login;
 import androidx.lifecycle.ViewModel;
 
 import app.data.dao.CoroutineUtils;
-import app.core.main.data.repository.TokenRepository;
+import app.data.repository.TokenRepository;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class LoginViewModel extends ViewModel {
 
         @Override
         public Boolean invoke() {
-            String value = LoginViewModel.this.tokenRepository.preferences.getValue("LOGIN");
+            String value = LoginViewModel.this.tokenRepository.preferences.getPrefString("LOGIN");
             // Only the exact value "ISLOGINED" counts as logged in. A missing value maps to
             // "NOTLOGIN", which gives false.
             return Boolean.valueOf(Intrinsics.areEqual(value == null ? "NOTLOGIN" : value, "ISLOGINED"));

@@ -3,7 +3,7 @@ package app.splash.login;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.main.data.repository.TokenRepository;
+import app.data.repository.TokenRepository;
 
 public final class LoginViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final TokenRepository tokenRepository;

@@ -9,6 +9,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import app.data.repository.getSplashData
+import com.elmero.selmerel.data.remote.model.UserAccountInformation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 //if not loggedIn: ---> there is no API hits. Just next fragment
 //if not net is avail: show net error message
@@ -34,14 +38,14 @@ suspend fun SplashFragment.navigateToNextFragmentCoroutine() {
 
         //user data job
         val userDataJob = async(Dispatchers.IO) {
-            if (viewModel.isLoggedIn()) {
+            if (viewModel.isLoggedIn) {
                 //means user IS logged in
                 val userData = withContext(Dispatchers.IO) {
                     viewModel.getUserAccountInformation()
                 }
                 // Any result other than d.c shows the internet state and blocks navigation.
                 val isSuccessful = if (userData is NetworkResponse.c) {
-                    hasName = userData.a.name != null
+                    hasName = (userData.a as UserAccountInformation).name != null
                     true
                 } else {
                     binding.statesLayout.setLoadState(ViewState.INTERNET)
@@ -57,9 +61,9 @@ suspend fun SplashFragment.navigateToNextFragmentCoroutine() {
 
         //splash request job
         val splashJob = async {
-            if (viewModel.isLoggedIn()) {
+            if (viewModel.isLoggedIn) {
                 withContext(Dispatchers.IO) {
-                    viewModel.dataRepository.fetchSplash()
+                    viewModel.dataRepository.getSplashData()
                 }
 
             } else {
@@ -67,12 +71,18 @@ suspend fun SplashFragment.navigateToNextFragmentCoroutine() {
             }
         }
 
-        if (viewModel.isLoggedIn())
+        if (viewModel.isLoggedIn)
             viewModel.loadSliders()
 
         // All three must be true to navigate; after the first false the rest aren't awaited here,
         // though coroutineScope still waits for them.
         if (timerJob.await() && userDataJob.await() && splashJob.await())
-            lifecycleScope.i { finishAndNavigateToNextFragment() }
+            lifecycleScope.launchWhenResumed { finishAndNavigateToNextFragment() }
     }
+}
+
+/** The splash's try-again job: SplashClickListener launches it after a failed start. */
+class NavigateToNextFragmentCoroutine(private val fragment: SplashFragment, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.navigateToNextFragmentCoroutine()
 }

@@ -28,4 +28,9 @@ public abstract class AbstractEpisodeItemBinding extends ViewDataBinding {
   public abstract void setListener(ViewItemListener listener);
 
   public final ImageView posterImage;
+
+  /** The list adapter binds the row's episode as "item". */
+  public void setItem(EpisodesItem item) {
+    setEpisode(item);
+  }
 }

@@ -17,7 +17,7 @@ import app.common.ui.ViewItemListener;
  */
 public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
-  public ViewItemListener mListener;
+  protected ViewItemListener listener;
 
   public AbstractRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
   , MaterialButton button, FrameLayout buttonLayout, RecyclerView recyclerView

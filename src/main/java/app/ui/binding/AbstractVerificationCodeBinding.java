@@ -1,12 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elmero.selmerel.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,6 +40,7 @@ public abstract class AbstractVerificationCodeBinding extends ViewDataBinding {
     this.resendButton = faVerificationCodeResend;
     this.inputLayout = textInputLayout;
     this.codeSentText = verificationCodeCodeSent;
+    this.fraVerificationCodeCode = faVerificationCodeCode;
   }
   /**
    * Implementations store the number and schedule a rebind. The number is shown inside the
@@ -62,4 +67,23 @@ public abstract class AbstractVerificationCodeBinding extends ViewDataBinding {
   public final TextInputLayout inputLayout;
 
   public final TextView codeSentText;
+
+  /** The code field under the name of its id, fra_verification_code_code. */
+  public final TextInputEditText fraVerificationCodeCode;
+
+  public String getPhoneNumber() {
+    return mPhoneNumber;
+  }
+
+  public ViewState getState() {
+    return mState;
+  }
+
+  public static AbstractVerificationCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractVerificationCodeBinding bind(View view) {
+    return (AbstractVerificationCodeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_verification_code);
+  }
 }

@@ -24,9 +24,9 @@ public abstract class AccountBinding extends ViewDataBinding {
     public final android.widget.TextView balanceText;
     public final android.widget.TextView creditText;
     // variables
-    public app.common.ui.ViewState mAccountHandler;
-    public com.elmero.selmerel.data.remote.model.UserAccountInformation mUserAccount;
-    public app.common.ui.ViewItemListener mActionHandler;
+    protected app.common.ui.ViewState accountHandler;
+    protected com.elmero.selmerel.data.remote.model.UserAccountInformation userAccount;
+    protected app.common.ui.ViewItemListener actionHandler;
 
     /**
      * Only the views assigned below become fields. menuLayoutFrameLayout, guideline11,
@@ -67,4 +67,8 @@ public abstract class AccountBinding extends ViewDataBinding {
     public abstract void setActionHandler(app.common.ui.ViewItemListener ActionHandler);
     public abstract void setAccountHandler(app.common.ui.ViewState AccountHandler);
     public abstract void setUserAccount(com.elmero.selmerel.data.remote.model.UserAccountInformation UserAccount);
+
+    public app.common.ui.ViewState getAccountHandler() {
+        return accountHandler;
+    }
 }

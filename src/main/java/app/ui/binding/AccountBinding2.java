@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentAccountBinding;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -26,7 +28,7 @@ import app.common.ui.ViewItemListener;
  * userInfo and 0x8 for the listener, and a full invalidate sets 0x10. The higher bits record which
  * branch each choice took.
  */
-public class AccountBinding2 extends AccountFragmentBinding {
+public class AccountBinding2 extends FragmentAccountBinding {
 
   /**
    * The array has 21 slots. Slot 11 holds the included layout_states binding, as registered below.
@@ -399,4 +401,20 @@ public class AccountBinding2 extends AccountFragmentBinding {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 17) {
+      setListener((ViewItemListener) variable);
+    } else if (variableId == 30) {
+      setUserInfo((UserAccountInformation) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

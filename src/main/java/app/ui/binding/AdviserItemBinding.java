@@ -12,14 +12,14 @@ import com.elmero.selmerel.data.database.entity.Adviser;
 import app.common.ui.ViewItemListener;
 
 /**
- * Setters are abstract. mAdviser and mHandler hold the last values given, for the subclass to
+ * Setters are abstract. adviser and handler hold the last values given, for the subclass to
  * bind.
  */
 public abstract class AdviserItemBinding extends ViewDataBinding {
 
     public static final int NONE;
-    public Adviser mAdviser;
-    public ViewItemListener mHandler;
+    protected Adviser adviser;
+    protected ViewItemListener handler;
 
     static {
         NONE = 0;
@@ -46,4 +46,13 @@ public abstract class AdviserItemBinding extends ViewDataBinding {
         this.name = name;
     }
 
+
+    /** The list adapter binds the row's adviser as "item" and its handler as "listener". */
+    public void setItem(Adviser item) {
+        setAdviser(item);
+    }
+
+    public void setListener(ViewItemListener listener) {
+        setHandler(listener);
+    }
 }

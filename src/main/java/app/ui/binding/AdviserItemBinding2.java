@@ -14,13 +14,13 @@ import com.elmero.selmerel.data.database.entity.Adviser;
 
 import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
-import app.ui.callback.ItemClickCallback;
+import app.ui.callback.PositionClickListener;
 
 /**
  * Binds an Adviser and a handler to a list item. The card and the action button both report clicks
  * through onItemClick, with ids 1 and 2.
  */
-public class AdviserItemBinding2 extends AdviserItemBinding implements ItemClickCallback.Listener {
+public class AdviserItemBinding2 extends AdviserItemBinding implements PositionClickListener.ItemClickCallback {
 
     /**
      * Dirty bits: 0x1 is handler, 0x2 is adviser and 0x4 is a full rebind.
@@ -45,8 +45,8 @@ public class AdviserItemBinding2 extends AdviserItemBinding implements ItemClick
         this.name.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback2 = new ItemClickCallback(this, 2);
-        mCallback1 = new ItemClickCallback(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -176,5 +176,22 @@ public class AdviserItemBinding2 extends AdviserItemBinding implements ItemClick
             this.actionButton.setOnClickListener(mCallback2);
             this.card.setOnClickListener(mCallback1);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setAdviser((Adviser) variable);
+        } else if (variableId == 17) {
+            setHandler((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

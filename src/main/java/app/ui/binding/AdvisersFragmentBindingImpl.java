@@ -39,26 +39,26 @@ public class AdvisersFragmentBindingImpl extends AbstractRecyclerBinding {
     }
 
     public AdvisersFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         // Flags are read and cleared under the lock, so a setter racing with this pass keeps its
         // bit for the next pass.
@@ -93,8 +93,8 @@ public class AdvisersFragmentBindingImpl extends AbstractRecyclerBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b(17);
-        o();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     private AdvisersFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,7 +103,7 @@ public class AdvisersFragmentBindingImpl extends AbstractRecyclerBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -116,5 +116,20 @@ public class AdvisersFragmentBindingImpl extends AbstractRecyclerBinding {
         public void onClick(View v) {
             this.listener.onClick(v);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

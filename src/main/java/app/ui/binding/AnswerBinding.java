@@ -17,6 +17,8 @@ public abstract class AnswerBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public Answer mAnswer;
     public ViewItemListener mListener;
+    /** The row's root view, which the quiz adapter posts its check to. */
+    public final View container;
 
     static {
         // Always 0.
@@ -26,9 +28,15 @@ public abstract class AnswerBinding extends ViewDataBinding {
     public AnswerBinding(Object obj, View view, int i, CheckBox checkBox2) {
         super(obj, view, i);
         this.checkBox = checkBox2;
+        this.container = view;
     }
 
     public abstract void setAnswer(Answer answer);
 
     public abstract void setListener(ViewItemListener viewItemListener);
+
+    /** The quiz adapter binds the row's answer as "item". */
+    public void setItem(Answer item) {
+        setAnswer(item);
+    }
 }

@@ -151,4 +151,21 @@ public class AnswerBinding2 extends AnswerBinding
         }
         super.requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 17) {
+      setListener((ViewItemListener) variable);
+    } else if (variableId == 2) {
+      setAnswer((Answer) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

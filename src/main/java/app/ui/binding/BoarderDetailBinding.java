@@ -36,6 +36,14 @@ public abstract class BoarderDetailBinding extends ViewDataBinding {
     @Bindable
     public ViewItemListener mListener;
 
+    /** The same views under the names BoarderItemBinding gives them. */
+    public final MaterialButton iv1;
+    public final TextView titleTxt;
+    public final Button iv2;
+    public final LinearLayout cardContainer;
+    public final LinearLayout layoutBoarderRoot;
+    public final TextView description;
+
     public BoarderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialButton levelButton
             , TextView titleText
@@ -49,6 +57,12 @@ public abstract class BoarderDetailBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.container = container;
         this.subtitleText = subtitleText;
+        this.iv1 = levelButton;
+        this.titleTxt = titleText;
+        this.iv2 = actionButton;
+        this.cardContainer = container;
+        this.layoutBoarderRoot = container;
+        this.description = subtitleText;
     }
     /**
      * Both setters accept null.

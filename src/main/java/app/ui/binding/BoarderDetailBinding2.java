@@ -60,7 +60,7 @@ public class BoarderDetailBinding2 extends BoarderListBinding {
         // included bindings point back to this one as their container
         ViewDataBinding detail = this.detailBinding;
         if (detail != null) {
-            detail.mContainingBinding = this;
+            setContainedBinding(detail);
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
@@ -69,7 +69,7 @@ public class BoarderDetailBinding2 extends BoarderListBinding {
 
         ViewDataBinding list = this.listBinding;
         if (list != null) {
-            list.mContainingBinding = this;
+            setContainedBinding(list);
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -144,7 +144,7 @@ public class BoarderDetailBinding2 extends BoarderListBinding {
             this.addButton.setTextColor(addButtonTextColorAddButtonAndroidColorBackTextDe);
             // setBackgroundTintList on View needs API 21. Below that, only the text colours
             // change.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.cardButton.setBackgroundTintList(ColorStateList.valueOf(cardButtonBackgroundTintColorCardButtonAndroidColorThemeLightBlueJavaLangObjectAndroidColorWhite));
                 this.addButton.setBackgroundTintList(ColorStateList.valueOf(addButtonBackgroundTincAddButtonAndroidColorWhiteJavaLangObjectAndroidColorThemeLight));
             }
@@ -233,5 +233,24 @@ public class BoarderDetailBinding2 extends BoarderListBinding {
         public void onClick(View p0) {
             this.value.onClick(p0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setBoarder((Boarder) variable);
+        } else if (variableId == 12) {
+            setFlag((Boolean) variable);
+        } else if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -165,4 +165,21 @@ public class BoarderItemBinding extends BoarderDetailBinding implements app.ui.c
             this.value.onClick(p0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setBoarder((Boarder) variable);
+        } else if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import com.elmero.selmerel.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,17 +33,20 @@ public abstract class BoarderListBinding extends ViewDataBinding {
     public final BoarderDetailBinding detailBinding;
     @NonNull
     public final LoadingStateFragmentBinding listBinding;
+    /** The included layout_boarder under the name of its include id. */
+    @NonNull
+    public final BoarderDetailBinding layoutBoarder;
     public static final int NO_ID = 0;
 
     @Bindable
-    public Boarder mBoarder;
+    protected Boarder boarder;
     @Bindable
-    public ViewItemListener mListener;
+    protected ViewItemListener listener;
     /**
      * A boxed Boolean, so null is a third value distinct from true and false.
      */
     @Bindable
-    public Boolean mFlag;
+    protected Boolean flag;
 
     public BoarderListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialCardView card
@@ -55,8 +62,21 @@ public abstract class BoarderListBinding extends ViewDataBinding {
         this.addButton = addButton;
         this.detailBinding = detailBinding;
         this.listBinding = listBinding;
+        this.layoutBoarder = detailBinding;
     }
     public abstract void setBoarder(@Nullable Boarder boarder);
     public abstract void setListener(@Nullable ViewItemListener listener);
     public abstract void setFlag(@Nullable Boolean flag);
+
+    public Boarder getBoarder() {
+        return boarder;
+    }
+
+    public ViewItemListener getListener() {
+        return listener;
+    }
+
+    public static BoarderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment__consulting_movies, root, attachToRoot);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentUserProgramCommentBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds only a click listener. Dirty bits: 1 is the listener and 2 is the full bind set by j().
  * Mask 3 means either bit.
  */
-public class CommentBindingImpl extends CommentBinding {
+public class CommentBindingImpl extends FragmentUserProgramCommentBinding {
     public static final SparseIntArray sViewsWithIds;
     public CommentClickHandler mClickHandler;
     public long mDirtyFlags = -1;
@@ -50,7 +52,7 @@ public class CommentBindingImpl extends CommentBinding {
     public CommentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 7 covers the indexes 0 to 6 read by the next constructor; giving a view a
         // higher index in sViewsWithIds means raising the count.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private CommentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -61,21 +63,21 @@ public class CommentBindingImpl extends CommentBinding {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the -1 start value with only the full-bind bit, so the next d() sets the
             // button listener once even if setListener is never called.
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -90,12 +92,12 @@ public class CommentBindingImpl extends CommentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(17);
-        super.o();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         CommentClickHandler commentClickHandler;
         synchronized (this) {
@@ -123,5 +125,20 @@ public class CommentBindingImpl extends CommentBinding {
             // listener in this class.
             this.cancelButton.setOnClickListener(commentClickHandler);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

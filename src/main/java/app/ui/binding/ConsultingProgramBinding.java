@@ -103,4 +103,14 @@ public class ConsultingProgramBinding extends PlayerListBinding {
     }
     // dirty flags: 0x4 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

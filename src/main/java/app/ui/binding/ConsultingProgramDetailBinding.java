@@ -53,7 +53,7 @@ public class ConsultingProgramDetailBinding extends VideoPlanBindingBase {
 
     public ConsultingProgramDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0, bound views at 1 to 7, id-only views at 8 and 9.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
@@ -69,11 +69,11 @@ public class ConsultingProgramDetailBinding extends VideoPlanBindingBase {
         this.iconView.setTag(null);
         this.captionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -126,19 +126,19 @@ public class ConsultingProgramDetailBinding extends VideoPlanBindingBase {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L ? true : false;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 8 alone matches every mask in d(), so all views are rewritten.
             this.mDirtyFlags = 8L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
@@ -147,8 +147,8 @@ public class ConsultingProgramDetailBinding extends VideoPlanBindingBase {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.b(17);
-        this.o();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
     }
 
     @Override
@@ -157,8 +157,8 @@ public class ConsultingProgramDetailBinding extends VideoPlanBindingBase {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.b(20);
-        this.o();
+        this.notifyPropertyChanged(20);
+        this.requestRebind();
     }
 
     @Override
@@ -167,7 +167,26 @@ public class ConsultingProgramDetailBinding extends VideoPlanBindingBase {
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
-        this.b(9);
-        this.o();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setClickListener((ViewItemListener) variable);
+        } else if (variableId == 20) {
+            setPlan((Plan) variable);
+        } else if (variableId == 9) {
+            setVideo((HelpVideos) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

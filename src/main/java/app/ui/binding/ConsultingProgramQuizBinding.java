@@ -48,7 +48,7 @@ public class ConsultingProgramQuizBinding extends ConsultingQuizBinding {
 
     public ConsultingProgramQuizBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root, six bound views and three id-only views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
@@ -63,11 +63,11 @@ public class ConsultingProgramQuizBinding extends ConsultingQuizBinding {
         this.descriptionText.setTag(null);
         this.timeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -112,7 +112,7 @@ public class ConsultingProgramQuizBinding extends ConsultingQuizBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L ? true : false;
         }
@@ -122,11 +122,11 @@ public class ConsultingProgramQuizBinding extends ConsultingQuizBinding {
      * Bit 4 alone matches all three masks in d().
      */
     @Override  // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
@@ -135,8 +135,8 @@ public class ConsultingProgramQuizBinding extends ConsultingQuizBinding {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.b(17);
-        this.o();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
     }
 
     @Override
@@ -145,7 +145,24 @@ public class ConsultingProgramQuizBinding extends ConsultingQuizBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.b(21);
-        this.o();
+        this.notifyPropertyChanged(21);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setHandler((ViewItemListener) variable);
+        } else if (variableId == 21) {
+            setPosterPath((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

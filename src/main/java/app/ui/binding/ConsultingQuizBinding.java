@@ -27,7 +27,7 @@ public abstract class ConsultingQuizBinding extends ViewDataBinding {
     public final ImageView thumbImage;
     public final TextView timeText;
     public final PlayerView playerView;
-    public String posterPath;
+    protected String posterPath;
     public final ImageView posterImage;
     public final TextView titleText;
 
@@ -55,4 +55,8 @@ public abstract class ConsultingQuizBinding extends ViewDataBinding {
     public abstract void setHandler(ViewItemListener handler);
 
     public abstract void setPosterPath(String posterPath);
+
+    public String getPosterPath() {
+        return posterPath;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentKonkorTimeBinding;
+
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.util.SparseIntArray;
@@ -17,7 +19,7 @@ import com.bumptech.glide.RequestManager;
  * Binds the countdown screen: the header logo, a retry button wired to the click handler, and an
  * included loading layout whose pending bindings run along with this one's.
  */
-public class CountdownBinding extends LoadingLayoutBinding  {
+public class CountdownBinding extends FragmentKonkorTimeBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -150,10 +152,8 @@ public class CountdownBinding extends LoadingLayoutBinding  {
             Log.d("TTT", "the url is " + "storage/konkor/header_image.png");
             RequestManager requestManager = i.b.a.c.d(imageView.getContext());
             String url = "http://media.example/app/" + "storage/konkor/header_image.png";
-            RequestBuilder requestBuilder = new RequestBuilder(requestManager.a_4, requestManager, Drawable.class, requestManager.b);
-            requestBuilder.L = url;
-            requestBuilder.O = true;
-            ((RequestBuilder) requestBuilder.e(i.b.a.m.m.k_2.b)).x(imageView);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(url);
+            requestBuilder.diskCacheStrategy(i.b.a.m.m.k_2.b).into(imageView);
         }
         if (clickHandlerDirtyFlags != 0) {
             this.retryButton.setOnClickListener(clickHandlerListener);
@@ -173,5 +173,20 @@ public class CountdownBinding extends LoadingLayoutBinding  {
         public void onClick(View view) {
             handler.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setClickHandler((app.common.ui.ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

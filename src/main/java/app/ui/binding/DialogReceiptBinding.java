@@ -118,4 +118,19 @@ public class DialogReceiptBinding extends StateButtonBinding  {
     }
     // dirty flags: 0x1 purchased, 0x2 all
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPurchased((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentEmailBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,14 +22,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.HelpVideos;
 
-import util.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a listener and a HelpVideos item. Dirty bits: 1 is the listener, 2 the videos, 4 the full
  * bind set by j(). Mask 5 covers the listener work and mask 6 the text and poster work.
  */
-public class EmailBindingImpl extends EmailBinding {
+public class EmailBindingImpl extends FragmentEmailBinding {
     public static final SparseIntArray sViewsWithIds;
     public EmailClickHandler mClickHandler;
     public long mDirtyFlags = -1;
@@ -58,7 +60,7 @@ public class EmailBindingImpl extends EmailBinding {
     public EmailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 13 covers the indexes 0 to 12 read by the next constructor; giving a view a
         // higher index in sViewsWithIds means raising the count.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 13, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
     private EmailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -74,21 +76,21 @@ public class EmailBindingImpl extends EmailBinding {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the -1 start value with only the full-bind bit, so the first d() runs
             // both the listener and the text steps.
             this.mDirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -103,8 +105,8 @@ public class EmailBindingImpl extends EmailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(17);
-        super.o();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -113,12 +115,12 @@ public class EmailBindingImpl extends EmailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(9);
-        super.o();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         String videoDescription;
         String poster;
@@ -159,7 +161,7 @@ public class EmailBindingImpl extends EmailBinding {
                 poster = null;
                 videoDescription = null;
             }
-            posterUrl = Strings.concat("/storage/", poster);
+            posterUrl = Intrinsics.stringPlus("/storage/", poster);
             description = videoDescription;
         } else {
             posterUrl = null;
@@ -179,5 +181,22 @@ public class EmailBindingImpl extends EmailBinding {
             BindingAdaptersKt.bindImageUrl(this.posterImageView, posterUrl);
             h.h.b.f.T(this.subtitleView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else if (variableId == 9) {
+            setHelpVideos((HelpVideos) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

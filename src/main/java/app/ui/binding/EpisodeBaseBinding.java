@@ -58,4 +58,8 @@ public abstract class EpisodeBaseBinding extends ViewDataBinding {
   public abstract void setBoarder(Boarder boarder);
 
   public abstract void setListener(ViewItemListener listener);
+
+  public Boarder getBoarder() {
+    return mBoarder;
+  }
 }

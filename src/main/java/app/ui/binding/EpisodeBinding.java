@@ -159,4 +159,20 @@ public class EpisodeBinding extends EpisodeBaseBinding {
         super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 3) {
+      setBoarder((Boarder) variable);
+    } else if (variableId == 17) {
+      setListener((ViewItemListener) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

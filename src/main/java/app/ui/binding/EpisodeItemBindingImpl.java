@@ -117,4 +117,20 @@ public class EpisodeItemBindingImpl extends AbstractEpisodeItemBinding implement
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setEpisode((EpisodesItem) variable);
+        } else if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentEvdeLinBinding;
+
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +25,7 @@ import app.common.ui.ViewState;
  * Binds a load state and a click listener. Dirty bits: 0x1 is loadState, 0x2 is clickListener and
  * 0x4 is a full rebind.
  */
-public class EvdeLinBinding extends PlanSelectBindingBase {
+public class EvdeLinBinding extends FragmentEvdeLinBinding {
 
     /**
      * Views with ids fill slots 7 to 17 of the 18-slot array. Slots 0 to 6 are found by layout
@@ -57,7 +59,7 @@ public class EvdeLinBinding extends PlanSelectBindingBase {
     }
 
     private EvdeLinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order must match PlanSelectBindingBase's constructor. The slot numbers are
+        // The argument order must match FragmentEvdeLinBinding's constructor. The slot numbers are
         // out of sequence, for example 14, 11, 15.
         super(bindingComponent, root, 0, (MaterialButton) bindings[1]
                 , (MaterialButton) bindings[2]
@@ -254,5 +256,22 @@ public class EvdeLinBinding extends PlanSelectBindingBase {
         public void onClick(View arg0) {
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 26) {
+            setLoadState((ViewState) variable);
+        } else if (variableId == 17) {
+            setClickListener((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentHelpBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,12 +22,12 @@ import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
 import androidx.databinding.DataBindingComponent;
 
-public class HelpFragmentBindingImpl extends HelpFragmentBinding {
+public class HelpFragmentBindingImpl extends FragmentHelpBinding {
     /**
      * Slot 9 holds the binding of the included layout_states_white_loading layout, cast to
      * LoadingStateFragmentBinding below.
      */
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public OnClickListenerImpl clickListener;
     public long dirtyFlags = -1;
@@ -33,9 +35,9 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
     public final TextView headerText;
 
     static {
-        ViewDataBinding.c cVar = new ViewDataBinding.c(20);
+        ViewDataBinding.IncludedLayouts cVar = new ViewDataBinding.IncludedLayouts(20);
         includedLayouts = cVar;
-        cVar.a(0, new String[]{"layout_states_white_loading"}, new int[]{9}, new int[]{R.layout.layout_states_white_loading});
+        cVar.setIncludes(0, new String[]{"layout_states_white_loading"}, new int[]{9}, new int[]{R.layout.layout_states_white_loading});
         // Slots 10–19 are found by id. Slot 0 is the root, 1–8 are tagged views and 9 is the
         // include: 20 slots in all.
         viewsWithIds = new SparseIntArray();
@@ -52,7 +54,7 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
     }
 
     public HelpFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 20, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, includedLayouts, viewsWithIds));
     }
 
     /**
@@ -60,29 +62,29 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
      * flags are clear.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.stateLoading.h();
+        return this.stateLoading.hasPendingBindings();
     }
 
     /**
      * A full rebind here also forces one on the included binding.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        this.stateLoading.j();
-        o();
+        this.stateLoading.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -181,7 +183,7 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
         if ((dirty & 20) != 0) {
             h.h.b.f.T(this.headerText, title);
         }
-        this.stateLoading.e();
+        this.stateLoading.executePendingBindings();
     }
 
     @Override
@@ -192,8 +194,8 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        b(31);
-        o();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -202,8 +204,8 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        b(18);
-        o();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -212,12 +214,12 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        b(17);
-        o();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     private HelpFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts are positional and must follow HelpFragmentBinding's parameter order.
+        // Casts are positional and must follow FragmentHelpBinding's parameter order.
         super(bindingComponent, root, 1, (MaterialButton) bindings[1], (ChipGroup) bindings[11], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (Chip) bindings[4], (FrameLayout) bindings[10], (LinearLayout) bindings[13], (Chip) bindings[2], (NestedScrollView) bindings[12], (Chip) bindings[3], (View) bindings[14], (View) bindings[16], (View) bindings[17], (View) bindings[19], (LoadingStateFragmentBinding) bindings[9], (TextView) bindings[15], (TextView) bindings[18]);
         this.button.setTag(null);
         this.fraHelpTxtGuideAzmon.setTag(null);
@@ -233,10 +235,10 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
         ViewDataBinding loading = this.stateLoading;
         // Guarded because slot 9 may be null.
         if (loading != null) {
-            loading.i_3 = this;
+            setContainedBinding(loading);
         }
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {
@@ -246,5 +248,24 @@ public class HelpFragmentBindingImpl extends HelpFragmentBinding {
         public void onClick(View v) {
             this.listener.onClick(v);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 31) {
+            setUserManual((UserManual) variable);
+        } else if (variableId == 18) {
+            setSearchText((String) variable);
+        } else if (variableId == 17) {
+            setViewModel((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -214,4 +214,21 @@ public class HelpVideoBinding2 extends HelpVideosBinding {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setHelpVideo((HelpVideos) variable);
+        } else if (variableId == 17) {
+            setHandler((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

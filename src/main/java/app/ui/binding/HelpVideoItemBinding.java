@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentChangeLevelBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import app.common.ui.BindingAdaptersKt;
  * Binds one help video item. Title, description and poster come from the HelpVideos entity, and
  * the action button, replay button and thumbnail share one listener.
  */
-public class HelpVideoItemBinding extends HelpVideoBinding  {
+public class HelpVideoItemBinding extends FragmentChangeLevelBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -169,5 +171,22 @@ public class HelpVideoItemBinding extends HelpVideoBinding  {
         public void onClick(View view) {
             handler.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setActionHandler((app.common.ui.ViewItemListener) variable);
+        } else if (variableId == 9) {
+            setHelpVideo((com.elmero.selmerel.data.database.entity.HelpVideos) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

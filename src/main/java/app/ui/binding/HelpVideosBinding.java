@@ -18,14 +18,14 @@ import com.elmero.selmerel.data.database.entity.HelpVideos;
 import app.common.ui.ViewItemListener;
 
 /**
- * Setters are abstract. mHandler and mHelpVideo hold the last values given, for the concrete
+ * Setters are abstract. handler and helpVideo hold the last values given, for the concrete
  * binding to read.
  */
 public abstract class HelpVideosBinding extends ViewDataBinding {
 
     public static final int NONE;
-    public ViewItemListener mHandler;
-    public HelpVideos mHelpVideo;
+    protected ViewItemListener handler;
+    protected HelpVideos helpVideo;
 
     static {
         NONE = 0;

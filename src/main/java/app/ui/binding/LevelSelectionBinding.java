@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentClassesBinding;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -30,7 +32,7 @@ import app.common.ui.ViewState;
  * follow the ExamBranch, and the status views follow the network ViewState. Change bits in
  * dirtyFlags are 0x1 level, 0x2 viewModel, 0x4 networkState, 0x8 listener and 0x10 full rebind.
  */
-public class LevelSelectionBinding extends HomeViewPagerBinding {
+public class LevelSelectionBinding extends FragmentClassesBinding {
     /**
      * Maps views that have ids but no bound expressions to their slots in the bindings array.
      * Slots 0–9 are found through layout tags, so the array needs 14 entries.
@@ -50,6 +52,10 @@ public class LevelSelectionBinding extends HomeViewPagerBinding {
     public long dirtyFlags = -1;
     public long dirtyFlags2 = -1;
     public ClickListenerHolder listenerHolder;
+    /** The base binding's state views under the names this class uses. */
+    public final TextView statusText;
+    public final TextView onlineView;
+    public final View statusBackground;
 
     public LevelSelectionBinding(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
@@ -75,6 +81,9 @@ public class LevelSelectionBinding extends HomeViewPagerBinding {
             , (TextView) bindings[7]
             , (View) bindings[5]
             );
+        this.statusText = titleText;
+        this.onlineView = subtitleText;
+        this.statusBackground = overlay;
         // Clears the layout tags that mapBindings read to locate these views.
         this.container.setTag(null);
         this.firstButton.setTag(null);

@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elmero.selmerel.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -47,4 +51,25 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
     public abstract void setListener(ViewItemListener listener);
 
     public abstract void setState(ViewState state);
+
+    public ViewItemListener getListener() {
+        return mListener;
+    }
+
+    /** Callers also name the state variable "stateListener". */
+    public void setStateListener(ViewState state) {
+        setState(state);
+    }
+
+    public ViewState getStateListener() {
+        return mState;
+    }
+
+    public static LoadingStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_states, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LoadingStateBinding bind(View view) {
+        return (LoadingStateBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_states);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.ActivityMainBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +26,7 @@ import androidx.databinding.DataBindingComponent;
  * Uses the same dirty scheme as the advisers binding: bit 1 for the view model, bit 2 for a full
  * rebind.
  */
-public class MainActivityBindingImpl extends MainActivityBinding {
+public class MainActivityBindingImpl extends ActivityMainBinding {
     /**
      * Slots 19–29 are found by id. Slot 0 is the drawer layout root and 1–18 are the clickable
      * views, giving the 30 slots passed below.
@@ -48,11 +50,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     public MainActivityBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 30, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 30, null, viewsWithIds));
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -62,15 +64,15 @@ public class MainActivityBindingImpl extends MainActivityBinding {
      * Forces a full rebind. The initial -1 lasts only until the constructor calls this.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         // Snapshot-and-clear under the lock keeps a concurrent setViewModel bit for the next pass.
         synchronized (this) {
@@ -123,12 +125,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b(17);
-        o();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order must follow MainActivityBinding's parameter order. Each cast throws
+        // Slot order must follow ActivityMainBinding's parameter order. Each cast throws
         // ClassCastException if the layout puts another view type in that slot.
         super(bindingComponent, root, 0, (BottomNavigationView) bindings[22], (ImageView) bindings[1], (ConstraintLayout) bindings[19], (MaterialButton) bindings[2], (CustomDrawerLayout) bindings[0], (FragmentContainerView) bindings[21], (FrameLayout) bindings[20], (ImageView) bindings[3], (NavigationView) bindings[23], (MaterialButton) bindings[17], (MaterialButton) bindings[14], (View) bindings[25], (MaterialButton) bindings[7], (MaterialButton) bindings[6], (TextView) bindings[27], (MaterialButton) bindings[9], (MaterialButton) bindings[15], (MaterialButton) bindings[12], (ConstraintLayout) bindings[24], (TextView) bindings[26], (MaterialButton) bindings[13], (MaterialButton) bindings[16], (ScrollView) bindings[29], (MaterialButton) bindings[18], (MaterialButton) bindings[8], (MaterialButton) bindings[10], (View) bindings[28], (TextView) bindings[4], (ImageView) bindings[5], (MaterialButton) bindings[11]);
         // Clears the tags the layout placed on the bound views.
@@ -152,7 +154,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         this.fraHomeIvMedal.setTag(null);
         this.fraHomeTestBtn.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {
@@ -162,5 +164,20 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         public void onClick(View v) {
             this.listener.onClick(v);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setViewModel((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

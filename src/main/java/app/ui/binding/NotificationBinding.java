@@ -17,8 +17,8 @@ public abstract class NotificationBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton actionButton;
     public final android.widget.TextView bodyText;
     // variables
-    public com.elmero.selmerel.data.database.entity.Notification mNotification;
-    public app.common.ui.ViewItemListener mActionHandler;
+    protected com.elmero.selmerel.data.database.entity.Notification notification;
+    protected app.common.ui.ViewItemListener actionHandler;
 
     /**
      * Every view passed in is kept as a field.
@@ -39,4 +39,12 @@ public abstract class NotificationBinding extends ViewDataBinding {
     }
     public abstract void setNotification(com.elmero.selmerel.data.database.entity.Notification Notification);
     public abstract void setActionHandler(app.common.ui.ViewItemListener ActionHandler);
+
+    public com.elmero.selmerel.data.database.entity.Notification getNotification() {
+        return notification;
+    }
+
+    public app.common.ui.ViewItemListener getActionHandler() {
+        return actionHandler;
+    }
 }

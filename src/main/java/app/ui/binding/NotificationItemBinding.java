@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
-import app.data.common.util.AmountFormatter;
+import app.data.dao.CoroutineUtils;
 import app.ui.callback.PositionClickListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -130,7 +130,7 @@ public class NotificationItemBinding extends NotificationBinding implements Posi
             }
 
             // read AmountFormatter.formatText(notification.date)
-            notificationDateText = AmountFormatter.Companion.formatText(notificationDate);
+            notificationDateText = CoroutineUtils.AmountFormatter.format(notificationDate);
             // read notification.link != null
             notificationLinkNotNull = (notificationLink) != (null);
             // Local bits only: 0x10 means a link exists and 0x8 means none. The button text step
@@ -151,7 +151,7 @@ public class NotificationItemBinding extends NotificationBinding implements Posi
 
         // read notification.link != null ? AmountFormatter.formatText(notification.buttonText) : ""
         String notificationButtonText = (dirtyFlags & 0x10L) != 0
-                ? AmountFormatter.Companion.formatText(notification != null ? notification.getButtonText() : null)
+                ? CoroutineUtils.AmountFormatter.format(notification != null ? notification.getButtonText() : null)
                 : null;
         // Without a link the button text is "" rather than null, so stale text from a recycled
         // view is replaced.
@@ -195,4 +195,20 @@ public class NotificationItemBinding extends NotificationBinding implements Posi
     // dirty flags: 0x1 notification, 0x2 actionHandler, 0x4 all
     public long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 16) {
+            setNotification((Notification) variable);
+        } else if (variableId == 17) {
+            setActionHandler((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
     public final FrameLayout mboundView0;
 
     public PaymentInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
@@ -32,7 +32,7 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
         this.mboundView0.setTag(null);
         this.bodyView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     /**
@@ -41,7 +41,7 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
      * rebind.
      */
     @Override  // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -58,7 +58,7 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L ? true : false;
         }
@@ -68,11 +68,11 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
      * Leaves only bit 4 set. Both masks in d() include it, so both texts are rewritten.
      */
     @Override  // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.b(5);
-        this.o();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
@@ -91,7 +91,24 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.b(15);
-        this.o();
+        this.notifyPropertyChanged(15);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setFirstText((String) variable);
+        } else if (variableId == 15) {
+            setSecondText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

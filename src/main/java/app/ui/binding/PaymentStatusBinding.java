@@ -39,7 +39,7 @@ public class PaymentStatusBinding extends ButtonBinding {
 
     public PaymentStatusBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root 0, title 1, body 2, button 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
@@ -53,11 +53,11 @@ public class PaymentStatusBinding extends ButtonBinding {
         this.body = (TextView) bindings[2];
         this.body.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -85,14 +85,14 @@ public class PaymentStatusBinding extends ButtonBinding {
         long statusFlags = dirtyFlags & 6L;
         String descriptionText;
         if(statusFlags != 0L) {
-            boolean isSuccess = ViewDataBinding.p(success);
+            boolean isSuccess = ViewDataBinding.safeUnbox(success);
             if(statusFlags != 0L) {
                 dirtyFlags = isSuccess ? (dirtyFlags | 16L | 0x40L) : (dirtyFlags | 8L | 0x20L);
                 dirtyFlags |= (isSuccess ? 0x100L : 0x80L);
             }
             // Tint, title and description all come from the same isSuccess value, so they always
             // match each other.
-            tintColor = ViewDataBinding.g(this.actionButton, isSuccess ? R.color.theme_payment_success : R.color.theme_payment_failed);
+            tintColor = ViewDataBinding.getColorFromResource(this.actionButton, isSuccess ? R.color.theme_payment_success : R.color.theme_payment_failed);
             titleText = this.title.getResources()
                     .getString(isSuccess ? R.string.payment_status_dialog_title_success
                     : R.string.payment_status_dialog_title_fail);
@@ -114,7 +114,7 @@ public class PaymentStatusBinding extends ButtonBinding {
         if((dirtyFlags & 6L) != 0L) {
             // The tint is applied only when this check passes. Title and body are written either
             // way.
-            if(ViewDataBinding.j >= 21) {
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(ColorStateList.valueOf(tintColor));
             }
             h.h.b.f.T(this.title, titleText);
@@ -126,7 +126,7 @@ public class PaymentStatusBinding extends ButtonBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L ? true : false;
         }
@@ -136,11 +136,11 @@ public class PaymentStatusBinding extends ButtonBinding {
      * Bit 4 alone matches both masks, so colours, texts and the listener are all rewritten.
      */
     @Override  // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
@@ -149,8 +149,8 @@ public class PaymentStatusBinding extends ButtonBinding {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.b(14);
-        this.o();
+        this.notifyPropertyChanged(14);
+        this.requestRebind();
     }
 
     @Override
@@ -159,7 +159,24 @@ public class PaymentStatusBinding extends ButtonBinding {
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.b(17);
-        this.o();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 14) {
+            setFlag((Boolean) variable);
+        } else if (variableId == 17) {
+            setHandler((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

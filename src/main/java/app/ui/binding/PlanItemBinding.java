@@ -32,4 +32,13 @@ public abstract class PlanItemBinding extends ViewDataBinding {
     public abstract void setHandler(ViewItemListener viewItemListener);
 
     public abstract void setPlan(Plan plan);
+
+    /** The list adapter binds the row's plan as "item" and its handler as "listener". */
+    public void setItem(Plan item) {
+        setPlan(item);
+    }
+
+    public void setListener(ViewItemListener listener) {
+        setHandler(listener);
+    }
 }

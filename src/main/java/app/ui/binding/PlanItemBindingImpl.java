@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
-import app.ui.callback.OnItemClickCallback;
+import app.ui.callback.PositionClickListener;
 
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.Plan;
@@ -18,13 +18,13 @@ import androidx.databinding.DataBindingComponent;
  * Dirty bits: 1 is the plan, 2 the handler, 4 the full bind set by j(). No step in d() depends on
  * bit 2 alone.
  */
-public class PlanItemBindingImpl extends PlanItemBinding implements OnItemClickCallback.ItemClickCallback {
+public class PlanItemBindingImpl extends PlanItemBinding implements PositionClickListener.ItemClickCallback {
     public long mDirtyFlags = -1;
     public final FrameLayout mboundView0;
     public final View.OnClickListener mCallback38;
 
     public PlanItemBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     private PlanItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -35,20 +35,20 @@ public class PlanItemBindingImpl extends PlanItemBinding implements OnItemClickC
         frameLayout.setTag(null);
         this.image.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback38 = new OnItemClickCallback(this, 1);
-        j();
+        this.mCallback38 = new PositionClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,8 +63,8 @@ public class PlanItemBindingImpl extends PlanItemBinding implements OnItemClickC
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(17);
-        super.o();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class PlanItemBindingImpl extends PlanItemBinding implements OnItemClickC
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(20);
-        super.o();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -110,5 +110,22 @@ public class PlanItemBindingImpl extends PlanItemBinding implements OnItemClickC
             // be null if setPlan was never called.
             viewItemListener.onBind(view, plan);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setHandler((ViewItemListener) variable);
+        } else if (variableId == 20) {
+            setPlan((Plan) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

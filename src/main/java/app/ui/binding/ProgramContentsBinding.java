@@ -19,11 +19,11 @@ public abstract class ProgramContentsBinding extends ViewDataBinding {
 
     public abstract void setItem(ProgramContents Item);
 
-    public ProgramContents mItem;
+    protected ProgramContents programContents;
 
     public abstract void setListener(ViewItemListener Listener);
 
-    public ViewItemListener mListener;
+    protected ViewItemListener listener;
 
     public final ImageView image;
 

@@ -136,7 +136,7 @@ public class ProgramItemBinding extends ProgramContentsBinding implements Positi
      * passed on as it is.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ViewItemListener listener = this.listener;
         ProgramContents item = this.programContents;

@@ -37,7 +37,7 @@ public class ProgramVideoBindingImpl extends ProgramVideoBinding {
     public ProgramVideoBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 9 covers the indexes 0 to 8 read by the next constructor; giving a view a
         // higher index in sViewsWithIds means raising the count.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private ProgramVideoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,19 +49,19 @@ public class ProgramVideoBindingImpl extends ProgramVideoBinding {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class ProgramVideoBindingImpl extends ProgramVideoBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -83,5 +83,15 @@ public class ProgramVideoBindingImpl extends ProgramVideoBinding {
             this.primaryButton.setOnClickListener(null);
             this.secondaryButton.setOnClickListener(null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

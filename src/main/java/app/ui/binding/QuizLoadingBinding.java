@@ -89,4 +89,14 @@ public class QuizLoadingBinding extends SimpleItemBinding {
     }
     // dirty flags: 0x1 all
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

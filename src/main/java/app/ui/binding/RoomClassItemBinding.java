@@ -41,4 +41,12 @@ public abstract class RoomClassItemBinding extends ViewDataBinding {
     public abstract void setListener(ViewItemListener listener);
 
     public abstract void setRoomClass(RoomClassesItem roomClass);
+
+    public RoomClassesItem getRoomClass() {
+        return mRoomClass;
+    }
+
+    public ViewItemListener getListener() {
+        return mListener;
+    }
 }

@@ -49,4 +49,9 @@ public abstract class RoomClassesItemBinding extends ViewDataBinding {
      * isSold is a boxed Boolean, so subclasses can receive null here.
      */
     public abstract void setSold(Boolean sold);
+
+    /** The list adapter binds the row's handler as "listener". */
+    public void setListener(ViewItemListener listener) {
+        setHandler(listener);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
-import app.data.dao.AmountFormatter;
+import app.data.dao.CoroutineUtils;
 import app.ui.callback.PositionClickListener;
 
 import com.google.android.material.card.MaterialCardView;
@@ -29,7 +29,7 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
     public final View.OnClickListener mCallback2;
 
     public RoomClassesItemCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
@@ -46,11 +46,11 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
         root.setTag(R.id.dataBinding, this);
         // Created once. Card clicks reach onItemClick with source id 1.
         this.mCallback2 = new PositionClickListener(this, 1);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -62,7 +62,7 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
         long soldFlags = dirtyFlags & 9L;
         int priceVisibility;
         if(soldFlags != 0L) {
-            boolean soldValue = ViewDataBinding.p(sold);
+            boolean soldValue = ViewDataBinding.safeUnbox(sold);
             if(soldFlags != 0L) {
                 dirtyFlags |= (soldValue ? 0x80L : 64L);
             }
@@ -102,7 +102,7 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
             }
             // The strip colour resource is chosen by access, so it changes only when the item
             // changes or on a rebind.
-            stripColor = ViewDataBinding.g(this.rootView, access ? R.color.want_offer : R.color.back_text_title);
+            stripColor = ViewDataBinding.getColorFromResource(this.rootView, access ? R.color.want_offer : R.color.back_text_title);
         }
         else {
             name = null;
@@ -113,7 +113,7 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
         // Built only when bit 16 is set, meaning the item changed and access is false. Otherwise
         // the price text is null. A null item gives price 0. The number and the fixed suffix are
         // joined before formatting, so 25000 passes "25000" plus the suffix to format().
-        String priceText = (dirtyFlags & 0x10L) == 0L ? null : AmountFormatter.INSTANCE.format((item == null ? 0 : item.getPrice()) + " تومان");
+        String priceText = (dirtyFlags & 0x10L) == 0L ? null : CoroutineUtils.AmountFormatter.format((item == null ? 0 : item.getPrice()) + " تومان");
         String statusText = null;
         if((dirtyFlags & 10L) != 0L) {
             // When access is true, the fixed purchased label replaces the price.
@@ -149,7 +149,7 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L ? true : false;
         }
@@ -159,11 +159,11 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
      * Bit 8 alone matches masks 9, 10 and 8, so every view is refreshed.
      */
     @Override  // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 8L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
@@ -172,8 +172,8 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
-        this.b(17);
-        this.o();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
     }
 
     @Override
@@ -182,8 +182,8 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.b(23);
-        this.o();
+        this.notifyPropertyChanged(23);
+        this.requestRebind();
     }
 
     @Override
@@ -192,7 +192,26 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.b(28);
-        this.o();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setHandler((ViewItemListener) variable);
+        } else if (variableId == 23) {
+            setItem((RoomClassesItem) variable);
+        } else if (variableId == 28) {
+            setSold((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,12 +10,12 @@ import com.google.android.material.button.MaterialButton;
 import app.common.ui.ViewItemListener;
 
 /**
- * Only the button is exposed. The setter is abstract and the handler is stored in mHandler.
+ * Only the button is exposed. The setter is abstract and the handler is stored in handler.
  */
 public abstract class SingleButtonBinding extends ViewDataBinding {
 
     public static final int NONE;
-    public ViewItemListener mHandler;
+    protected ViewItemListener handler;
 
     static {
         NONE = 0;

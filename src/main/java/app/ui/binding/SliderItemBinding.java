@@ -56,4 +56,20 @@ public abstract class SliderItemBinding extends ViewDataBinding {
         this.group = group;
     }
 
+
+    public VideoStateListener getSource() {
+        return mSource;
+    }
+
+    public int getPosition() {
+        return mPosition;
+    }
+
+    public ViewItemListener getHandler() {
+        return mHandler;
+    }
+
+    public Slider getSlider() {
+        return mSlider;
+    }
 }

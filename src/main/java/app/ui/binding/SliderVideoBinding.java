@@ -181,4 +181,25 @@ public class SliderVideoBinding extends SliderItemBinding implements PositionCli
     }
     // dirty flags: 0x1 position, 0x4 handler, 0x8 source, 0x10 slider, 0x20 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setSource((VideoStateListener) variable);
+        } else if (variableId == 11) {
+            setPosition((int) variable);
+        } else if (variableId == 17) {
+            setHandler((ViewItemListener) variable);
+        } else if (variableId == 25) {
+            setSlider((Slider) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

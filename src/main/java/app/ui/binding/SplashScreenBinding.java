@@ -15,13 +15,13 @@ public class SplashScreenBinding extends SplashBinding {
      * 3 is the slot count. The included layout "layout_states_white_loading" takes slot 1, under
      * the root at slot 0.
      */
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView0;
 
     static {
-        sIncludes.a(0, new String[]{"layout_states_white_loading"}, new int[]{1},
+        sIncludes.setIncludes(0, new String[]{"layout_states_white_loading"}, new int[]{1},
                 new int[]{R.layout.layout_states_white_loading});
         sViewsWithIds = new SparseIntArray();
         // The logo view takes slot 2, the last of the three.
@@ -29,7 +29,7 @@ public class SplashScreenBinding extends SplashBinding {
     }
 
     public SplashScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding
@@ -40,10 +40,10 @@ public class SplashScreenBinding extends SplashBinding {
         ViewDataBinding included = this.statesLayout;
         // Checked for null because the include slot can be empty.
         if(included != null) {
-            included.i_3 = this;
+            setContainedBinding(included);
         }
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     /**
@@ -51,35 +51,45 @@ public class SplashScreenBinding extends SplashBinding {
      * call on statesLayout.
      */
     @Override  // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.statesLayout.e();
+        this.statesLayout.executePendingBindings();
     }
 
     /**
      * Reports pending changes if either this binding or the included one has them.
      */
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.statesLayout.h();
+        return this.statesLayout.hasPendingBindings();
     }
 
     /**
      * The full rebind is also passed to the included binding before o().
      */
     @Override  // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.statesLayout.j();
-        this.o();
+        this.statesLayout.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

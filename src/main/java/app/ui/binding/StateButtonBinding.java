@@ -15,7 +15,7 @@ public abstract class StateButtonBinding extends ViewDataBinding {
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView titleText;
     // variables
-    public Boolean mPurchased;
+    protected Boolean purchased;
 
     public StateButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton actionButton

@@ -20,6 +20,8 @@ public abstract class SubPlanItemBinding extends ViewDataBinding {
     public final ImageView imageView;
     public ViewItemListener mListener;
     public SubPlan mSubPlan;
+    /** The root frame, which the plan adapter tints for the chosen plan. */
+    public final FrameLayout container;
 
     static {
         // Always 0.
@@ -30,9 +32,15 @@ public abstract class SubPlanItemBinding extends ViewDataBinding {
         super(obj, view, i);
         this.frameLayout = frameLayout2;
         this.imageView = imageView2;
+        this.container = frameLayout2;
     }
 
     public abstract void setListener(ViewItemListener viewItemListener);
 
     public abstract void setSubPlan(SubPlan subPlan);
+
+    /** The plan adapter binds the row's sub-plan as "item". */
+    public void setItem(SubPlan item) {
+        setSubPlan(item);
+    }
 }

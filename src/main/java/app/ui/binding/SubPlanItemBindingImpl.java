@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
-import app.ui.callback.OnItemClickCallback;
+import app.ui.callback.PositionClickListener;
 
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.SubPlan;
@@ -18,12 +18,12 @@ import androidx.databinding.DataBindingComponent;
  * Dirty bits: 1 is the listener, 2 the sub-plan, 4 the full bind set by j(). Mask 6 means the
  * sub-plan changed or a full bind is due.
  */
-public class SubPlanItemBindingImpl extends SubPlanItemBinding implements OnItemClickCallback.ItemClickCallback {
+public class SubPlanItemBindingImpl extends SubPlanItemBinding implements PositionClickListener.ItemClickCallback {
     public long mDirtyFlags = -1;
     public final View.OnClickListener mCallback13;
 
     public SubPlanItemBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     private SubPlanItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -33,20 +33,20 @@ public class SubPlanItemBindingImpl extends SubPlanItemBinding implements OnItem
         this.frameLayout.setTag(null);
         this.imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback13 = new OnItemClickCallback(this, 1);
-        j();
+        this.mCallback13 = new PositionClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,8 +61,8 @@ public class SubPlanItemBindingImpl extends SubPlanItemBinding implements OnItem
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(17);
-        super.o();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class SubPlanItemBindingImpl extends SubPlanItemBinding implements OnItem
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(27);
-        super.o();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -109,5 +109,22 @@ public class SubPlanItemBindingImpl extends SubPlanItemBinding implements OnItem
             // may be null if setSubPlan was never called.
             viewItemListener.onBind(view, subPlan);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else if (variableId == 27) {
+            setSubPlan((SubPlan) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

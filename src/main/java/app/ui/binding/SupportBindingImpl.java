@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentSupportBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,18 +19,23 @@ import com.google.android.material.card.MaterialCardView;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.SupportDetails;
 
-import util.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SupportDetails item and a click handler. Dirty bits: 1 is the item, 2 the handler, 4 the
  * full bind set by j(). d() redoes only the work these bits mark.
  */
-public class SupportBindingImpl extends SupportDetailsBinding {
+public class SupportBindingImpl extends FragmentSupportBinding {
     public static final SparseIntArray sViewsWithIds;
     public SupportClickHandler mClickListener;
     public long mDirtyFlags = -1;
     public final ConstraintLayout mboundView0;
+    /** The base binding's views under the names this class uses. */
+    public final MaterialButton mFirstButton;
+    public final MaterialButton mSecondButton;
+    public final ImageView mImageView;
+    public final MaterialCardView mCardView;
 
     public static class SupportClickHandler implements View.OnClickListener {
         public ViewItemListener value;
@@ -52,12 +59,16 @@ public class SupportBindingImpl extends SupportDetailsBinding {
     public SupportBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 8 covers the indexes 0 to 7 read by the next constructor; giving a view a
         // higher index in sViewsWithIds means raising the count.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private SupportBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (MaterialButton) bindings[1], (MaterialButton) bindings[4], (FrameLayout) bindings[5], (ImageView) bindings[3], (MaterialCardView) bindings[2], (TextView) bindings[6], (TextView) bindings[7]);
         this.mDirtyFlags = -1;
+        this.mFirstButton = firstButton;
+        this.mSecondButton = secondButton;
+        this.mImageView = imageView;
+        this.mCardView = cardView;
         this.mFirstButton.setTag(null);
         this.mSecondButton.setTag(null);
         this.mImageView.setTag(null);
@@ -66,21 +77,21 @@ public class SupportBindingImpl extends SupportDetailsBinding {
         constraintLayout.setTag(null);
         this.mCardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the -1 start value with only the full-bind bit, so the next d() sets both
             // the image and the listeners.
             this.mDirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -95,8 +106,8 @@ public class SupportBindingImpl extends SupportDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(17);
-        super.o();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -105,12 +116,12 @@ public class SupportBindingImpl extends SupportDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(29);
-        super.o();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         String imageUrl;
         SupportClickHandler supportClickHandler;
@@ -128,7 +139,7 @@ public class SupportBindingImpl extends SupportDetailsBinding {
             } else {
                 imageUrl = null;
             }
-            imageUrl = Strings.concat("/storage/", imageUrl);
+            imageUrl = Intrinsics.stringPlus("/storage/", imageUrl);
         } else {
             imageUrl = null;
         }
@@ -155,5 +166,22 @@ public class SupportBindingImpl extends SupportDetailsBinding {
         if ((dirtyFlags & 5) != 0) {
             BindingAdaptersKt.bindImageUrl(this.mImageView, imageUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setHandler((ViewItemListener) variable);
+        } else if (variableId == 29) {
+            setItem((SupportDetails) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,4 +29,13 @@ public abstract class TitleDescriptionBindingBase extends ViewDataBinding {
     public abstract void setSecondText(String secondText);
 
     public final TextView titleView;
+
+    /** The list adapter binds a pair's first value as "title" and its second as "description". */
+    public void setTitle(String title) {
+        setFirstText(title);
+    }
+
+    public void setDescription(String description) {
+        setSecondText(description);
+    }
 }

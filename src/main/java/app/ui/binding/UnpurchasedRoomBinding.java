@@ -160,4 +160,21 @@ public class UnpurchasedRoomBinding extends RoomClassItemBinding implements app.
         this.notifyPropertyChanged(23);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else if (variableId == 23) {
+            setRoomClass((RoomClassesItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

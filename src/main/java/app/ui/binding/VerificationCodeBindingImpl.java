@@ -154,4 +154,20 @@ public class VerificationCodeBindingImpl extends AbstractVerificationCodeBinding
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 19) {
+            setPhoneNumber((String) variable);
+        } else if (variableId == 26) {
+            setState((ViewState) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

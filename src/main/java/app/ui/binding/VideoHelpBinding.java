@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentVebinarBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,7 +25,7 @@ import app.common.ui.ViewItemListener;
  * Binds one HelpVideos item and a ViewItemListener to the help-video layout. Dirty bits are 0x1
  * for the listener, 0x2 for helpVideos and 0x4 for a full invalidate.
  */
-public class VideoHelpBinding extends HelpVideoBinding3  {
+public class VideoHelpBinding extends FragmentVebinarBinding  {
 
     /**
      * Views with an id but no expression go to slots 7 to 9 of the bindings array. Slots 0 to 6
@@ -38,6 +40,13 @@ public class VideoHelpBinding extends HelpVideoBinding3  {
     }
 
     public final ConstraintLayout rootLayout;
+    /** The base binding's views under the names this class uses. */
+    public final MaterialButton btnFirst;
+    public final ImageView posterImage;
+    public final ImageView iconImage;
+    public final TextView mainTitle;
+    public final TextView titleText;
+    public final Button actionButton;
     public VideoHelpBinding.VideoClickListener mAndroidxDatabindingViewDataBindingListenerTakesViewTVideoItem;
 
     /**
@@ -65,6 +74,12 @@ public class VideoHelpBinding extends HelpVideoBinding3  {
         , (TextView) bindings[4]
         , (TextView) bindings[9]
         );
+        this.btnFirst = button;
+        this.posterImage = posterImageView;
+        this.iconImage = imageView;
+        this.mainTitle = subtitleView;
+        this.titleText = titleView;
+        this.actionButton = closeButton;
         // Binding tags are cleared once the views are found, so the tags do not stay on the views.
         this.btnFirst.setTag(null);
         this.mainTitle.setTag(null);
@@ -185,5 +200,22 @@ public class VideoHelpBinding extends HelpVideoBinding3  {
                 mDirtyFlags = 0x4L;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else if (variableId == 9) {
+            setHelpVideos((HelpVideos) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

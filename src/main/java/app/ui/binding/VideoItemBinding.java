@@ -56,14 +56,14 @@ public abstract class VideoItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView dateText;
 
-  public Video mVideo;
+  protected Video video;
 
-  public ViewItemListener mClickHandler;
+  protected ViewItemListener clickHandler;
 
   /**
    * A boxed Boolean, so null is a value of its own and is not the same as false.
    */
-  public Boolean mSelected;
+  protected Boolean selected;
 
   static {
     DEFAULT_VALUE = 0;
@@ -93,7 +93,19 @@ public abstract class VideoItemBinding extends ViewDataBinding {
   public abstract void setClickHandler(@Nullable ViewItemListener clickHandler);
 
   /**
-   * Accepts null, which stays distinct from false in mSelected.
+   * Accepts null, which stays distinct from false in selected.
    */
   public abstract void setSelected(@Nullable Boolean selected);
+
+  public Video getVideo() {
+    return video;
+  }
+
+  public Boolean getSelected() {
+    return selected;
+  }
+
+  public ViewItemListener getClickHandler() {
+    return clickHandler;
+  }
 }

@@ -11,13 +11,13 @@ import com.elmero.selmerel.data.database.entity.Video;
 import app.common.ui.ViewItemListener;
 
 /**
- * Base for video rows. Subclasses store mVideo and mListener through the abstract setters and bind
+ * Base for video rows. Subclasses store video and listener through the abstract setters and bind
  * them.
  */
 public abstract class VideoItemBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public Video mVideo;
-    public ViewItemListener mListener;
+    protected Video video;
+    protected ViewItemListener listener;
     public final ImageView imageFirst;
     public final ImageView imageSecond;
 
@@ -41,4 +41,12 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
     public abstract void setListener(ViewItemListener listener);
 
     public abstract void setVideo(Video video);
+
+    public Video getVideo() {
+        return video;
+    }
+
+    public ViewItemListener getListener() {
+        return listener;
+    }
 }

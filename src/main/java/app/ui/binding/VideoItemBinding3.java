@@ -159,4 +159,21 @@ public class VideoItemBinding3 extends VideoItemBinding2 implements PositionClic
     }
     // dirty flags: 0x1 video, 0x2 listener, 0x4 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 32) {
+            setVideo((Video) variable);
+        } else if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

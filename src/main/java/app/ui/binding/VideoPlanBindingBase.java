@@ -30,7 +30,7 @@ public abstract class VideoPlanBindingBase extends ViewDataBinding {
     public final Button playButton;
     public final ImageView thumbnail;
     public final PlayerView player;
-    public Plan plan;
+    protected Plan plan;
     public final ImageView iconView;
     public ViewItemListener clickListener;
     public final TextView captionView;
@@ -60,4 +60,8 @@ public abstract class VideoPlanBindingBase extends ViewDataBinding {
     public abstract void setVideo(HelpVideos video);
 
     public abstract void setClickListener(ViewItemListener clickListener);
+
+    public Plan getPlan() {
+        return plan;
+    }
 }

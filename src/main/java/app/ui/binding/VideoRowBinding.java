@@ -11,7 +11,7 @@ import com.elmero.selmerel.data.database.entity.Video;
 
 import app.common.ui.BindingAdaptersKt;
 import app.player.preview.VideoPlayerManager;
-import app.util.text.format.TextFormatter;
+import app.data.dao.CoroutineUtils;
 
 /**
  * Binds one video row. It fills the price, offer, purchase and title views from a Video and sends
@@ -287,7 +287,7 @@ public class VideoRowBinding extends VideoItemBinding implements app.ui.callback
                 // which is then formatted.
                 String priceWithCurrency = videoPrice + " تومان";
                 boolean isFree = videoPrice == 0;
-                offerText = TextFormatter.Companion.format(videoOfferPercent);
+                offerText = CoroutineUtils.AmountFormatter.format(videoOfferPercent);
                 if ((dirtyFlags & 0x24L) != 0L) {
                     if (hasPrice) {
                         dirtyFlags |= 0x2000L;
@@ -316,7 +316,7 @@ public class VideoRowBinding extends VideoItemBinding implements app.ui.callback
                 // 0 and 8 are View.VISIBLE and View.GONE. The price shows on titleText and
                 // favoriteButton only when the video has a price.
                 priceVisibility = hasPrice ? 0 : 8;
-                priceText = TextFormatter.Companion.format(priceWithCurrency);
+                priceText = CoroutineUtils.AmountFormatter.format(priceWithCurrency);
                 // Free rows get the larger bottom padding dimension and priced rows the zero one.
                 if (isFree) {
                     bottomPadding = rootLayout.getResources().getDimension(R.dimen.row_movie_padding_bot_24);
@@ -462,4 +462,22 @@ public class VideoRowBinding extends VideoItemBinding implements app.ui.callback
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setSelected((Boolean) variable);
+        } else if (variableId == 17) {
+            setClickHandler((app.common.ui.ViewItemListener) variable);
+        } else if (variableId == 32) {
+            setVideo((com.elmero.selmerel.data.database.entity.Video) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

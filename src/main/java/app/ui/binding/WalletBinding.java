@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
 import app.common.ui.ViewState;
-import app.data.common.util.AmountFormatter;
+import app.data.dao.CoroutineUtils;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -187,7 +187,7 @@ public class WalletBinding extends AccountBinding  {
                 // read ((userAccount.name) + " ") + (userAccount.family)
                 userAccountNameAndFamily = userAccountNameSpace + userAccountFamily;
                 // read AmountFormatter.formatAmount(((userAccount.wallet) + ""))
-                userAccountWalletFormatted = AmountFormatter.Companion.formatAmount(userAccountWalletText);
+                userAccountWalletFormatted = CoroutineUtils.AmountFormatter.formatAmount(userAccountWalletText);
         } else {
             userAccountWalletFormatted = null;
             userAccountNameAndFamily = null;
@@ -360,4 +360,23 @@ public class WalletBinding extends AccountBinding  {
     }
     // dirty flags: 0x1 userAccount, 0x2 accountHandler, 0x4 actionHandler, 0x8 all
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 30) {
+            setUserAccount((UserAccountInformation) variable);
+        } else if (variableId == 26) {
+            setAccountHandler((ViewState) variable);
+        } else if (variableId == 17) {
+            setActionHandler((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

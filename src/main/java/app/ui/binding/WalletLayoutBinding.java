@@ -109,4 +109,8 @@ public abstract class WalletLayoutBinding extends ViewDataBinding {
    * visibilities as any state other than LOADING, INTERNET or SERVER.
    */
   public abstract void setState(@Nullable ViewState connectionState);
+
+  public ViewState getState() {
+    return mConnectionState;
+  }
 }

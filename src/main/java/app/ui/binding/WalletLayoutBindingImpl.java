@@ -326,4 +326,23 @@ public class WalletLayoutBindingImpl extends WalletLayoutBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setClickHandler((app.common.ui.ViewItemListener) variable);
+        } else if (variableId == 30) {
+            setUser((com.elmero.selmerel.data.remote.model.UserAccountInformation) variable);
+        } else if (variableId == 26) {
+            setState((app.common.ui.ViewState) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentReceiptBinding;
+
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +22,7 @@ import app.common.ui.BindingAdaptersKt;
 import app.common.ui.ViewItemListener;
 import app.common.ui.ViewState;
 
-public class WalletReceiptBinding extends ConsultingBinding {
+public class WalletReceiptBinding extends FragmentReceiptBinding {
 
     /**
      * Slots 10 to 23 are found by id. Slots 0 to 9 come from tags in the layout.
@@ -50,6 +52,15 @@ public class WalletReceiptBinding extends ConsultingBinding {
     // views
     public final ConstraintLayout root;
     public final View transparentImageFull;
+    /** The base binding's views under the names this class uses. */
+    public final MaterialButton action;
+    public final MaterialButton costAndTime;
+    public final TextView dateTime;
+    public final LinearLayout imageFull;
+    public final MaterialButton more;
+    public final MaterialButton type;
+    public final TextView typeTwo;
+    public final TextView unpurchasedContinueButton;
 
     public WalletReceiptBinding(DataBindingComponent bindingComponent, View root) {
         // 24 slots, covering indices 0 to 23.
@@ -80,6 +91,14 @@ public class WalletReceiptBinding extends ConsultingBinding {
             , (TextView) bindings[8]
             , (TextView) bindings[7]
             );
+        this.action = actionButton;
+        this.costAndTime = playButton;
+        this.dateTime = subtitleText;
+        this.imageFull = contentLayout;
+        this.more = shareButton;
+        this.type = secondaryButton;
+        this.typeTwo = textSix;
+        this.unpurchasedContinueButton = textSeven;
         this.action.setTag(null);
         this.costAndTime.setTag(null);
         this.dateTime.setTag(null);
@@ -255,5 +274,22 @@ public class WalletReceiptBinding extends ConsultingBinding {
         public void onClick(View arg0) {
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 26) {
+            setStateListener((ViewState) variable);
+        } else if (variableId == 17) {
+            setListener((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.elmero.selmerel.databinding.FragmentRegisterBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,7 +25,7 @@ import app.common.ui.ViewState;
  * Binds a ViewState and a ViewItemListener to the wallet registration form. Dirty bits: 0x1 is
  * state, 0x2 is handler and 0x4 is a full rebind.
  */
-public class WalletRegisterBinding extends PaymentFormBinding {
+public class WalletRegisterBinding extends FragmentRegisterBinding {
 
     /**
      * Maps views that have ids but no binding expression to slots 4 to 11 of the 12-slot bindings
@@ -198,5 +200,22 @@ public class WalletRegisterBinding extends PaymentFormBinding {
         public void onClick(View arg0) {
             this.value.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 26) {
+            setState((ViewState) variable);
+        } else if (variableId == 17) {
+            setHandler((ViewItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,11 +7,11 @@ import app.ui.binding.PlanItemBinding;
 /**
  * Keeps the binding; its root is passed up as the item view.
  */
-public final class AudioViewHolder extends RecyclerView.b0 {
+public final class AudioViewHolder extends RecyclerView.ViewHolder {
     public final PlanItemBinding binding;
 
     public AudioViewHolder(PlanItemBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

@@ -7,11 +7,11 @@ import app.ui.binding.AdviserItemBinding;
 /**
  * Keeps the binding; its root is passed up as the item view.
  */
-public final class CardViewHolder extends RecyclerView.b0 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final AdviserItemBinding binding;
 
     public CardViewHolder(AdviserItemBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

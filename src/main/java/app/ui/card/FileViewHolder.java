@@ -7,11 +7,11 @@ import app.ui.binding.AbstractEpisodeItemBinding;
 /**
  * Keeps the binding; its root is passed up as the item view.
  */
-public final class FileViewHolder extends RecyclerView.b0 {
+public final class FileViewHolder extends RecyclerView.ViewHolder {
     public final AbstractEpisodeItemBinding binding;
 
     public FileViewHolder(AbstractEpisodeItemBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

@@ -7,11 +7,11 @@ import app.ui.binding.ProgramContentsBinding;
 /**
  * Keeps the binding; its root is passed up as the item view.
  */
-public final class LinkViewHolder extends RecyclerView.b0 {
+public final class LinkViewHolder extends RecyclerView.ViewHolder {
     public final ProgramContentsBinding binding;
 
     public LinkViewHolder(ProgramContentsBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

@@ -7,11 +7,11 @@ import app.ui.binding.TitleDescriptionBindingBase;
 /**
  * Keeps the binding; its root is passed up as the item view.
  */
-public final class PhotoViewHolder extends RecyclerView.b0 {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public final TitleDescriptionBindingBase binding;
 
     public PhotoViewHolder(TitleDescriptionBindingBase itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

@@ -7,11 +7,11 @@ import app.ui.binding.RoomClassesItemBinding;
 /**
  * Keeps the binding; its root is passed up as the item view.
  */
-public final class VideoViewHolder extends RecyclerView.b0 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final RoomClassesItemBinding binding;
 
     public VideoViewHolder(RoomClassesItemBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

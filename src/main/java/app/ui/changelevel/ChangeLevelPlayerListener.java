@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.MediaItem;
 
-import app.ui.binding.HelpVideoBinding;
+import com.elmero.selmerel.databinding.FragmentChangeLevelBinding;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public final class ChangeLevelPlayerListener implements Player.EventListener {
         if (playbackState == 4) {
 
             // binding is read again before each change. Each read throws if it was never set.
-            HelpVideoBinding helpVideoBinding = fragment.binding;
+            FragmentChangeLevelBinding helpVideoBinding = fragment.binding;
             if (helpVideoBinding != null) {
                 helpVideoBinding.thumbnailView.setVisibility(View.VISIBLE);
             } else {

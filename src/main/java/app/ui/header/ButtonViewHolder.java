@@ -7,11 +7,11 @@ import app.ui.binding.VideoItemBinding2;
 /**
  * Keeps the binding; its root is passed up as the item view.
  */
-public final class ButtonViewHolder extends RecyclerView.b0 {
+public final class ButtonViewHolder extends RecyclerView.ViewHolder {
     public final VideoItemBinding2 binding;
 
     public ButtonViewHolder(VideoItemBinding2 itemViewBinding) {
-        super(itemViewBinding.root);
+        super(itemViewBinding.getRoot());
         binding = itemViewBinding;
     }
 }

@@ -7,11 +7,11 @@ import app.ui.binding.NotificationBinding;
 /**
  * Keeps the binding so its views stay reachable after construction.
  */
-public final class ImageViewHolder extends RecyclerView.b0 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final NotificationBinding binding;
 
     public ImageViewHolder(NotificationBinding itemViewBinding) {
-        super(itemViewBinding.root);
+        super(itemViewBinding.getRoot());
         binding = itemViewBinding;
     }
 }

@@ -7,11 +7,11 @@ import app.ui.binding.VideoItemBinding;
 /**
  * Keeps the binding; its root is passed up as the item view.
  */
-public final class LabelViewHolder extends RecyclerView.b0 {
+public final class LabelViewHolder extends RecyclerView.ViewHolder {
     public final VideoItemBinding binding;
 
     public LabelViewHolder(VideoItemBinding itemViewBinding) {
-        super(itemViewBinding.root);
+        super(itemViewBinding.getRoot());
         binding = itemViewBinding;
     }
 }

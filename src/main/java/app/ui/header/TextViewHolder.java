@@ -7,11 +7,11 @@ import app.ui.binding.RoomClassItemBinding;
 /**
  * Keeps the binding; its root is passed up as the item view.
  */
-public final class TextViewHolder extends RecyclerView.b0 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     public final RoomClassItemBinding binding;
 
     public TextViewHolder(RoomClassItemBinding itemViewBinding) {
-        super(itemViewBinding.root);
+        super(itemViewBinding.getRoot());
         binding = itemViewBinding;
     }
 }

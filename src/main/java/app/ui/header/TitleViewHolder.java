@@ -7,8 +7,8 @@ import app.ui.binding.LoadingBinding;
 /**
  * Keeps no binding; only its rootLayout becomes the item view.
  */
-public final class TitleViewHolder extends RecyclerView.b0 {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public TitleViewHolder(LoadingBinding itemViewBinding) {
-        super(itemViewBinding.rootLayout);
+        super(itemViewBinding.rootView);
     }
 }

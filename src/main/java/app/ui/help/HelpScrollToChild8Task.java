@@ -22,7 +22,7 @@ public final class HelpScrollToChild8Task implements Runnable {
     public final void run() {
         // p(0) is called on the scroll view before the smooth scroll starts.
         View root = fragment.getView();
-        ((NestedScrollView) (root == null ? null : root.findViewById(R.id.fra_help_sv))).p(0);
+        ((NestedScrollView) (root == null ? null : root.findViewById(R.id.fra_help_sv))).fling(0);
         root = fragment.getView();
         NestedScrollView nestedScrollView = (NestedScrollView) (root == null ? null : root.findViewById(R.id.fra_help_sv));
         root = fragment.getView();

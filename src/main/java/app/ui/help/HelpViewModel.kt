@@ -31,7 +31,7 @@ class HelpViewModel(private val cachedDataRepository: AppRepositories) : ViewMod
         // The fetch runs on the IO dispatcher; MutableStateFlow value writes are thread-safe from
         // there.
         userManualJob = viewModelScope.launch(Dispatchers.IO) {
-            flow(GetUserManualsCoroutine(cachedDataRepository)).collect(HelpUserManualStateCollector(this@HelpViewModel))
+            flow<ResultState<UserManual>> { GetUserManualsCoroutine(cachedDataRepository)(this) }.collect(HelpUserManualStateCollector(this@HelpViewModel))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.konkortime;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import app.ui.binding.LoadingLayoutBinding;
+import com.elmero.selmerel.databinding.FragmentKonkorTimeBinding;
 import app.data.dao.CoroutineUtils;
 
 import com.elmero.selmerel.ui.fragment.konkorTime.KonkorTimeFragment;
@@ -50,7 +50,7 @@ public final class KonkorTimeCountdownCoroutine  extends SuspendLambda implement
         CoroutineUtils.AmountFormatter.throwOnFailure(unit);
         // Long arithmetic, so 90 seconds gives 90000 ms without overflow.
         long millis = 1000 * this.seconds;
-        LoadingLayoutBinding binding = fragment.binding;
+        FragmentKonkorTimeBinding binding = fragment.binding;
         // Throws if the fragment's binding is null, so this must run while the view exists.
         Intrinsics.checkNotNull(binding);
         binding.loadingBar4.setMax(60000);
@@ -79,7 +79,7 @@ public final class KonkorTimeCountdownCoroutine  extends SuspendLambda implement
         // Rethrows if the result this coroutine is resumed with is a failure.
         CoroutineUtils.AmountFormatter.throwOnFailure(o);
         long millis = this.seconds * 1000L;
-        LoadingLayoutBinding binding = fragment.binding;
+        FragmentKonkorTimeBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         // The bar maximums are set before the first update, so progress values are measured
         // against them.

@@ -29,7 +29,7 @@ import app.ui.header.LabelViewHolder
 import app.ui.header.TextViewHolder
 import app.ui.header.TitleViewHolder
 
-class ListAdapter<T>(private val callback: Callback) :
+class ListAdapter<T : Any>(private val callback: Callback) :
     PagedListAdapter<T, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<T>() {
         @SuppressLint("DiffUtilEquals")
         override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {

@@ -25,9 +25,9 @@ public final class LinkClickListener implements ViewItemListener<Object> {
         // Any exception from parsing or launching, such as a null link, ends in a long toast
         // instead of propagating.
         try {
-            this.fragment.I0(new Intent("android.intent.action.VIEW", Uri.parse(((Notification) element).getLink())));
+            this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((Notification) element).getLink())));
         } catch (Exception e) {
-            Toast.makeText(this.fragment.x0(), "اشکال در لینک مرتبط.", 1).show();
+            Toast.makeText(this.fragment.requireContext(), "اشکال در لینک مرتبط.", 1).show();
         }
     }
 

@@ -23,7 +23,7 @@ public final class NotificationListObserver implements Observer {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Unchecked cast: any other value type throws ClassCastException here.
         PagedList<Notification> it = (PagedList<Notification>) o;
         ArrayList<Integer> rowIds = new ArrayList<>(CoroutineUtils.AmountFormatter.collectionSizeOrDefault(it, 10));
@@ -32,6 +32,6 @@ public final class NotificationListObserver implements Observer {
         }
         // Row ids are logged only for debugging.
         Log.d("TAG__!", String.valueOf(rowIds));
-        this.fragment.adapter.h(it);
+        this.fragment.adapter.submitList((PagedList) it);
     }
 }

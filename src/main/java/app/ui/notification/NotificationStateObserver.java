@@ -16,7 +16,7 @@ public final class NotificationStateObserver implements Observer {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // A value that is not a NetworkState throws ClassCastException.
         NetworkState it = (NetworkState) o;
         this.fragment.adapter.setNetworkState(it);

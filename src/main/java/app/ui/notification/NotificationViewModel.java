@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.concurrent.Executor;
 import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 public final class NotificationViewModel extends ViewModel {
@@ -28,7 +29,7 @@ public final class NotificationViewModel extends ViewModel {
         super();
         this.dataRepository = dataRepository;
         this.accountRepository = accountRepository;
-        DataSource.Factory<Integer, Notification> factory = dataRepository.notificationDao.pagedFactory();
+        DataSource.Factory<Integer, Notification> factory = dataRepository.notificationDao.getPagedNotifications();
         PagedList.Config config = dataRepository.pagedListConfig;
         // Both checks throw before any paging object is created, so a null config or factory fails
         // construction.
@@ -44,7 +45,7 @@ public final class NotificationViewModel extends ViewModel {
         Executor mainThreadExecutor = h.c.a.a.a.d;
         Executor fetchExecutor = h.c.a.a.a.e;
         // Paged live list: fetch on the background executor, deliver on the main thread
-        LiveData build = new h.t.f(fetchExecutor, null, factory, config, mainThreadExecutor, fetchExecutor, boundaryCallback).b;
+        LiveData build = new LivePagedListBuilder<>(factory, config).setBoundaryCallback(boundaryCallback).setFetchExecutor(fetchExecutor).build();
         this.notifications = build;
         // Holds the repository's own state object, so every observer of any instance sees the same
         // network state.

@@ -17,7 +17,7 @@ public final class NotificationViewModelFactory extends ViewModelProvider.NewIns
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new NotificationViewModel(this.dataRepository, this.accountRepository);
     }
 }

@@ -68,9 +68,9 @@ class SliderAdapter<T> : SliderPagerAdapter<SliderPagerAdapter.ViewHolder>() {
 
                 // The touch listener is replaced on every bind and takes sliderListener even when
                 // it is null.
-                holder.itemBinding.root.setOnTouchListener(TouchListener(sliderListener))
+                holder.binding.root.setOnTouchListener(TouchListener(sliderListener))
 
-                holder.itemBinding.apply {
+                holder.binding.apply {
                     slider = item
                     this.source = viewModel
                     this.position = position
@@ -86,7 +86,7 @@ class SliderAdapter<T> : SliderPagerAdapter<SliderPagerAdapter.ViewHolder>() {
     }
 
 
-    override fun getItemCount(): Int {
+    override fun getCount(): Int {
         return sliders.size
     }
 }

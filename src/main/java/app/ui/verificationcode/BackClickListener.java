@@ -20,11 +20,10 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = VerificationCodeFragment.delegatedProperties;
         // A null fragment fails here rather than inside w0().
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is the same back action the other screen listeners use.
-        fragment.w0().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 
 }

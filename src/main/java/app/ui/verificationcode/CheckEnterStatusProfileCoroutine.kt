@@ -1,7 +1,7 @@
 package app.ui.verificationcode
 
 import com.elmero.selmerel.ui.fragment.verificationCode.VerificationCodeFragment
-import app.data.repository.SplashDataContinuation
+import app.data.repository.getSplashData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +11,6 @@ import kotlinx.coroutines.withContext
 class CheckEnterStatusProfileCoroutine(private val fragment: VerificationCodeFragment) {
 
     suspend fun run() =
-        withContext(Dispatchers.IO) { SplashDataContinuation(fragment.viewModel.dataRepository).run() }
+        withContext(Dispatchers.IO) { fragment.viewModel.dataRepository.getSplashData() }
 
 }

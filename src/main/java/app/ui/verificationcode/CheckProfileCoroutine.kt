@@ -1,5 +1,6 @@
 package app.ui.verificationcode
 
+import app.network.api.*
 import app.data.remote.ApiResult
 import kotlinx.coroutines.delay
 

@@ -22,7 +22,6 @@ public final class ResendCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VerificationCodeFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = VerificationCodeFragment.delegatedProperties;
         // Throws if the listener was built with a null fragment, before any coroutine starts.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Runs in the scope from p_2.a(fragment). SubmitCodeClickListener passes the fragment

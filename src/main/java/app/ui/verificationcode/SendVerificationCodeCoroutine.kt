@@ -10,8 +10,15 @@ import app.common.ui.ViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SendVerificationCodeCoroutine(private val fragment: VerificationCodeFragment) {
+class SendVerificationCodeCoroutine(private val fragment: VerificationCodeFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** SubmitCodeClickListener launches the job with no parent continuation. */
+    constructor(fragment: VerificationCodeFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Only a code of exactly four characters is sent. Anything else shows the incorrect-code

@@ -20,7 +20,6 @@ public final class SubmitCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VerificationCodeFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = VerificationCodeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Unlike resend, the fragment itself is passed as the first argument, not p_2.a(fragment).
         CoroutineUtils.AmountFormatter.launch(fragment, null, null, new SendVerificationCodeCoroutine(fragment, null), 3, null);

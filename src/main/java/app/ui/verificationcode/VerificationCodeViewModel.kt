@@ -12,13 +12,17 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.data.repository.retryRegister
 
 class VerificationCodeViewModel (
-    private val userInformationRepository: SessionManager,
+    val userInformationRepository: SessionManager,
     val accountRepository: AccountRepository,
     val dataRepository: DataRepository) : ViewModel() {
 
     var verificationCode = ""
+
+    /** The log-in repository that holds the registered phone. */
+    val repository: SessionManager get() = userInformationRepository
 
     lateinit var timerJob: Job
     internal val timerFinished = MutableLiveData<Boolean>().apply { value = false }

@@ -26,7 +26,7 @@ public final class VerificationCodeViewModelFactory extends ViewModelProvider.Ne
 
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is ignored. The repositories are passed in constructor order:
         // userInformationRepository, accountRepository, dataRepository.
         return (T) new VerificationCodeViewModel(userInformationRepository,accountRepository, dataRepository);

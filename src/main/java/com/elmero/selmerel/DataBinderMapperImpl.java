@@ -58,6 +58,7 @@ import app.ui.binding.EpisodeItemBindingImpl;
 import app.ui.binding.HelpFragmentBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -603,5 +604,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Both a known layout with a tagged first view and an unknown layout end here with null.
         return null;
+    }
+
+    /**
+     * Returns the layout id for a root tag such as "layout/activity_main_0", or 0 when the tag
+     * names no layout of this module.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * This module keeps no table of binding variable names, so no id is turned into a name here.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+
+        static {
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/dialog_change_level_0", R.layout.dialog_change_level);
+            sKeys.put("layout/dialog_download_pdf_0", R.layout.dialog_download_pdf);
+            sKeys.put("layout/dialog_program_download_0", R.layout.dialog_program_download);
+            sKeys.put("layout/dialog_receipt_0", R.layout.dialog_receipt);
+            sKeys.put("layout/dialog_show_payment_status_0", R.layout.dialog_show_payment_status);
+            sKeys.put("layout/fragment__consulting_movies_0", R.layout.fragment__consulting_movies);
+            sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
+            sKeys.put("layout/fragment_advisers_0", R.layout.fragment_advisers);
+            sKeys.put("layout/fragment_basket_items_0", R.layout.fragment_basket_items);
+            sKeys.put("layout/fragment_change_level_0", R.layout.fragment_change_level);
+            sKeys.put("layout/fragment_classes_0", R.layout.fragment_classes);
+            sKeys.put("layout/fragment_consulting_program_change_level_0", R.layout.fragment_consulting_program_change_level);
+            sKeys.put("layout/fragment_consulting_program_content_0", R.layout.fragment_consulting_program_content);
+            sKeys.put("layout/fragment_consulting_program_contents_0", R.layout.fragment_consulting_program_contents);
+            sKeys.put("layout/fragment_consulting_program_details_0", R.layout.fragment_consulting_program_details);
+            sKeys.put("layout/fragment_consulting_program_quiz_0", R.layout.fragment_consulting_program_quiz);
+            sKeys.put("layout/fragment_consulting_program_vebinar_0", R.layout.fragment_consulting_program_vebinar);
+            sKeys.put("layout/fragment_email_0", R.layout.fragment_email);
+            sKeys.put("layout/fragment_episode_0", R.layout.fragment_episode);
+            sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
+            sKeys.put("layout/fragment_konkor_time_0", R.layout.fragment_konkor_time);
+            sKeys.put("layout/fragment_loading_quiz_0", R.layout.fragment_loading_quiz);
+            sKeys.put("layout/fragment_receipt_0", R.layout.fragment_receipt);
+            sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
+            sKeys.put("layout/fragment_selectable_videos_0", R.layout.fragment_selectable_videos);
+            sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+            sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
+            sKeys.put("layout/fragment_user_program_comment_0", R.layout.fragment_user_program_comment);
+            sKeys.put("layout/fragment_vebinar_0", R.layout.fragment_vebinar);
+            sKeys.put("layout/fragment_verification_code_0", R.layout.fragment_verification_code);
+            sKeys.put("layout/fragment_wallet_0", R.layout.fragment_wallet);
+            sKeys.put("layout/fragment_wallet_full_page_0", R.layout.fragment_wallet_full_page);
+            sKeys.put("layout/layout_boarder_0", R.layout.layout_boarder);
+            sKeys.put("layout/layout_states_0", R.layout.layout_states);
+            sKeys.put("layout/layout_states_white_loading_0", R.layout.layout_states_white_loading);
+            sKeys.put("layout/row_adviser_0", R.layout.row_adviser);
+            sKeys.put("layout/row_basket_item_0", R.layout.row_basket_item);
+            sKeys.put("layout/row_class_0", R.layout.row_class);
+            sKeys.put("layout/row_consulting_program_0", R.layout.row_consulting_program);
+            sKeys.put("layout/row_consulting_program_plan_0", R.layout.row_consulting_program_plan);
+            sKeys.put("layout/row_consulting_program_quiz_0", R.layout.row_consulting_program_quiz);
+            sKeys.put("layout/row_episode_0", R.layout.row_episode);
+            sKeys.put("layout/row_movies_0", R.layout.row_movies);
+            sKeys.put("layout/row_notif_0", R.layout.row_notif);
+            sKeys.put("layout/row_program_content_0", R.layout.row_program_content);
+            sKeys.put("layout/row_selectable_class_0", R.layout.row_selectable_class);
+            sKeys.put("layout/row_selectable_videos_0", R.layout.row_selectable_videos);
+            sKeys.put("layout/row_video_slider_0", R.layout.row_video_slider);
+        }
     }
 }

@@ -23,8 +23,7 @@ public final class GooglePlayBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GooglePlayDialog googlePlayDialog = this.dialog;
-        KProperty<Object>[] properties = GooglePlayDialog.delegates;
         j_2.e(googlePlayDialog, "this$0");
-        ((MainActivity) googlePlayDialog.w0()).onBackPressed();
+        ((MainActivity) googlePlayDialog.requireActivity()).onBackPressed();
     }
 }

@@ -32,7 +32,6 @@ public final class GooglePlayVoteClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GooglePlayDialog googlePlayDialog = this.dialog;
-        KProperty<Object>[] properties = GooglePlayDialog.delegates;
         j_2.e(googlePlayDialog, "this$0");
         MainViewModel viewModel =
             googlePlayDialog.viewModel;
@@ -45,9 +44,9 @@ public final class GooglePlayVoteClickListener implements View.OnClickListener {
                 new UserVotedOnGooglePlayJob(accountRepository, null), 3, null);
             // Flag first, then close the dialog, then leave for the store, so the vote is recorded
             // before the app goes to the background.
-            accountRepository.userInformationPreferences.putBoolean("IS_VOTED_ON_GOOGLE_PLAY", true);
-            ((MainActivity) googlePlayDialog.w0()).onBackPressed();
-            ((MainActivity) googlePlayDialog.w0()).openUrl("https://play.google.com/store/apps/details?id=" + "com.example.player" + "&gl=NL");
+            accountRepository.getUserInformationPreferences().putBoolean("IS_VOTED_ON_GOOGLE_PLAY", true);
+            ((MainActivity) googlePlayDialog.requireActivity()).onBackPressed();
+            ((MainActivity) googlePlayDialog.requireActivity()).openUrl("https://play.google.com/store/apps/details?id=" + "com.example.player" + "&gl=NL");
             return;
         }
         // Reached only when viewModel is null; this path never returns normally and ends in the

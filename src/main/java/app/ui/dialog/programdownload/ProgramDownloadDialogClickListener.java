@@ -10,7 +10,7 @@ import h.h.b.f;
 
 import app.common.ui.ViewItemListener;
 
-import l.e_2;
+import kotlin.Pair;
 import l.p.c.j_2;
 
 /**
@@ -30,12 +30,12 @@ public final class ProgramDownloadDialogClickListener implements ViewItemListene
     j_2.e(v, "view");
 
     // K may be null. The lookup then gives null instead of calling findViewById.
-    if (j_2.a(v, dialog.K == null ? null :
-        dialog.K.findViewById(R.id.dia_program_download_ok))) {
+    if (j_2.a(v, dialog.getView() == null ? null :
+        dialog.getView().findViewById(R.id.dia_program_download_ok))) {
       f.M(this.dialog, "pressOk",
-          f.d(new e_2("status", true)));
+          f.d(new Pair<>("status", true)));
       // pressOk is reported before dismissing, so the status is sent even when m0 is null.
-      Dialog dialog = (Dialog) this.dialog.m0;
+      Dialog dialog = (Dialog) this.dialog.getDialog();
       if (dialog != null) {
         dialog.dismiss();
       }

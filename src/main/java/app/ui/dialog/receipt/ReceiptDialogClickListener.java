@@ -6,7 +6,7 @@ import com.elmero.selmerel.ui.dialog.receiptDialog.ReceiptDialog;
 
 import h.h.b.f;
 
-import l.e_2;
+import kotlin.Pair;
 import l.p.c.j_2;
 
 public final class ReceiptDialogClickListener implements View.OnClickListener {
@@ -19,13 +19,12 @@ public final class ReceiptDialogClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int companion = ReceiptDialog.Companion;
     j_2.e(this.dialog, "this$0");
     // The status is reported before back navigation starts.
     f.M(this.dialog, "pressOk",
-        f.d(new e_2("status", true)));
+        f.d(new Pair<>("status", true)));
 
     // The dialog leaves through the host's back handling, not through m0.
-    this.dialog.w0().onBackPressed();
+    this.dialog.requireActivity().onBackPressed();
   }
 }

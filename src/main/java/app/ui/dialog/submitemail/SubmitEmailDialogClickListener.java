@@ -17,14 +17,13 @@ public final class SubmitEmailDialogClickListener implements View.OnClickListene
 
   @Override
   public final void onClick(View v) {
-    int companion = SubmitEmailDialog.Companion;
     j_2.e(this.dialog, "this$0");
     // The dialog is closed first when m0 is set. Back navigation runs either way.
-    Dialog dialog = (Dialog)this.dialog.m0;
+    Dialog dialog = (Dialog)this.dialog.getDialog();
     if (dialog != null) {
       dialog.dismiss();
     }
 
-    this.dialog.w0().onBackPressed();
+    this.dialog.requireActivity().onBackPressed();
   }
 }

@@ -25,7 +25,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
     j_2.e(dialog, "this$0");
     // The cast requires a MainActivity host. Any other host fails with ClassCastException before a
     // URL is read.
-    MainActivity main = (MainActivity)dialog.w0();
+    MainActivity main = (MainActivity)dialog.requireActivity();
     MainViewModel viewModel = this.dialog.viewModel;
     // With no viewModel set, this path throws, so no URL is opened.
     if (viewModel == null) {
@@ -33,6 +33,6 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
       throw null;
     }
 
-    main.openUrl(viewModel.dataRepository.updateUrl);
+    main.openUrl(viewModel.dataRepository.getLastSelection());
   }
 }

@@ -17,11 +17,10 @@ public final class WhatsUpDialogClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    int companion = WhatsUpDialog.Companion;
     j_2.e(this.dialog, "this$0");
     // This only dismisses the dialog. Nothing is reported and there is no navigation. A null m0
     // makes the click do nothing.
-    Dialog dialog = (Dialog)this.dialog.m0;
+    Dialog dialog = (Dialog)this.dialog.getDialog();
     if (dialog != null) {
       dialog.dismiss();
     }

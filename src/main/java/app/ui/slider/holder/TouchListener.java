@@ -3,7 +3,7 @@ package app.ui.slider.holder;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ui.slider.OnSwipeListener;
+import app.ui.slider.SliderAdapter.OnSwipeListener;
 
 public final class TouchListener implements View.OnTouchListener {
     public final OnSwipeListener listener;

@@ -8,7 +8,7 @@ import l.p.c.j_2;
 public final class PlaceholderViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
         return (T) new PlaceholderViewModel();
     }

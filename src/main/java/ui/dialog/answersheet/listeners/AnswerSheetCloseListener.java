@@ -17,6 +17,6 @@ public final class AnswerSheetCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.closeSheet();
+        dialog.startRevealAnimation();
     }
 }

@@ -26,7 +26,7 @@ public final class AnswerSheetKeyListener implements Dialog.OnKeyListener {
         // returns false.
         if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             Toast.makeText(dialog.getContext(), "enabled", Toast.LENGTH_LONG).show();
-            answerSheet.closeSheet();
+            answerSheet.startRevealAnimation();
             // Returning true consumes the key-up, so the dialog's own back handling does not also
             // run.
             return true;

@@ -61,9 +61,9 @@ public final class ChooseLevelClickListener implements View.OnClickListener {
                 CoroutineUtils.AmountFormatter.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new LevelUpdateJob(viewModel, selectedLevel, null), 2, null);
                 // Dismissed right after launching, without waiting for the save; the job belongs
                 // to the view model's scope, not to the dialog.
-                if (chooseLevelDialog.mDialog == null) {
+                if (chooseLevelDialog.getDialog() == null) {
                 } else
-                    chooseLevelDialog.mDialog.dismiss();
+                    chooseLevelDialog.getDialog().dismiss();
 
 
             } else {

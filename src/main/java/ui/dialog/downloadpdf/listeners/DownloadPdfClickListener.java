@@ -31,13 +31,13 @@ public final class DownloadPdfClickListener implements ViewItemListener {
     public void onClick(View view) {
         // mView is null before the view exists or after it is destroyed; the comparison then fails
         // and the click is ignored.
-        if (Intrinsics.areEqual((Object) view, dialog.mView == null ? null : dialog.mView.findViewById(R.id.dia_download_pdf_ok))) {
+        if (Intrinsics.areEqual((Object) view, dialog.getView() == null ? null : dialog.getView().findViewById(R.id.dia_download_pdf_ok))) {
             // Only the ok button reports status true under "pressOk" and dismisses; other clicks
             // do neither.
             FragmentKt.setFragmentResult(dialog, "pressOk", BundleKt.bundleOf(new Pair[]{TuplesKt.to("status", true)}));
-            if (dialog.mDialog == null) {
+            if (dialog.getDialog() == null) {
             } else
-                dialog.mDialog.dismiss();
+                dialog.getDialog().dismiss();
         }
 
     }

@@ -23,7 +23,7 @@ public final class FirstInstallClickListener implements View.OnClickListener {
         }
         // FIRST_INSTALL is stored as false before the dialog closes and the activity checks its
         // dialogs.
-        dialog.viewModel.repository.defaultPreferences.putBoolean("FIRST_INSTALL", false);
+        dialog.viewModel.accountRepository.getPreferences().putBoolean("FIRST_INSTALL", false);
 
 
         // Pops this dialog first, then checkDialogs runs; the host must be MainActivity or the

@@ -17,8 +17,8 @@ public final class VpnDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         // Dismisses the window if one exists, then asks MainActivity to show the VPN dialog again;
         // other hosts throw ClassCastException.
-        if (dialog.mDialog != null)
-            dialog.mDialog.dismiss();
+        if (dialog.getDialog() != null)
+            dialog.getDialog().dismiss();
         ((MainActivity) dialog.requireActivity()).showVpnDialog();
 
     }

@@ -2,6 +2,8 @@ package com.elmero.selmerel.data.database;
 
 import androidx.room.RoomDatabase;
 
+import app.room.flow.n_2;
+
 import app.data.dao.AdviserDao;
 import app.data.dao.AnswerDao;
 import app.data.dao.CoroutineUtils;
@@ -23,10 +25,11 @@ import app.data.dao.VideoDao;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Room generates the concrete subclass, and each abstract getter below is implemented there to
- * return the matching DAO. Adding a getter means rebuilding that generated class.
+ * ApplicationDatabase_Impl (in the form Room's processor gives it) is the concrete subclass, and
+ * each abstract getter below is implemented there to return the matching DAO. Adding a getter
+ * means adding it there too.
  */
-public abstract class ApplicationDatabase extends RoomDatabase {
+public abstract class ApplicationDatabase extends n_2 {
     /**
      * Volatile so that a reference written by one thread is seen fully constructed by every other
      * thread that reads it without a lock.
@@ -67,6 +70,79 @@ public abstract class ApplicationDatabase extends RoomDatabase {
     public abstract ProgramContentsDao getProgramContentsDao();
 
     public abstract ProgramDao getProgramDao();
+
+    /*
+     * The accessors under the names that the app/di providers call (the shrunk names of the
+     * getters above, in their alphabetical order).
+     */
+    public AdviserDao p() {
+        return getAdviserDao();
+    }
+
+    public AnswerDao q() {
+        return getAnswerDao();
+    }
+
+    public EpisodesItemDao t() {
+        return getEpisodesItemDao();
+    }
+
+    public HelpVideosDao u() {
+        return getHelpVideosDao();
+    }
+
+    public KonkorTimeDao v() {
+        return getKonkorTimeDao();
+    }
+
+    public NotificationDao w() {
+        return getNotificationDao();
+    }
+
+    public PagePositionDao y() {
+        return getPagePositionDao();
+    }
+
+    public PlanDao z() {
+        return getPlanDao();
+    }
+
+    public QuestionDao A() {
+        return getQuestionDao();
+    }
+
+    public SupportDetailsDao D() {
+        return getSupportDetailsDao();
+    }
+
+    public UserManualDao E() {
+        return getUserManualDao();
+    }
+
+    public VideoDao F() {
+        return getVideoDao();
+    }
+
+    /** The boarder DAO. */
+    public CoroutineUtils databaseDao() {
+        return getCoroutineUtils();
+    }
+
+    public ProgramContentsDao programContentsDao() {
+        return getProgramContentsDao();
+    }
+
+    public ProgramDao programDao() {
+        return getProgramDao();
+    }
+
+    public SubPlanDao subPlanDao() {
+        return getSubPlanDao();
+    }
+
+    public RoomClassesDao roomClassesDao() {
+        return getRoomClassesDao();
+    }
 
     /**
      * Has no members, and the constructor ignores its marker argument.

@@ -38,6 +38,11 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.Kodein
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
+import app.viewmodel.DrawerClickListener
+import app.viewmodel.KeyboardVisibilityListener
+import app.viewmodel.checkIsValidDevice
+import app.viewmodel.MainViewModel as MainActivityViewModel
+import app.viewmodel.ViewModelFactory as MainActivityViewModelFactory
 
 /**
  * Hosts the navigation graph, bottom navigation and an end-side drawer, and picks which start-up
@@ -50,12 +55,12 @@ class MainActivity : AppCompatActivity(), KodeinAware {
     private val viewModelFactory: MainActivityViewModelFactory by instance()
 
     private var vpnDetected = false
-    private lateinit var viewModel: MainActivityViewModel
-    private lateinit var binding: ActivityMainBinding
-    private lateinit var navController: NavController
+    lateinit var viewModel: MainActivityViewModel
+    lateinit var binding: ActivityMainBinding
+    lateinit var navController: NavController
 
     private var openedFromNotification = false
-    var softInputVisible = false
+    @JvmField var softInputVisible = false
 
     private lateinit var updateNotificationReceiver: BroadcastReceiver
 
@@ -77,6 +82,8 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         navController =
             (supportFragmentManager.findFragmentById(R.id.ac_main_fragment) as NavHostFragment).navController
         binding.acMainBottomNav.setupWithNavController(navController)
+        // A device the server reports as already in use opens the duplicate-device dialog.
+        lifecycleScope.launchWhenStarted { checkIsValidDevice() }
 
         binding.setClickListener(DrawerClickListener(this))
 
@@ -152,7 +159,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
             // Content is shown once the lifecycle reaches STARTED, whichever dialog is chosen
             // below.
             lifecycleScope.launchWhenStarted { showContent() }
-            if (viewModel.updateRepository.updateInfo.forceUpdate) {
+            if (viewModel.dataRepository.pendingPair.first) {
                 navController.navigate(R.id.action_global_update_dialog)
             } else {
                 if (viewModel.accountRepository.preferences.getBoolean("FIRST_INSTALL", true)
@@ -161,7 +168,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
                     navController.navigate(R.id.action_global_first_install_dialog)
                 } else {
                     viewModel.unreadCount.value = 1
-                    if (viewModel.accountRepository.getLevel() == Level.DEFAULT) {
+                    if (viewModel.accountRepository.level == Level.DEFAULT) {
                         navController.navigate(R.id.action_global_choose_level_dialog)
 
                     } else {
@@ -172,7 +179,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
                         // counter is stored modulo 15, so the sum reaches 8 only when the stored
                         // value is 7. That shows this dialog once every 15 calls, while the badge
                         // flag is false.
-                        if (!accountRepository.preferences.getNotificationBadge() &&
+                        if (!accountRepository.preferences.isVotedOnGooglePlay() &&
                             (accountRepository.preferences.getInt("IS_NOT_VOTED_COUNT", 0) + 1) % 8 == 0
                         ) {
                             navController.navigate(R.id.action_global_google_play_dialog)
@@ -197,7 +204,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
             var count = viewModel.accountRepository.preferences.getInt("IS_NOT_VOTED_COUNT", 0)
             count++
 
-            if (!viewModel.accountRepository.preferences.getNotificationBadge()){
+            if (!viewModel.accountRepository.preferences.isVotedOnGooglePlay()){
                 viewModel.accountRepository.preferences.putInt("IS_NOT_VOTED_COUNT", count % 15)
             }
 
@@ -205,11 +212,11 @@ class MainActivity : AppCompatActivity(), KodeinAware {
     }
 
     fun updateTexts() {
-        binding.title.text = viewModel.accountRepository.getCredit()?.formatPrice() + "  تومان"
-        binding.drawerName.text = viewModel.accountRepository.getName() + " " +
-                viewModel.accountRepository.getFamily()
+        binding.title.text = viewModel.accountRepository.wallet2?.formatPrice() + "  تومان"
+        binding.drawerName.text = viewModel.accountRepository.name + " " +
+                viewModel.accountRepository.family
         binding.drawerField.text =
-            when (viewModel.accountRepository.getField()) {
+            when (viewModel.accountRepository.field) {
                 "1" -> " ریاضی "
                 "2" -> " تجربی "
                 "3" -> " انسانی "

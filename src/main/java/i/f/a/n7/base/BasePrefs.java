@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
  */
 public abstract class BasePrefs {
     public final SharedPreferences.Editor editor;
-    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
 
     public BasePrefs(Context context, String prefname) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefname, 0);
-        this.preferences = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
         this.editor = sharedPreferences.edit();
     }
 
@@ -39,14 +39,14 @@ public abstract class BasePrefs {
      * The getters return the default when the key is absent.
      */
     public final int getInt(String key, int defaultValue) {
-        return this.preferences.getInt(key, defaultValue);
+        return this.sharedPreferences.getInt(key, defaultValue);
     }
 
     public final String getString(String key, String defaultValue) {
-        return this.preferences.getString(key, defaultValue);
+        return this.sharedPreferences.getString(key, defaultValue);
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {
-        return this.preferences.getBoolean(key, defaultValue);
+        return this.sharedPreferences.getBoolean(key, defaultValue);
     }
 }

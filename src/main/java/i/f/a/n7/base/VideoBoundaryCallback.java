@@ -2,7 +2,7 @@ package i.f.a.n7.base;
 
 import androidx.paging.PagedList;
 
-import app.mobile.core.data.repository.DataRepository;
+import app.data.repository.DataRepository;
 
 /**
  * Both boundary callbacks request the same next load with false; itemAtEnd is not inspected.
@@ -11,12 +11,12 @@ public final class VideoBoundaryCallback extends PagedList.BoundaryCallback {
     public final DataRepository dataRepository;
 
     @Override
-    public void b() {
+    public void onZeroItemsLoaded() {
         this.dataRepository.loadMoreVideos(false);
     }
 
     @Override
-    public void a(Object itemAtEnd) {
+    public void onItemAtEndLoaded(Object itemAtEnd) {
         this.dataRepository.loadMoreVideos(false);
     }
 

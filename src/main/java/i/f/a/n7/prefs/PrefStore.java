@@ -33,4 +33,23 @@ public final class PrefStore {
     public final String getPrefString(String prefName) {
         return this.preferences.getString(prefName, null);
     }
+
+    /*
+     * The same two operations under the names that the token and registration code calls them by.
+     */
+    public final boolean put(String prefName, String value) {
+        return putPrefString(prefName, value);
+    }
+
+    public final boolean putString(String prefName, String value) {
+        return putPrefString(prefName, value);
+    }
+
+    public final String get(String prefName) {
+        return getPrefString(prefName);
+    }
+
+    public final String getString(String prefName) {
+        return getPrefString(prefName);
+    }
 }

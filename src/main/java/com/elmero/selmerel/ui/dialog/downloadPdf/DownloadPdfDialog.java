@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.elmero.selmerel.R;
 
@@ -25,22 +26,22 @@ public final class DownloadPdfDialog extends DialogFragment {
     public ActionBaseBinding binding;
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        I = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         CoroutineUtils.AmountFormatter.H0(this, 65);
     }
 
     @Override
-    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.e(inflater, "inflater");
         // Touches the binding and data binding classes before inflating
-        int staticValue = ActionBaseBinding.p;
+        int staticValue = ActionBaseBinding.NO_ID;
         DataBindingComponent component = h.k.d.a;
         // The returned binding is kept in the field below so o0 can set the listener.
-        ActionBaseBinding inflated = (ActionBaseBinding) ViewDataBinding.i(inflater, R.layout.dialog_download_pdf, container, false, null);
+        ActionBaseBinding inflated = (ActionBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_download_pdf, container, false);
         // o0 uses this field without a null check, so X must run first.
         binding = inflated;
-        View root = inflated.c_3;
+        View root = inflated.getRoot();
         return root;
     }
 
@@ -49,9 +50,9 @@ public final class DownloadPdfDialog extends DialogFragment {
      * still set.
      */
     @Override
-    public void o0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
-        Dialog dialog = m0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

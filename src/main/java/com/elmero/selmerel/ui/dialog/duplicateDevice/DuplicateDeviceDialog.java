@@ -62,9 +62,9 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
     }
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        I = true;
-        Dialog dialog = m0;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             // -1 is MATCH_PARENT, so the dialog window fills both width and height.
@@ -74,7 +74,7 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
     }
 
     @Override
-    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_duplicate_device, container, false);
 
@@ -93,8 +93,8 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
                 if (title != null) {
                     // The layout root must be a MaterialCardView, or this cast throws.
                     binding = new BoardingCardBinding((MaterialCardView) view, button, message, title);
-                    N0(false);
-                    MaterialCardView cardView = binding.root;
+                    setCancelable(false);
+                    MaterialCardView cardView = binding.cardView;
                     return cardView;
                 }
             }
@@ -105,16 +105,15 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
     }
 
     @Override
-    public KodeinContext<?> n() {
+    public KodeinContext<?> getKodeinContext() {
         return e.a.a.b.c;
     }
 
     @Override
-    public void o0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
         // Looks up the view model in the fragment's store, creating it through the factory if absent
         ViewModelProvider.Factory factory = (ViewModelFactory) viewModelFactory.getValue();
-        ViewModelStore store = l();
         String canonicalName = MainViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -122,22 +121,13 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
         // This is the same key format as ViewModelProvider's default key, so one store entry is
         // shared per class name.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel model = store.a.get(key);
+        ViewModel model = new ViewModelProvider(this, factory).get(MainViewModel.class);
         if (MainViewModel.class.isInstance(model)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).b(model);
-            }
         } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
-            // Any object of another type under this key is replaced, and b() is called on it
-            // before it is dropped.
-            ViewModel previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
+            model = factory.create(MainViewModel.class);
         }
         viewModel = (MainViewModel) model;
-        Dialog dialog = m0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -149,12 +139,12 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
     }
 
     @Override
-    public KodeinTrigger m() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public Kodein g() {
+    public Kodein getKodein() {
         return (Kodein) kodein.getValue();
     }
 

@@ -64,12 +64,12 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements K
     }
 
     @Override
-    public KodeinContext<?> n() {
+    public KodeinContext<?> getKodeinContext() {
         return e.a.a.b.c;
     }
 
     @Override
-    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_first_install, container, false);
 
@@ -88,7 +88,7 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements K
                 if (text2 != null) {
                     // The layout root must be a MaterialCardView, or this cast throws.
                     binding = new PurchaseCardBinding((MaterialCardView) view, button, text1, text2);
-                    N0(false);
+                    setCancelable(false);
                     MaterialCardView cardView = binding.cardView;
                     return cardView;
                 }
@@ -100,33 +100,23 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements K
     }
 
     @Override
-    public void o0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
         // Looks up the view model in the activity's store, creating it through the factory if absent
-        ViewModelStoreOwner owner = w0();
+        ViewModelStoreOwner owner = requireActivity();
         ViewModelProvider.Factory factory = (ViewModelFactory) viewModelFactory.getValue();
-        ViewModelStore store = owner.l();
         String canonicalName = MainViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel model = store.a.get(key);
+        ViewModel model = new ViewModelProvider(owner, factory).get(MainViewModel.class);
         if (MainViewModel.class.isInstance(model)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).b(model);
-            }
         } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
-            // Any object of another type under this key is replaced, and b() is called on it
-            // before it is dropped.
-            ViewModel previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
+            model = factory.create(MainViewModel.class);
         }
         viewModel = (MainViewModel) model;
-        Dialog dialog = m0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -137,17 +127,17 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements K
         binding.button.setOnClickListener(new FirstInstallClickListener(this));
         // Display width in pixels is read once here; the layout listener keeps this value even if
         // the width later changes.
-        int width = F().getDisplayMetrics().widthPixels;
+        int width = getResources().getDisplayMetrics().widthPixels;
         binding.cardView.getViewTreeObserver().addOnGlobalLayoutListener(new FirstInstallLayoutListener(this, width));
     }
 
     @Override
-    public KodeinTrigger m() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public Kodein g() {
+    public Kodein getKodein() {
         return (Kodein) kodein.getValue();
     }
 

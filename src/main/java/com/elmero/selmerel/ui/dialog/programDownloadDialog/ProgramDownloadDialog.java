@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.elmero.selmerel.R;
 
@@ -22,18 +22,18 @@ public final class ProgramDownloadDialog extends DialogFragment {
     public SingleButtonBinding binding;
     
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Width is set as a percentage of the screen, here 85%.
         CoroutineUtils.AmountFormatter.setWidthPercent(this , 85);
     }
     
     
     @Override
-    public View X(LayoutInflater inflater , ViewGroup container ,
+    public View onCreateView(LayoutInflater inflater , ViewGroup container ,
                   Bundle savedInstanceState) {
-        binding = ((SingleButtonBinding) ViewDataBinding.i(inflater , R.layout.dialog_program_download , container , false , null));
-        return binding.c_3;
+        binding = ((SingleButtonBinding) DataBindingUtil.inflate(inflater , R.layout.dialog_program_download , container , false));
+        return binding.getRoot();
     }
     
     /**
@@ -41,8 +41,8 @@ public final class ProgramDownloadDialog extends DialogFragment {
      * any earlier.
      */
     @Override
-    public void o0(View view , Bundle savedInstanceState) {
-        Dialog dialog = m0;
+    public void onViewCreated(View view , Bundle savedInstanceState) {
+        Dialog dialog = getDialog();
         if( dialog != null ) {
             Window w = dialog.getWindow();
             if( w != null ) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.elmero.selmerel.R;
 
@@ -25,15 +26,15 @@ public final class ReceiptDialog extends BaseCoroutineFragment {
     public ButtonBindingBase binding;
     
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Size the dialog to 65% of the screen width
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int heightPixels = F().getDisplayMetrics().heightPixels;
+        int heightPixels = getResources().getDisplayMetrics().heightPixels;
         // Uses the system display width, not F()'s metrics. Example: 1080 px wide gives 1080 *
         // 0.65 = 702.0, truncated to 702 px on the cast below.
         float width = new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels).width() * ((float) 65 / 100);
-        Dialog dialog = m0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window w = dialog.getWindow();
             if (w != null) {
@@ -45,20 +46,20 @@ public final class ReceiptDialog extends BaseCoroutineFragment {
     }
     
     @Override
-    public void k0() {
-        super.k0();
+    public void onStart() {
+        super.onStart();
     }
     
     @Override
-    public View X(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ((ButtonBindingBase) ViewDataBinding.i(inflater , R.layout.dialog_receipt, container, false, null));
-        N0(true);
-        return binding.c_3;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ((ButtonBindingBase) DataBindingUtil.inflate(inflater , R.layout.dialog_receipt, container, false));
+        setCancelable(true);
+        return binding.getRoot();
     }
     
     @Override
-    public void o0(View view, Bundle savedInstanceState) {
-        Dialog dialog = m0;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window w = dialog.getWindow();
             if (w != null) {

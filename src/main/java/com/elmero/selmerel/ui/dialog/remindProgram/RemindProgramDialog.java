@@ -71,13 +71,13 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
     }
     
     @Override
-    public void O(Bundle savedInstanceState) {
-        super.O(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         CoroutineUtils.AmountFormatter.setWidthPercent(this , 90);
     }
     
     @Override
-    public View X(LayoutInflater inflater , ViewGroup container , Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater , ViewGroup container , Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_remind_program , container , false);
         // missingId always holds the ID being checked, so the exception names the first required
         // view that was not found.
@@ -96,7 +96,7 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
                         // The layout root must be a MaterialCardView, or this cast throws
                         // ClassCastException.
                         binding = new PaymentButtons((MaterialCardView) view , changeProgram , currentProgram , text , textView1);
-                        N0(false);
+                        setCancelable(false);
                         return binding.cardView;
                     }
                 }
@@ -107,12 +107,11 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
     }
     
     @Override
-    public void o0(View view , Bundle savedInstanceState) {
+    public void onViewCreated(View view , Bundle savedInstanceState) {
         // Fetch or create the activity-scoped view model
-        ViewModelStoreOwner owner = w0();
+        ViewModelStoreOwner owner = requireActivity();
         // The delegate must yield a ViewModelFactory, or this cast throws.
         ViewModelProvider.Factory factory = ( ViewModelFactory ) viewModelDelegate.getValue();
-        ViewModelStore store = owner.l();
         String canonicalName = MainViewModel.class.getCanonicalName();
         // getCanonicalName returns null for local and anonymous classes, so no stable store key
         // could be built.
@@ -122,27 +121,18 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
         // This is the same key format the default provider uses, so the model is shared with other
         // users of this owner's store.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel model = store.a.get(key);
+        ViewModel model = new ViewModelProvider(owner, factory).get(MainViewModel.class);
         // isInstance(null) is false, so a missing entry falls through to creation.
         if( MainViewModel.class.isInstance(model) ) {
-            if( factory instanceof ViewModelProvider.OnRequeryFactory ) {
-                (( ViewModelProvider.OnRequeryFactory ) factory).b(model);
-            }
         } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory ? (( ViewModelProvider.KeyedFactory ) factory).c(key , MainViewModel.class) : factory.a(MainViewModel.class);
-            // put returns the entry it replaced, if any. That entry leaves the store and has b()
-            // invoked on it.
-            ViewModel previous = store.a.put(key , model);
-            if( previous != null ) {
-                previous.b();
-            }
+            model = factory.create(MainViewModel.class);
         }
         // Either the instance check passed or the factory was asked for MainViewModel.class.
         viewModel = ( MainViewModel ) model;
-        Dialog dialog = m0;
+        Dialog dialog = getDialog();
         if( dialog != null ) {
             Window KodeinTrigger = dialog.getWindow();
-            if( w != null ) {
+            if( KodeinTrigger != null ) {
                 KodeinTrigger.setBackgroundDrawableResource(android.R.color.transparent);
             }
         }
@@ -158,17 +148,17 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
     }
     
     @Override
-    public Kodein g() {
+    public Kodein getKodein() {
         return ((Kodein) kodeinLazy.getValue());
     }
     
     @Override
-    public KodeinTrigger m() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
     
     @Override
-    public KodeinContext<?> n() {
+    public KodeinContext<?> getKodeinContext() {
         return e.a.a.b.c;
     }
 }

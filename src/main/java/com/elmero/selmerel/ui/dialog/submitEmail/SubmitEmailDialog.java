@@ -25,7 +25,7 @@ public final class SubmitEmailDialog extends BaseCoroutineFragment {
     public CardButtonHolder binding;
     
     @Override
-    public View X(LayoutInflater inflater , ViewGroup container ,
+    public View onCreateView(LayoutInflater inflater , ViewGroup container ,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_submit_email , container , false);
         // missingId tracks the ID being checked, so the exception names the first view not found.
@@ -50,11 +50,11 @@ public final class SubmitEmailDialog extends BaseCoroutineFragment {
     }
     
     @Override
-    public void o0(View view , Bundle savedInstanceState) {
+    public void onViewCreated(View view , Bundle savedInstanceState) {
         // Here the 65% width is applied in o0, after the view exists, not in O as the other
         // dialogs do.
         CoroutineUtils.AmountFormatter.setWidthPercent(this , 65);
-        Dialog dialog = m0;
+        Dialog dialog = getDialog();
         if( dialog != null ) {
             Window w = dialog.getWindow();
             if( w != null ) {

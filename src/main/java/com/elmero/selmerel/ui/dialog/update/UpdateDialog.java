@@ -70,17 +70,17 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
     public static final KProperty<Object>[] propertyRefs;
 
     @Override
-    public KodeinContext<?> n() {
+    public KodeinContext<?> getKodeinContext() {
         return e.a.a.b.c;
     }
 
     @Override
-    public KodeinTrigger m() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public View X(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.e(inflater, "inflater");
         View inflate =
@@ -117,11 +117,10 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
     }
 
     @Override
-    public void o0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
 
         ViewModelFactory viewModelFactory = (ViewModelFactory)viewModelLazy.getValue();
-        ViewModelStore viewModelStore = this.l();
         Class<MainViewModel> modelClass = MainViewModel.class;
 
         String canonicalName = modelClass.getCanonicalName();
@@ -134,28 +133,12 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         // The key uses the same default-key prefix as ViewModelProvider, so other lookups of
         // MainViewModel in this store find this same instance.
-        ViewModel viewModel = viewModelStore.a.get(key);
+        ViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(MainViewModel.class);
         if (modelClass.isInstance(viewModel)) {
-            // An existing instance is reused and handed to the factory's b() first, if the factory
-            // implements h0.e_2.
-            if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).b(viewModel);
-            }
 
         } else {
-            // Factories of type h0.c get the key as well as the class.
-            if ((Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory) {
-                viewModel = ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).c(key, MainViewModel.class);
-            } else {
-                viewModel = viewModelFactory.a(MainViewModel.class);
-            }
+            viewModel = viewModelFactory.create(MainViewModel.class);
 
-            // Whatever was stored under this key but was not a MainViewModel is replaced, and b()
-            // is called on it before it is dropped.
-            ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.b();
-            }
         }
 
         j_2.d(viewModel, "ViewModelProvider(this , viewModelFactory).get(MainActivityViewModel::class.java)");
@@ -163,7 +146,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
 
 
         // Skipped when there is no dialog or no window yet.
-        Dialog dialog = this.m0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -177,7 +160,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
             throw null;
         }
         // Unboxing throws NullPointerException if updateStatus.second is null.
-        this.N0(!viewModel1.dataRepository.updateStatus.second.booleanValue());
+        this.setCancelable(!viewModel1.dataRepository.getPendingPair().getSecond().booleanValue());
 
         MainViewModel viewModel2 = this.viewModel;
         String valueString;
@@ -186,7 +169,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
             throw null;
         }
         // Unboxing throws NullPointerException if updateStatus.first is null.
-        valueString = String.valueOf(viewModel2.dataRepository.updateStatus.first.booleanValue());
+        valueString = String.valueOf(viewModel2.dataRepository.getPendingPair().getFirst().booleanValue());
         Log.d("UPDATE_DIALOG", valueString);
 
         MainViewModel viewModel3 = this.viewModel;
@@ -194,7 +177,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
             j_2.l("viewModel");
             throw null;
         }
-        valueString = String.valueOf(viewModel3.dataRepository.updateStatus.second.booleanValue());
+        valueString = String.valueOf(viewModel3.dataRepository.getPendingPair().getSecond().booleanValue());
         Log.d("UPDATE_DIALOG", valueString);
 
         CardButtonHolderAlt holder = this.binding;
@@ -207,7 +190,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
     }
 
     @Override
-    public Kodein g() {
+    public Kodein getKodein() {
         // The container is resolved on the first call and reused after that.
         return (Kodein) kodeinLazy.getValue();
     }

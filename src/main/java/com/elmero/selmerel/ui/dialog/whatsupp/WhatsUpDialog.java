@@ -29,7 +29,7 @@ public final class WhatsUpDialog extends BaseCoroutineFragment {
 
 
     @Override
-    public View X(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_whats_up, container, false);
@@ -64,14 +64,14 @@ public final class WhatsUpDialog extends BaseCoroutineFragment {
     }
 
     @Override
-    public void o0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
         // Code 65 is saved every time the view is created, so it is saved again when the dialog is
         // recreated.
         CoroutineUtils.AmountFormatter.saveCode(this, 65);
 
         // Skipped when there is no dialog or no window.
-        Dialog dialog = this.m0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

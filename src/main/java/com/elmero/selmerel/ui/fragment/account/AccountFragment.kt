@@ -16,10 +16,16 @@ import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import app.account.update.AccountFragmentArgs
+import app.account.update.AccountFragmentBindUiCoroutine
+import app.account.update.AccountFragmentClickListener
+import app.account.update.AccountViewModel
+import app.account.update.AccountViewModelFactory
+import app.account.update.UpdateAccountLambda
 
 class AccountFragment : BaseNavFragment(),KodeinAware {
 
-    private val TAG = "AccountFragment"
+    @JvmField val TAG = "AccountFragment"
 
     lateinit var binding : FragmentAccountBinding
     lateinit var viewModel: AccountViewModel
@@ -36,7 +42,7 @@ class AccountFragment : BaseNavFragment(),KodeinAware {
     /**
      * This holds null until the load finishes in bindUi.
      */
-    var userInfo : UserAccountInformation? = null
+    @JvmField var userInfo : UserAccountInformation? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +61,7 @@ class AccountFragment : BaseNavFragment(),KodeinAware {
             this, viewModelFactory).get(
             AccountViewModel::class.java
         )
-        (activity as MainActivity).hideBottomNavigation()
+        (activity as MainActivity).hideContent()
         // The same pan mode is set again in onResume, so it is restored whenever the fragment
         // comes back to the front.
         if(isBottomSheetSupported(this,requireActivity())){
@@ -73,10 +79,7 @@ class AccountFragment : BaseNavFragment(),KodeinAware {
         launch {
             bindUi()
         }
-        binding.setListener(object : AccountClickListener {
-            override fun onTabClick(tab: String) = applyTabTheme(tab)
-            override fun onLevelClick(level: Level) = applyLevelTheme(level)
-        })
+        binding.setListener(AccountFragmentClickListener(this))
         // Submitting needs userInfo, which is only set once the account information load in bindUi
         // finishes; until then the !! throws.
         binding.layoutStates.setListener(SubmitClickListener { submitAccount(userInfo!!) })
@@ -90,15 +93,15 @@ class AccountFragment : BaseNavFragment(),KodeinAware {
     }
 
     private fun bindUi() = launch {
-        userInfo = viewModel.userAccountInformation.await()
+        AccountFragmentBindUiCoroutine(this@AccountFragment, null).s(Unit)
     }
 
     /**
      * Name and family are sent exactly as typed, even if empty. Tab and level stay null unless the
      * user tapped one, and the wallet is passed back unchanged as text.
      */
-    private fun submitAccount(information: UserAccountInformation) {
-        viewModel.repository.updateAccount(
+    fun submitAccount(information: UserAccountInformation) {
+        viewModel.repository.updateAccountFields(
             binding.etName.text.toString(),
             binding.etFamily.text.toString(),
             selectedTab,
@@ -151,7 +154,7 @@ class AccountFragment : BaseNavFragment(),KodeinAware {
     fun applyLevelTheme(tabPostSelected: Level) {
         selectedLevel = tabPostSelected
         when (tabPostSelected){
-            Level.Dahom -> {
+            Level.DAHOM -> {
                 binding.btnDahom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.theme_blue))
                 binding.btnYazdahom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
                 binding.btnDavazdahom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -159,7 +162,7 @@ class AccountFragment : BaseNavFragment(),KodeinAware {
                 binding.btnYazdahom.setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_card_Back))
                 binding.btnDavazdahom.setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_card_Back))
             }
-            Level.Yazdahom -> {
+            Level.YAZDAHOM -> {
                 binding.btnDahom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
                 binding.btnYazdahom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.theme_blue))
                 binding.btnDavazdahom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -168,7 +171,7 @@ class AccountFragment : BaseNavFragment(),KodeinAware {
                 binding.btnDavazdahom.setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_card_Back))
             }
 
-            Level.Davazdahom -> {
+            Level.DAVAZDAHOM -> {
                 binding.btnDahom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
                 binding.btnYazdahom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
                 binding.btnDavazdahom.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.theme_blue))
@@ -176,7 +179,25 @@ class AccountFragment : BaseNavFragment(),KodeinAware {
                 binding.btnYazdahom.setTextColor(ContextCompat.getColor(requireContext(), R.color.theme_card_Back))
                 binding.btnDavazdahom.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             }
+            else -> {}
         }
     }
 
+    /** The field and level that UpdateAccountLambda sends: the last tapped, or null. */
+    val chosenField: String? get() = selectedTab
+    val chosenLevel: Level? get() = selectedLevel
+
+    companion object {
+        /** The submit button: sends the account (UpdateAccountLambda) in the fragment's scope. */
+        @JvmStatic
+        fun launchSetup(fragment: AccountFragment) {
+            fragment.launch { UpdateAccountLambda(fragment)() }
+        }
+
+        @JvmStatic
+        fun applyTabTheme(fragment: AccountFragment, tab: String) = fragment.applyTabTheme(tab)
+
+        @JvmStatic
+        fun applyLevelTheme(fragment: AccountFragment, level: Level) = fragment.applyLevelTheme(level)
+    }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.data.database.entity.Adviser;
@@ -71,32 +71,32 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
     }
 
     @Override
-    public Kodein g() {
+    public Kodein getKodein() {
         return (Kodein) kodeinLazy.getValue();
     }
 
     @Override
-    public KodeinContext<?> n() {
+    public KodeinContext<?> getKodeinContext() {
         return e.a.a.b.c;
     }
 
     @Override
-    public KodeinTrigger m() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    public View X(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.e(inflater, "inflater");
-        AbstractRecyclerBinding abstractRecyclerBinding = (AbstractRecyclerBinding) ViewDataBinding.i(inflater, R.layout.fragment_advisers, container, false, null);
+        AbstractRecyclerBinding abstractRecyclerBinding = (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_advisers, container, false);
         j_2.d(abstractRecyclerBinding, "inflate(inflater , container , false)");
         binding = abstractRecyclerBinding;
         if (abstractRecyclerBinding == null) {
             j_2.l("binding");
             throw null;
         }
-        View root = abstractRecyclerBinding.c_3;
+        View root = abstractRecyclerBinding.getRoot();
         j_2.d(root, "binding.root");
         return root;
     }
@@ -108,7 +108,7 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
     public final boolean isPackageInstalled(String packageName) {
         boolean res;
         try {
-            PackageManager pm = w0().getPackageManager();
+            PackageManager pm = requireActivity().getPackageManager();
             j_2.d(pm, "requireActivity().getPackageManager()");
             pm.getPackageInfo(packageName, 1);
             res = true;
@@ -120,11 +120,11 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
     }
 
     @Override
-    public void O(Bundle savedInstanceState) {
-        I = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         ViewModelProvider.Factory factory = (ViewModelFactory)viewModelLazy.getValue();
-        ViewModelStore viewModelStore = this.l();
+        ViewModelStore viewModelStore = this.getViewModelStore();
         Class<MainViewModel> modelClass = MainViewModel.class;
 
         String className = modelClass.getCanonicalName();
@@ -137,31 +137,12 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
 
         // Reuses the stored view model or creates and stores a new one
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.a.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            // A reused instance is passed to the factory's b() first when the factory is an
-            // h0.e_2.
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory)factory).b(viewModel);
-            }
-        } else {
-            if (factory instanceof ViewModelProvider.KeyedFactory) {
-                viewModel = ((ViewModelProvider.KeyedFactory)factory).c(key, MainViewModel.class);
-            } else {
-                viewModel = factory.a(MainViewModel.class);
-            }
-
-            // A value of another type under this key is replaced, and b() is called on it.
-            ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.b();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
 
         j_2.d(viewModel, "ViewModelProvider(this , viewModelFactory).get(MainActivityViewModel::class.java)");
         this.viewModel = (MainViewModel)viewModel;
 
-        ((MainActivity)this.w0()).hideContent();
+        ((MainActivity)this.requireActivity()).hideContent();
         AbstractRecyclerBinding abstractRecyclerBinding = this.binding;
         if (abstractRecyclerBinding == null) {
             j_2.l("binding");
@@ -170,7 +151,7 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
         // The adapter and its listener are set before the coroutine starts, so loaded items go to
         // an adapter that is already attached.
         abstractRecyclerBinding.recyclerView.setAdapter(getAdapter());
-        getAdapter().listener = new AdviserClickListener(this);
+        getAdapter().setListener(new AdviserClickListener(this));
         CoroutineUtils.AmountFormatter.launchCoroutine(this, null, null, new AdvisersBindCoroutine(this,
                 null), 3, null);
         AbstractRecyclerBinding abstractRecyclerBinding2 = this.binding;

@@ -15,6 +15,7 @@ import com.elmero.selmerel.databinding.FragmentNotificationBinding
 import com.elmero.selmerel.ui.activity.MainActivity
 import com.elmero.selmerel.ui.adapter.list.BaseListAdapter
 import app.base.BackPressFragment
+import app.ui.notification.*
 import com.elmero.selmerel.ui.utils.showBadge
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -29,6 +30,8 @@ class NotificationFragment : BackPressFragment(), KodeinAware {
     lateinit var viewModel: NotificationViewModel
 
     private val args: NotificationFragmentArgs by navArgs()
+
+    val navArgsLazy = navArgs<NotificationFragmentArgs>()
 
     lateinit var binding: FragmentNotificationBinding
 
@@ -48,7 +51,7 @@ class NotificationFragment : BackPressFragment(), KodeinAware {
             networkState?.observe(viewLifecycleOwner, NotificationStateObserver(this@NotificationFragment))
         }
         adapter = BaseListAdapter<Any>(NotificationStateListener(this@NotificationFragment)).apply {
-            setOnClickHandler(LinkClickListener(this@NotificationFragment))
+            onClickHandler = LinkClickListener(this@NotificationFragment)
         }
         binding.fraNotifRecycler.adapter = adapter
         val mainActivity = requireActivity() as MainActivity
@@ -60,7 +63,7 @@ class NotificationFragment : BackPressFragment(), KodeinAware {
         mainActivity.scrollToTop()
         mainActivity.hideKeyboard()
         val context = requireContext()
-        viewModel.settingsRepository.preferences.putInt("NOTIFICATION_BADGE", 0)
+        viewModel.accountRepository.preferences.putInt("NOTIFICATION_BADGE", 0)
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
         n.a.a.c.c(context)
         h.h.b.f.N(this, "requestKey", NotificationRefreshListener(this))
@@ -75,7 +78,7 @@ class NotificationFragment : BackPressFragment(), KodeinAware {
             n.a.a.c.a(requireContext(), badgeNumber)
 
         val notificationId = args.itemId
-        lifecycleScope.j(ScrollToNotificationJob(notificationId, this))
+        lifecycleScope.launchWhenStarted { ScrollToNotificationJob(notificationId, this@NotificationFragment).run() }
     }
 
     override fun onCreateView(

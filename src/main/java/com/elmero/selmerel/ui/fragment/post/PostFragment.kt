@@ -17,13 +17,24 @@ import com.elmero.selmerel.data.remote.model.Slider
 import app.ui.binding.LoadingStateFragmentBinding
 import app.ui.binding.PostBinding
 import com.elmero.selmerel.ui.activity.MainActivity
-import com.elmero.selmerel.ui.activity.MainActivityViewModel
-import com.elmero.selmerel.ui.activity.MainActivityViewModelFactory
+import app.viewmodel.MainViewModel as MainActivityViewModel
+import app.viewmodel.ViewModelFactory as MainActivityViewModelFactory
 import app.viewmodel.SliderUpdateJob
 import app.ui.slider.SliderAdapter
 import app.base.BaseNavFragment
 import com.elmero.selmerel.ui.util.floatingActionButtonExpandable.FloatActionButtonExpandable
 import app.player.preview.VideoPlayerManager
+import app.post.coroutines.BackPressedCallback
+import app.post.coroutines.BindUiJob
+import app.post.coroutines.FetchFirstTimeDataJob
+import app.post.coroutines.PostActionClickListener
+import app.post.coroutines.PostFlagListener
+import app.post.coroutines.PostLoadClickListener
+import app.post.coroutines.PostPageChangeListener
+import app.post.coroutines.PostReloadClickListener
+import app.post.coroutines.RefreshResultListener
+import app.post.coroutines.VideoItemClickListener
+import app.post.coroutines.VideoPlayerListener
 import com.smarteist.autoimageslider.SliderView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -41,13 +52,24 @@ class PostFragment : BaseNavFragment(), KodeinAware {
     override val kodein by closestKodein()
     private val viewModelFactory: MainActivityViewModelFactory by instance()
 
-    var dataLoaded = false
+    @JvmField
+    var firstTimeDataLoaded = false
     var autoCycle = false
-    var flagChanged = false
-    var deferred: Deferred<Boolean>? = null
+    @JvmField
+    var flagged = false
+    @JvmField
+    var pendingJob: Deferred<Boolean>? = null
+
+    /** True while a slide's video plays or buffers; a back press then stops it first. */
+    @JvmField
+    var videoPlaying = false
+
+    /** The enter_type argument ("ACCOUNT_ENTER" after the first profile), once BindUiJob has read it. */
+    @JvmField
+    var enterType = "-1"
 
     var currentUrl = ""
-    var currentPage = -1
+    var currentPosition = -1
     val scope = CoroutineScope(Dispatchers.Main)
 
     fun launchBindUi() {
@@ -71,19 +93,19 @@ class PostFragment : BaseNavFragment(), KodeinAware {
                 openedFromNotification = false
             }
         }
-        launch(block = FetchFirstTimeDataJob(this))
+        launchBindUi()
         setFragmentResultListener("requestKey", RefreshResultListener(this))
-        binding.states.setOnClickListener(PostActionClickListener(this))
+        binding.states.listener = PostActionClickListener(this)
         binding.fraPostFab.setOnClickListener(PostReloadClickListener(this))
         binding.fraPostFabGuide.setOnClickListener(PostLoadClickListener(this))
-        sliderAdapter.clickListener = PostSliderListener(this)
+        sliderAdapter.clickHandler = VideoItemClickListener(this)
         // Registered with this fragment as owner, so the callback is dropped when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressedCallback(this))
         binding.fraPostSlider.setSliderAdapter(sliderAdapter)
         sliderAdapter.sliderListener = PostFlagListener(this)
         binding.fraPostSlider.setCurrentPageListener(PostPageChangeListener(this))
-        sliderAdapter.videoPlayerListener = VideoPlayerListener(this)
+        sliderAdapter.viewModel = VideoPlayerListener(this)
     }
 
     /**
@@ -123,7 +145,7 @@ class PostFragment : BaseNavFragment(), KodeinAware {
         binding.fraPostSlider.setAutoCycle(false)
         // Kept in step with the slider, which was just told to stop cycling.
         autoCycle = false
-        deferred?.cancel()
+        pendingJob?.cancel()
         VideoPlayerManager.releaseIdlePlayers()
 
         Log.d("POST_", "on pause")
@@ -133,5 +155,17 @@ class PostFragment : BaseNavFragment(), KodeinAware {
         super.onResume()
         // Runs in the view model's scope, so it outlives this fragment's pause.
         viewModel.viewModelScope.launch(block = SliderUpdateJob(viewModel))
+    }
+
+    companion object {
+        /** Runs the first-time data check (FetchFirstTimeDataJob), whose dialog tells the user. */
+        @JvmStatic
+        fun showAccountPrompt(fragment: PostFragment) {
+            fragment.launch { FetchFirstTimeDataJob(this, fragment).run() }
+        }
+
+        /** Retry of an account entry whose first-time data never loaded: the check again. */
+        @JvmStatic
+        fun navigateToLogin(fragment: PostFragment) = showAccountPrompt(fragment)
     }
 }

@@ -20,17 +20,21 @@ import com.elmero.selmerel.util.extension.device.isTelevision
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import app.register.verify.RegisterClickListener
+import app.register.verify.RegisterPhoneWatcher
+import app.register.verify.RegisterViewModel
+import app.register.verify.RegisterViewModelFactory
 
 class RegisterFragment : BaseNavFragment(), KodeinAware {
 
     override val kodein by closestKodein()
     private val viewModelFactory: RegisterViewModelFactory by instance()
 
-    private lateinit var binding: FragmentRegisterBinding
+    lateinit var binding: FragmentRegisterBinding
 
-    private lateinit var viewModel: RegisterViewModel
+    lateinit var viewModel: RegisterViewModel
 
-    private var enterType: String = ""
+    var enterType: String = ""
 
 
     override fun onResume() {

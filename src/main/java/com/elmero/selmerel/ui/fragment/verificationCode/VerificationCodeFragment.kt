@@ -29,13 +29,14 @@ import com.elmero.selmerel.ui.activity.MainActivity
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import app.data.repository.getPhoneNumber
 
 class VerificationCodeFragment: BaseNavFragment(), KodeinAware {
 
     override val kodein by closestKodein()
     private val viewModelFactory: VerificationCodeViewModelFactory by instance()
-    private lateinit var viewModel: VerificationCodeViewModel
-    private lateinit var binding: AbstractVerificationCodeBinding
+    lateinit var viewModel: VerificationCodeViewModel
+    lateinit var binding: AbstractVerificationCodeBinding
     private var isNewNumber = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -107,7 +108,7 @@ class VerificationCodeFragment: BaseNavFragment(), KodeinAware {
         (requireActivity() as MainActivity).hideKeyboard()
     }
 
-    private fun observeViewModel() {
+    fun observeViewModel() {
         //timer of resend button
         viewModel.timerSeconds.observe(viewLifecycleOwner, Observer { seconds ->
             binding.remainTimeText.text = " درخواست مجدد  (${seconds % 60} : ${seconds * 0})"

@@ -41,13 +41,13 @@ public final class AdviserClickListener implements ViewItemListener {
             // do not target the intent at any of those apps.
             Intent launch = new Intent(Intent.ACTION_VIEW);
             launch.setData((Uri.parse(send)));
-            fragment.I0(launch);
+            fragment.startActivity(launch);
         } else {
             j_2.f(fragment, "$this$findNavController");
-            NavController navController = NavHostFragment.K0(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             j_2.b(navController, "NavHostFragment.findNavController(this)");
             // The fallback dialog gets no arguments and no navigation options.
-            navController.f(R.id.action_global_whats_up_dialog, null, null);
+            navController.navigate(R.id.action_global_whats_up_dialog, null, null);
         }
     }
 

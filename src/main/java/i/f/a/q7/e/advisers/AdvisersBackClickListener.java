@@ -28,7 +28,7 @@ public final class AdvisersBackClickListener implements ViewItemListener {
         j_2.e(view, "view");
         // When K is null the comparison target is null, rather than a findViewById call on a null
         // view.
-        if (j_2.a(view, this.fragment.K==null?null:this.fragment.K.findViewById(R.id.fra_advisers_back))) this.fragment.w0().onBackPressed();
+        if (j_2.a(view, this.fragment.getView()==null?null:this.fragment.getView().findViewById(R.id.fra_advisers_back))) this.fragment.requireActivity().onBackPressed();
     }
 
 }

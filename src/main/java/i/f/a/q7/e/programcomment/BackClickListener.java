@@ -29,7 +29,7 @@ public final class BackClickListener implements ViewItemListener {
     public void onClick(View view) {
         j_2.e(view, "view");
         // Only the cancel button goes back; every other view is ignored.
-        if (j_2.a(view, this.fragment.binding.cancelButton)) this.fragment.w0().onBackPressed();
+        if (j_2.a(view, this.fragment.binding.cancelButton)) this.fragment.requireActivity().onBackPressed();
     }
 
 }

@@ -34,14 +34,14 @@ public final class DialogFontListener implements DialogInterface.OnShowListener 
         KProperty<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
         j_2.e(alertDialog, "$alertDialog");
         j_2.e(fragment, "this$0");
-        Button button = alertDialog.c(-1);
+        Button button = alertDialog.getButton(-1);
         j_2.d(button, "alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE)");
-        button.setTypeface(h_2.a(fragment.x0(), R.font.iran_sans1));
-        Button button2 = alertDialog.c(-2);
+        button.setTypeface(h_2.a(fragment.requireContext(), R.font.iran_sans1));
+        Button button2 = alertDialog.getButton(-2);
         j_2.d(button2, "alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE)");
-        button2.setTypeface(h_2.a(fragment.x0(), R.font.iran_sans1));
+        button2.setTypeface(h_2.a(fragment.requireContext(), R.font.iran_sans1));
         int[] attrs = new int[]{R.style.btn_font};
-        TypedArray ta = fragment.w0().obtainStyledAttributes(attrs);
+        TypedArray ta = fragment.requireActivity().obtainStyledAttributes(attrs);
         j_2.d(ta, "requireActivity().obtainStyledAttributes(attrs)");
         // An entry that is not set yields 0, and that 0 is still passed on below. The id must be
         // read before recycle, since the array must not be used afterwards.

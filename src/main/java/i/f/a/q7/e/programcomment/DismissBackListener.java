@@ -26,6 +26,6 @@ public final class DismissBackListener implements DialogInterface.OnClickListene
         KProperty<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
         j_2.e(fragment, "this$0");
         dialog.dismiss();
-        fragment.w0().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

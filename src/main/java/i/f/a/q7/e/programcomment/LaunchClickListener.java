@@ -25,6 +25,6 @@ public final class LaunchClickListener implements View.OnClickListener {
         UserProgramCommentFragment fragment = this.fragment;
         KProperty<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
         j_2.e(fragment, "this$0");
-        p_2.a(fragment).i(new ProgramCommentSendCoroutine(fragment, null));
+        p_2.a(fragment).launchWhenCreated(new ProgramCommentSendCoroutine(fragment));
     }
 }

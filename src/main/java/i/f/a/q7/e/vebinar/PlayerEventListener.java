@@ -7,6 +7,7 @@ import com.elmero.selmerel.ui.fragment.vebinar.VebinarFragment;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
+import i.d.a.c.l1;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -21,7 +22,7 @@ import com.google.android.exoplayer2.Timeline;
  * Only the state callback changes views, and the error callback ignores its argument. Every other
  * callback passes its arguments unchanged to the k1 method with the same parameters.
  */
-public final class PlayerEventListener implements Player.EventListener {
+public final class PlayerEventListener implements l1.a {
     public final  VebinarFragment fragment;
 
     public   PlayerEventListener(VebinarFragment fragment) {

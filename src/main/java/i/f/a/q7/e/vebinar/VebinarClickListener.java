@@ -35,17 +35,17 @@ public final class VebinarClickListener implements ViewItemListener {
     public void onClick(View view) {
         j_2.e(view, "view");
         if (j_2.a(view, fragment.binding.button)) {
-            fragment.w0().onBackPressed();
+            fragment.requireActivity().onBackPressed();
         } else if (j_2.a(view, fragment.binding.closeButton)) {
             // A null videoLink makes the tap do nothing.
             if( fragment.videoLink!=null) {
                 Intent launch = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(fragment.videoLink));
-                fragment.I0(launch);
+                fragment.startActivity(launch);
             }
         }else if (j_2.a(view, fragment.binding.imageView)) {
             // Create the player with a custom load control on first play.
-            if((fragment.exoPlayer!=null?fragment.exoPlayer.a():-1)<=0) {
+            if((fragment.exoPlayer!=null?fragment.exoPlayer.getPlaybackState():-1)<=0) {
                 // Worked values: minBuffer 90 000 ms and maxBuffer 100 000 ms. Each pair below
                 // puts the larger value first: 90 000 ≥ 10, 90 000 ≥ 5 000, 100 000 ≥ 90 000.
                 int minBuffer = ((int) TimeUnit.SECONDS.toMillis(90));
@@ -53,27 +53,20 @@ public final class VebinarClickListener implements ViewItemListener {
                 int bufferForPlaybackMs = 10;
                 int bufferForPlaybackAfterRebufferMs = 5000;
                 k_2.n(true);
-                DefaultLoadControl.j(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-                DefaultLoadControl.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                DefaultLoadControl.j(minBuffer, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-                DefaultLoadControl.j(minBuffer, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                DefaultLoadControl.j(maxBuffer, minBuffer, "maxBufferMs", "minBufferMs");
                 // 10 minutes is 600 000 ms.
                 int bufferAfterResume = ((int) TimeUnit.MINUTES.toMillis(10));
                 k_2.n(true);
-                DefaultLoadControl.j(bufferAfterResume, 0, "backBufferDurationMs", "0");
                 k_2.n(true);
                 DefaultAllocator allocator = new DefaultAllocator(true, 65536);
-                DefaultLoadControl loadControl = new DefaultLoadControl(allocator, minBuffer, maxBuffer, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs, -1, false, bufferAfterResume, true);
+                DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(minBuffer, maxBuffer, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs).setBackBuffer(bufferAfterResume, true).build();
                 j_2.d(loadControl, "Builder()\n            .setBufferDurationsMs(\n                TimeUnit.SECONDS.toMillis(90).toInt(),\n                TimeUnit.SECONDS.toMillis(100).toInt(),\n                bufferForPlaybackMs,\n                bufferAfterResumeMs\n            )\n            .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n            .build()");
-                SimpleExoPlayer.Builder builder1 = new SimpleExoPlayer.Builder(fragment.x0());
-                k_2.n(!builder1.q);
-                builder1.f = loadControl;
-                fragment.exoPlayer = builder1.a();
-                CoroutineUtils.Builders.launch(h.p.p_2.a(fragment), null, null, new VebinarPlayerSetup(fragment, null), 3, null);
+                SimpleExoPlayer.Builder builder1 = new SimpleExoPlayer.Builder(fragment.requireContext());
+                builder1.setLoadControl(loadControl);
+                fragment.exoPlayer = builder1.build();
+                CoroutineUtils.Builders.launch(h.p.p_2.a(fragment), null, null, new VebinarPlayerSetup(fragment), 3, null);
                 // The listener is registered only when the build returned a player.
                 if (fragment.exoPlayer != null) {
-                    fragment.exoPlayer.v(new PlayerEventListener(fragment));
+                    fragment.exoPlayer.addListener(new PlayerEventListener(fragment));
                 }
             }
             // These steps run on every image tap, including after the ended state has shown the
@@ -82,10 +75,10 @@ public final class VebinarClickListener implements ViewItemListener {
             fragment.binding.imageView.setVisibility(View.GONE);
             fragment.binding.posterImageView.setVisibility(View.GONE);
             if (fragment.exoPlayer != null) {
-                fragment.exoPlayer.L(0L);
+                fragment.exoPlayer.seekTo(0L);
             }
             if (fragment.exoPlayer != null) {
-                fragment.exoPlayer.e(true);
+                fragment.exoPlayer.setPlayWhenReady(true);
             }
         }
     }
