@@ -19,7 +19,7 @@ public final class j_2 {
 
     public static void f(Object value, String parameter) { Intrinsics.checkNotNullParameter(value, parameter); }
 
-    public static String j(Object first, Object second) { return Intrinsics.stringPlus(first, second); }
+    public static String j(Object first, Object second) { return String.valueOf(first) + second; }
 
     public static void l(String property) { Intrinsics.throwUninitializedPropertyAccessException(property); }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.data.dao.ClientDao;
+import app.data.dao.HelpVideosDao;
 import e.a.a.c0;
 
 /**
- * A named subclass keeps ClientDao readable via getGenericSuperclass.
+ * A named subclass keeps HelpVideosDao readable via getGenericSuperclass.
  */
-public final class ClientRef extends c0<ClientDao> {}
+public final class ClientRef extends c0<HelpVideosDao> {}

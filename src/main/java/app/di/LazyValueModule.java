@@ -3,7 +3,7 @@ package app.di;
 import app.data.dao.CoroutineUtils;
 import app.network.client.OkHttpClientProvider;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import l.p.b.l_2;
 import l.p.c.j_2;
 import l.p.c.k_2;
@@ -24,6 +24,6 @@ public final class LazyValueModule extends k_2 implements l_2 {
         j_2.e((NoArgSimpleBindingKodein) receiver, "$this$singleton");
         // The client is created once by the lazy holder and shared from there.
         Object lazyClient = CoroutineUtils.AmountFormatter.lazy(OkHttpClientProvider.INSTANCE);
-        return (OkHttpClient) ((SynchronizedLazyImpl) lazyClient).getValue();
+        return (OkHttpClient) ((Lazy) lazyClient).getValue();
     }
 }

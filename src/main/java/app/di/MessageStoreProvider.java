@@ -33,7 +33,7 @@ public final class MessageStoreProvider extends Lambda implements Function1 {
 		Intrinsics.f(token, "ref");
 		TokenRepository tokenRepository = (TokenRepository) container.Instance(a.a(token.a), null);
 		DKodein container2 = singleton.getDkodein();
-		AuthApiTypeToken typeToken = new AuthRef();
+		AuthRef typeToken = new AuthRef();
 		Intrinsics.f(typeToken, "ref");
 		AuthApi authApi = (AuthApi) container2.Instance(a.a(typeToken.a), null);
 		DKodein container3 = singleton.getDkodein();

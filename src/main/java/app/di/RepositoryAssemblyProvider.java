@@ -78,7 +78,7 @@ public final class RepositoryAssemblyProvider extends l.p.c.k_2 implements l.p.b
         l.p.c.j_2.f(typeRef, "ref");
         AdviserDao adviserDao = (AdviserDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
-        typeRef = new ConfigRef2();
+        typeRef = new ClientRef();
         l.p.c.j_2.f(typeRef, "ref");
         HelpVideosDao helpVideosDao = (HelpVideosDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();

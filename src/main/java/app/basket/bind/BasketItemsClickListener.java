@@ -24,9 +24,9 @@ public final class BasketItemsClickListener implements ViewItemListener {
     public void onClick(View view) {
         // The fragment's view may be null. The lookup then gives null, so a click from a real view
         // matches nothing.
-        View rootView = fragment.K;
+        View rootView = fragment.getView();
         if (Intrinsics.areEqual(view, rootView == null ? null : rootView.findViewById(R.id.fra_basket_items_back))) {
-            fragment.w0().onBackPressed();
+            fragment.requireActivity().onBackPressed();
         }
     }
 

@@ -3,6 +3,7 @@ package app.basket.bind
 import androidx.lifecycle.ViewModel
 import app.data.repository.DataRepository
 import com.elmero.selmerel.data.database.entity.SubPlan
+import kotlinx.coroutines.flow.first
 
 class BasketItemsViewModel constructor(dataRepository: DataRepository) : ViewModel() {
 

@@ -22,7 +22,7 @@ public final class BasketItemsViewModelFactory extends ViewModelProvider.NewInst
      * type fails at the caller's cast.
      */
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new BasketItemsViewModel(dataRepository);
     }
 }

@@ -7,6 +7,7 @@ import app.ui.navigation.BackStackFragmentEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import app.util.setItems
 
 // Fills the basket list: items are loaded on IO, then handed to the adapter on the main thread.
 class BindUiCoroutine(private val fragment: BasketItemsFragment) {

@@ -8,7 +8,7 @@ import l.p.c.j_2;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.Unit;
 
-public final class BackPressedCallback extends l.p.c.k_2 implements l_2 {
+public final class BackPressedCallback extends l.p.c.k_2<Unit> implements l_2<OnBackPressedCallback, Unit> {
     public final ClassesFragment fragment;
 
     public BackPressedCallback(ClassesFragment fragment) {
@@ -22,7 +22,7 @@ public final class BackPressedCallback extends l.p.c.k_2 implements l_2 {
         j_2.e(callback, "$this$addCallback");
         boolean isAside;
         // Only an enabled callback on DAHOM exits. Every other case steps back to a saved level.
-        if (!callback.a_4) {
+        if (!callback.isEnabled()) {
             isAside = false;
         } else if (fragment.levelState.getValue() == Level.DAHOM) {
             isAside = true;
@@ -31,12 +31,12 @@ public final class BackPressedCallback extends l.p.c.k_2 implements l_2 {
         }
         if (isAside) {
             // Leaving from the first level hands the back press to the activity
-            callback.a_4 = false;
-            fragment.w0().onBackPressed();
+            callback.setEnabled(false);
+            fragment.requireActivity().onBackPressed();
         } else {
             // Each back press that does not exit consumes one level from levelsBackStack.
             fragment.levelState.setValue(fragment.levelsBackStack.pop());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ class BindUiJob(private val fragment: ClassesFragment) {
         val vm = fragment.viewModel
         // Launched in viewModelScope, so the load is tied to the ViewModel's lifetime, not the
         // fragment's view.
-        vm.viewModelScope.launch(Dispatchers.IO, block = GetClassesCoroutine(vm))
-        fragment.binding.fraClassesRecycler.adapter = fragment.adapter
-        if (vm.accountInfo.value) {
+        vm.getClasses()
+        fragment.binding.fraClassesRecycler.adapter = ClassesFragment.adapterOf(fragment)
+        if (vm.accountInfo) {
             ClassesFragment.adapterOf(fragment).selectable = true
         }
         val viewpagerTransformer = CompositePageTransformer()

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.ui.ViewState
 import app.data.repository.AccountRepository
 import app.data.repository.DataRepository
+import app.data.repository.GetClassesDataCoroutine
 import com.elmero.selmerel.data.database.entity.RoomClassesItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,8 +18,8 @@ import kotlinx.coroutines.launch
  * both stay null until first set.
  */
 class ClassesViewModel(
-    private val dataRepository: DataRepository,
-    private val accountRepository: AccountRepository
+    val dataRepository: DataRepository,
+    val accountRepository: AccountRepository
 ) : ViewModel() {
 
     private val mutableClasses: MutableStateFlow<List<RoomClassesItem>?> = MutableStateFlow(null)
@@ -27,7 +28,7 @@ class ClassesViewModel(
     private val mutableState: MutableStateFlow<ViewState?> = MutableStateFlow(null)
     val state: StateFlow<ViewState?> = mutableState
 
-    private val accountInfo by lazy { accountRepository.isSuperUser() }
+    val accountInfo by lazy { accountRepository.isSuperUser() }
 
     init {
         // Collects the database flow on IO for the ViewModel's lifetime, so every later table
@@ -36,7 +37,7 @@ class ClassesViewModel(
             mutableState.value = ViewState.LOADING
             dataRepository.classesDao.getAllClasses().collect {
                 // Every emitted list starts with nothing selected
-                it.forEach { cls -> cls.selected = false }
+                it.forEach { cls -> cls.isSelected = false }
                 mutableClasses.value = it
             }
         }
@@ -46,7 +47,7 @@ class ClassesViewModel(
         viewModelScope.launch {
             // getClassesData emits into this collector; any state other than LOADING or SUCCESS is
             // shown as INTERNET.
-            flow<ViewState> { dataRepository.getClassesData(this) }.collect {
+            flow<ViewState> { GetClassesDataCoroutine(dataRepository)(this) }.collect {
                 when (it) {
                     ViewState.LOADING -> {
                         // Content that is already shown is not replaced by the loading state

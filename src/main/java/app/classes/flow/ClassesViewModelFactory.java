@@ -21,7 +21,7 @@ public final class ClassesViewModelFactory extends ViewModelProvider.NewInstance
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
         // Builds a ClassesViewModel from both repositories whatever class is requested. The cast
         // to T is unchecked, so only ClassesViewModel should be asked for.

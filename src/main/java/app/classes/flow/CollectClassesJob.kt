@@ -18,9 +18,9 @@ class CollectClassesJob(private val fragment: ClassesFragment) {
                 Log.d("CLASSES_", "the collected class is :${classes?.map { Pair(it.id, it.access) }}")
                 // A null list leaves the adapter's items unchanged.
                 classes?.let { list ->
-                    ClassesFragment.adapterOf(fragment).setItems(list)
+                    ClassesFragment.adapterOf(fragment).items = list
                     with(fragment.binding) {
-                        fraClassesRecycler.post { fragment.binding.fraClassesRecycler.b() }
+                        fraClassesRecycler.post { fragment.binding.fraClassesRecycler.requestTransform() }
                     }
                 }
             }, fragment)

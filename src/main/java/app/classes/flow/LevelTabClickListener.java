@@ -32,21 +32,21 @@ public final class LevelTabClickListener implements ViewItemListener {
         MutableStateFlow<Level> levelState;
         // Tab views are looked up in fragment.K on every click. If K is null, nothing matches and
         // the click is ignored.
-        if (j_2.a(view, fragment.K == null ? null : fragment.K.findViewById(R.id.fra_classes_dahom))) {
+        if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_classes_dahom))) {
             // The level being left is pushed before switching, so BackPressedCallback can return
             // to it. Clicking the tab already shown still pushes that level once.
             ClassesFragment.addToBackStack(fragment, (Level) fragment.levelState.getValue());
             levelState = fragment.levelState;
             level = Level.DAHOM;
-        } else if (j_2.a(view, fragment.K == null ? null : fragment.K.findViewById(R.id.fra_classes_yazdahom))) {
+        } else if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_classes_yazdahom))) {
             ClassesFragment.addToBackStack(fragment, (Level) fragment.levelState.getValue());
             levelState = fragment.levelState;
             level = Level.YAZDAHOM;
-        } else if (j_2.a(view, fragment.K == null ? null : fragment.K.findViewById(R.id.fra_classes_davazdahom))) {
+        } else if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_classes_davazdahom))) {
             ClassesFragment.addToBackStack(fragment, (Level) fragment.levelState.getValue());
             levelState = fragment.levelState;
             level = Level.DAVAZDAHOM;
-        } else if (j_2.a(view, fragment.K == null ? null : fragment.K.findViewById(R.id.fra_classes_olampiyad))) {
+        } else if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_classes_olampiyad))) {
             ClassesFragment.addToBackStack(fragment, (Level) fragment.levelState.getValue());
             levelState = fragment.levelState;
             level = Level.OLAMPIYAD;

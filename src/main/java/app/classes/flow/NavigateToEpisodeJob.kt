@@ -5,10 +5,11 @@ import app.data.repository.SelectClassContinuation
 import com.elmero.selmerel.R
 import com.elmero.selmerel.ui.fragment.classes.ClassesFragment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class NavigateToEpisodeJob(private val fragment: ClassesFragment, private val classId: Int) {
-    suspend operator fun invoke() {
+class NavigateToEpisodeJob(private val fragment: ClassesFragment, private val classId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val vm = fragment.viewModel
         // Runs on IO; navigation happens only if it returns true, otherwise nothing changes.
         val selected = withContext(Dispatchers.IO, SelectClassContinuation(vm.dataRepository, classId))

@@ -16,13 +16,13 @@ public final class SelectCurrentTabRunnable implements Runnable {
     @Override
     public final void run() {
         ViewPager2 viewPager2 = fragment.binding.viewPager;
-        Integer integer = fragment.levelPositions.get(fragment.levelState.getValue());
+        Integer integer = fragment.levelScrollPositions.get(fragment.levelState.getValue());
         // The level current at run time, not at post time, must have an entry in levelPositions.
         j_2.c(integer);
         int position = integer;
-        if (viewPager2.n.a.m) {
+        if (viewPager2.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
-        viewPager2.d(position, true);
+        viewPager2.setCurrentItem(position, true);
     }
 }

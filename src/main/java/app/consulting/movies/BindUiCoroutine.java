@@ -35,7 +35,7 @@ public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
         // This builds a new instance and runs its body with the unit value, unlike the wallet
         // coroutines.
         BindUiCoroutine coroutine = new BindUiCoroutine(this.this$0, continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -57,25 +57,24 @@ public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
             BoarderListBinding binding = moviesFragment.binding;
             MaterialButton cardButton = binding.cardButton;
 
-            TapTarget tt = new i.c.a.g_2(cardButton,
+            TapTarget tt = TapTarget.forView(cardButton,
                     "\u0641\u06cc\u0644\u0645\u200c\u0647\u0627\u06cc \u0631\u0627\u06cc\u06af\u0627\u0646 \u0631\u0627 \u0627\u0632 \u0627\u06cc\u0646\u062c\u0627 \u062a\u0645\u0627\u0634\u0627 \u06a9\u0646\u06cc\u062f.",
                     null);
-            tt.g = true;
-            tt.j = false;
-            tt.i = false;
-            tt.c = 90;
+            tt.drawShadow(true);
+            tt.cancelable(false);
+            tt.tintTarget(false);
+            tt.targetRadius(90);
             // The tooltip text uses the app font. If the font cannot be loaded, setup stops with
             // an exception instead of falling back.
             Typeface typeface = h.h.c.b.h_2.a(moviesFragment.requireContext(), R.font.iran_sans);
             if (typeface == null) {
                 throw new IllegalArgumentException("Cannot use a null typeface");
             }
-            tt.f = typeface;
-            tt.h_4 = false;
+            tt.titleTypeface(typeface);
+            tt.transparentTarget(false);
 
             FreeVideosTooltipListener listener = new FreeVideosTooltipListener(moviesFragment);
             // Static read left over from the inlined show call.
-            int unusedStatic = TapTargetView.v0;
 
             // Overlays the tooltip on the whole window.
             ViewGroup viewGroup = (ViewGroup) activity2.getWindow().getDecorView();
@@ -92,6 +91,6 @@ public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
             BoarderListBinding binding = moviesFragment.binding;
             binding.cardButton.setText("\u0628\u06cc\u0634\u062a\u0631");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class BindingVisibilityObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ConsultingMoviesFragment moviesFragment = this.fragment;
         // The value is passed to the binding as it is, null included. Only the flag on the binding
         // changes.

@@ -8,11 +8,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BoarderCollector(private val fragment: ConsultingMoviesFragment) :
-    FlowCollector<ResultState> {
+    FlowCollector<ResultState<*>> {
     /**
      * Values that are not Success are ignored, so visibility stays unchanged.
      */
-    override suspend fun emit(value: ResultState) {
+    override suspend fun emit(value: ResultState<*>) {
         if (value is ResultState.Success<*>) {
             // Every Success waits 900 ms before touching the views.
             delay(900)

@@ -5,7 +5,7 @@ import com.elmero.selmerel.ui.activity.MainActivity
 import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment
 
 internal class BundleResultListener(private val fragment: ConsultingMoviesFragment) :
-    (requestKey: String, bundle: Bundle) -> Unit {
+    (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle) {
         // A missing key or any value other than "REFRESH" is ignored. The host activity must be a
         // MainActivity.

@@ -26,7 +26,7 @@ public final class ConsultingClickListener implements ViewItemListener<Object> {
     public void onBind(@NonNull View view, @NonNull Object element) {
         j_2.e(view, "view");
         j_2.e(element, "element");
-        if (j_2.a(view, fragment.K == null ? null : fragment.K.findViewById(R.id.layout_boarder_okay))){
+        if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.layout_boarder_okay))){
             ConsultingMoviesFragment.setLayoutBoarderVisibility(fragment,false);
             ConsultingMoviesViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
@@ -44,21 +44,21 @@ public final class ConsultingClickListener implements ViewItemListener<Object> {
     @Override
     public void onClick(@NonNull View view) {
         j_2.e(view, "view");
-        if (j_2.a(view, fragment.K == null ? null : fragment.K.findViewById(R.id.fra_consulting_free))) {
+        if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_consulting_free))) {
             ConsultingMoviesViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
                 j_2.l("viewModel");
                 throw null;
             }
-            viewModel.isFreeVideo.j(true);
-        }else if (j_2.a(view, fragment.K == null ? null : fragment.K.findViewById(R.id.fra_consulting_special))) {
+            viewModel.isFreeVideo.setValue(true);
+        }else if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_consulting_special))) {
             ConsultingMoviesViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
                 j_2.l("viewModel");
                 throw null;
             }
-            viewModel.isFreeVideo.j(false);
-        }else if (j_2.a(view, fragment.K == null ? null : fragment.K.findViewById(R.id.layout_boarder_cancell))){
+            viewModel.isFreeVideo.setValue(false);
+        }else if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.layout_boarder_cancell))){
             ConsultingMoviesFragment.setLayoutBoarderVisibility(fragment,false);
             ConsultingMoviesViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {

@@ -12,7 +12,7 @@ import app.data.dao.CoroutineUtils;
 import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
 
-import h.p.f0;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
@@ -54,21 +54,19 @@ public final class ConsultingMoviesViewModel extends ViewModel {
         this.freeVideos = this.dataRepository.getVideoPagedList(true);
 
         MutableLiveData<Boolean> isFreeVideoToggle = new MutableLiveData<>();
-        isFreeVideoToggle.j(false);
+        isFreeVideoToggle.setValue(false);
         this.isFreeVideo = isFreeVideoToggle;
-        this.isFreeVideo.g(new SaveToggleObserver(this));
+        this.isFreeVideo.observeForever(new SaveToggleObserver(this));
 
         MutableLiveData<Boolean> b = this.isFreeVideo;
         FreeVideosLabelMapper function = new FreeVideosLabelMapper(this);
-        MediatorLiveData<PagedList<Video>> switchedVideos = new MediatorLiveData<>();
-        switchedVideos.m(b, new f0(function,switchedVideos));
+        LiveData<PagedList<Video>> switchedVideos = Transformations.switchMap(b, function);
         j_2.d(switchedVideos,"switchMap(isFreeVideo) { value -> if (value) freeDataSource else dataSource }");
         this.videos = switchedVideos;
 
         MutableLiveData<Boolean> b2 = this.isFreeVideo;
         EnabledStateMapper function2 = new EnabledStateMapper(this);
-        MediatorLiveData<NetworkState> switchedNetworkState = new MediatorLiveData<>();
-        switchedNetworkState.m(b2, new f0(function2,switchedNetworkState));
+        LiveData<NetworkState> switchedNetworkState = Transformations.switchMap(b2, function2);
         j_2.d(switchedNetworkState,"switchMap(isFreeVideo) { value -> if(value) dataRepository.freeVideoNetworkState else dataRepository.nonFreeVideoNetworkState}");
         this.networkState = switchedNetworkState;
 

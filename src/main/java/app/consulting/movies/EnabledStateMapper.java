@@ -1,6 +1,6 @@
 package app.consulting.movies;
 
-import app.mobile.core.data.repository.DataRepository;
+import app.data.repository.DataRepository;
 import androidx.arch.core.util.Function;
 
 public final class EnabledStateMapper implements Function {

@@ -11,7 +11,7 @@ public final class FirstItemListener extends VideoScrollListener {
     public void onPositionChanged(int position) {
         if (position != -1){
             Log.d("Video_","first item: "+position);
-            VideoPlayerManager.PlaybackController playbackController = VideoPlayerManager.Companion;
+            VideoPlayerManager.Companion playbackController = VideoPlayerManager.Companion;
             if (position != VideoPlayerManager.currentIndex){
                 VideoPlayerManager.currentIndex = position;
                 Log.d("Video_!", "pause called!");

@@ -34,7 +34,7 @@ public final class FreeToggleListener implements ViewItemListener<Void> {
             j_2.l("viewModel");
             throw null;
         }
-        Boolean value = viewModel.isFreeVideo.d();
+        Boolean value = viewModel.isFreeVideo.getValue();
         if (value != null){
             DataRepository dataRepository = viewModel.dataRepository;
             if (value){

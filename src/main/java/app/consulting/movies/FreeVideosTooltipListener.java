@@ -17,11 +17,11 @@ public final class FreeVideosTooltipListener extends TapTargetView.Listener {
     }
 
     @Override
-    public void a(TapTargetView view2) {
-        view2.b(true);
+    public void onTargetClick(TapTargetView view2) {
+        view2.dismiss(true);
         ConsultingMoviesViewModel viewModel2 = this.fragment.viewModel;
         // Remembers that the free videos hint was seen.
         viewModel2.dataRepository.userInfoPref.putBoolean("IS_USER_CLICKED_ON_FREE_VIDEOS", true);
-        view2.b(true);
+        view2.dismiss(true);
     }
 }

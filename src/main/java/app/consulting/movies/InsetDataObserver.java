@@ -16,14 +16,14 @@ public final class InsetDataObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ConsultingMoviesFragment moviesFragment = this.fragment;
         // The value is logged before the null check, so null values are logged too. They are then
         // ignored and the adapter keeps its current data.
         PagedList insetAdapterData = (PagedList) obj;
         Log.d("TAG_!", "the inset data is " + insetAdapterData);
         if (insetAdapterData != null) {
-            moviesFragment.adapter.h(insetAdapterData);
+            moviesFragment.adapter.submitList(insetAdapterData);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class NetworkStateObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ConsultingMoviesFragment moviesFragment = this.fragment;
         NetworkState state = (NetworkState) obj;
 

@@ -11,7 +11,7 @@ public final class SaveToggleObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Reloads the non-free list for the new flag, always passing false as the second argument.
         this.viewModel.dataRepository.initLoadNonFreeVideos((Boolean) obj, false);
     }

@@ -44,7 +44,7 @@ public final class VideoItemClickListener implements ViewItemListener<Object> {
                     String title = model.getTitle();
 
                     // videoUrl, classId, episodeId and isWallet keep their defaults.
-                    navController.i(new ActionToVideoPlayer("-1", id, "-1", "-1", "VIDEO_FRAGMENT", title, false));
+                    navController.navigate(new ActionToVideoPlayer("-1", id, "-1", "-1", "VIDEO_FRAGMENT", title, false));
                     return;
                 }
                 // The video is selected in the repository before navigating. The wallet page
@@ -58,7 +58,7 @@ public final class VideoItemClickListener implements ViewItemListener<Object> {
                 Bundle bundle = new Bundle();
                 bundle.putString("video_id", id);
                 bundle.putString("amount", amount);
-                findNavController2.f(R.id.action_consultingMoviesFragment_to_walletFullPageFragment, bundle
+                findNavController2.navigate(R.id.action_consultingMoviesFragment_to_walletFullPageFragment, bundle
                         , null);
                 return;
             }
@@ -79,7 +79,7 @@ public final class VideoItemClickListener implements ViewItemListener<Object> {
                     String title = row.getTitle();
 
                     // videoUrl, classId, episodeId and isWallet keep their defaults.
-                    navController.i(new ActionToVideoPlayer("-1", id, "-1", "-1", "VIDEO_FRAGMENT", title, false));
+                    navController.navigate(new ActionToVideoPlayer("-1", id, "-1", "-1", "VIDEO_FRAGMENT", title, false));
                     return;
                 }
 
@@ -87,7 +87,7 @@ public final class VideoItemClickListener implements ViewItemListener<Object> {
 
                 VideoPlayerManager.Companion companion = VideoPlayerManager.Companion;
 
-                companion.playVideo(id4, false);
+                companion.playAt(id4, false);
                 return;
             }
             // Taps on any other view id are ignored.

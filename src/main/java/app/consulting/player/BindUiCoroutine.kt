@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
+import app.util.setItems
 
 class BindUiCoroutine(private val contents: ConsultingProgramContents) {
     suspend operator fun invoke() {
@@ -27,12 +28,12 @@ class BindUiCoroutine(private val contents: ConsultingProgramContents) {
         contents.lifecycleScope.launchWhenStarted {
             contents.viewModel.programState.collect { programState ->
                 when (programState) {
-                    ProgramState.LOADING -> {
+                    ProgramAccessStatus.USER_HAVE_PAYMENT -> {
                         contents.binding.topGroup.visibility = GONE
                         contents.binding.middleGroup.visibility = GONE
                         contents.binding.bottomGroup.visibility = VISIBLE
                     }
-                    ProgramState.CONTENTS -> {
+                    ProgramAccessStatus.USER_HAVE_PROGRAM -> {
                         contents.binding.topGroup.visibility = GONE
                         contents.binding.middleGroup.visibility = VISIBLE
                         contents.binding.bottomGroup.visibility = GONE
@@ -66,7 +67,7 @@ class BindUiCoroutine(private val contents: ConsultingProgramContents) {
                             }
                         }
                     }
-                    ProgramState.VIDEOS -> {
+                    ProgramAccessStatus.USER_HAVE_NOT_PROGRAM -> {
                         contents.binding.topGroup.visibility = VISIBLE
                         contents.binding.middleGroup.visibility = GONE
                         contents.binding.bottomGroup.visibility = GONE
@@ -118,7 +119,7 @@ class BindUiCoroutine(private val contents: ConsultingProgramContents) {
                 // This runs after every programState emission, whatever the state, so contents are
                 // fetched again each time the state changes.
                 contents.viewModel.viewModelScope.launch(Dispatchers.Default) {
-                    GetProgramContentsCoroutine(contents.viewModel)()
+                    GetProgramContentsCoroutine(contents.viewModel)(this)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.consulting.player
 
 import androidx.navigation.fragment.findNavController
 import app.consulting.program.viewmodel.ProgramContentGuideLoader
-import app.data.dao.navigateFrom
+import app.util.navigateFrom
 import com.elmero.selmerel.data.database.entity.HelpVideos
 import com.elmero.selmerel.ui.fragment.consultingProgramVideos.ConsultingProgramContents
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class NavigateToVideoCoroutine(private val fragment: ConsultingProgramContents) 
         val helpVideo =
             withContext(
                 Dispatchers.IO,
-                ProgramContentGuideLoader(fragment.viewModel)
+                { ProgramContentGuideLoader(fragment.viewModel)() }
             ) as HelpVideos?
 
         helpVideo?.let {

@@ -22,9 +22,8 @@ object AmountFormatter {
     @JvmStatic
     fun formatAmount(text: String?): String? = CoroutineUtils.Helpers.formatAmount(text)
 
-    /** The app's version code (the manifest's versionCode), as text. */
+    /** The app's version name (the manifest's versionName); empty when the manifest gives none. */
     @JvmStatic
-    @Suppress("DEPRECATION")
     fun getVersion(context: Context): String =
-        context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 }

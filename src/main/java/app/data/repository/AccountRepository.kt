@@ -37,7 +37,9 @@ class AccountRepository constructor(
     private val walletKey = "WALLET"
     private val superUserKey = "SUPER_USER"
     private val levelKey = "LEVEL"
+    @JvmField
     val hasProgramKey = "HAS_PROGRAM"
+    @JvmField
     val programAvailableKey = "IS_PROGRAM_AVAILABLE"
     val emailKey = "EMAIL"
     val walletState = MutableStateFlow<ViewState>(ViewState.EMPTY)
@@ -185,6 +187,7 @@ class AccountRepository constructor(
 
     /** The app settings ("selmerel" prefs): vote, first install, FCM token, notification badge. */
     val userInformationPreferences get() = userInformationPref
+    val preferences: AppSettings get() = userInformationPref
 
     @JvmField
     val prefs: BasePrefs = userInformationPref

@@ -90,6 +90,15 @@ public final class AppRepositories {
         this.loadingState = q_2.a(null);
     }
 
+    /**
+     * Whether the user has answered the program's questions (hasQuestion, or true without a
+     * program; null while unknown): the same flow as loadingState, under the name the program
+     * screen reads it by.
+     */
+    public final MutableStateFlow<Boolean> getQuestionState() {
+        return loadingState;
+    }
+
     /** The server API, under the name the consulting classes use for it. */
     public final MainApi getMainApi() {
         return apiInterface;

@@ -18,7 +18,7 @@ internal class BoarderFlowCollector(
         }
         else
         {
-            collector.emit(ResultState.Loading)
+            collector.emit(ResultState.Loading())
         }
 
     }

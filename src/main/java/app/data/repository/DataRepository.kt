@@ -1,5 +1,6 @@
 package app.data.repository
 
+import app.data.dao.*
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -41,6 +42,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.common.ui.ResultState
+import com.elmero.selmerel.data.database.entity.Boarder
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DataRepository(
@@ -152,8 +156,8 @@ class DataRepository(
         }
     }
 
-    private val nonFreeNetworkState = MutableLiveData<NetworkState>()
-    private val freeNetworkState = MutableLiveData<NetworkState>()
+    @JvmField val nonFreeNetworkState = MutableLiveData<NetworkState>()
+    @JvmField val freeNetworkState = MutableLiveData<NetworkState>()
 
     // videos request engine
     private fun getNonFreeVideoData(isFree: Boolean) {
@@ -518,7 +522,7 @@ class DataRepository(
     val remoteDataSource get() = apiInterface
 
     /** The app settings ("selmerel" prefs). */
-    val userInfoPref get() = userInformationPref
+    @JvmField val userInfoPref: AppSettings = userInformationPref
 
     /** A 403 (no longer logged in) ends the loading state, as clearForbidden does. */
     fun logout() = clearForbidden()
@@ -542,4 +546,14 @@ class DataRepository(
     suspend fun updatePrograms(program: Program) {
         UpdateProgramsCoroutine(this, program, null).s(Unit)
     }
+
+    /** The boarder of this type: the stored one, while the server's is fetched and stored (GetBoarderCoroutine). */
+    fun getBoarderFlow(type: Boarder.Type): Flow<ResultState<Boarder>> =
+        flow { GetBoarderCoroutine(this@DataRepository, type)(this) }
+
+    /** On leaving the video selection: keeps the video [videoId] selected and no other. */
+    fun deleteAllVideos(videoId: Int) = selectVideo(videoId)
+
+    /** Loads the first page of the non-free videos again ([force]: replace the stored ones anyway). */
+    fun refreshVideos(force: Boolean) = initLoadNonFreeVideos(false, force)
 }

@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<ResultState<List<Adviser>>>.getAdvisersJob(re
     // A null cache emits Loading. Otherwise cached advisers are shown before the network call
     // returns.
     if (cached == null) {
-        emit(ResultState.Loading)
+        emit(ResultState.Loading())
     } else {
         emit(ResultState.Success(cached))
 
@@ -36,7 +36,7 @@ internal suspend fun FlowCollector<ResultState<List<Adviser>>>.getAdvisersJob(re
         }
         else -> {
             // Any other result emits Empty, even when cached data was already emitted.
-            emit(value = ResultState.Empty)
+            emit(value = ResultState.Empty())
 
         }
     }

@@ -36,7 +36,7 @@ internal class GetClassesDataCoroutine(val repository: DataRepository) {
             }
             for ( item in news){
                 if (selectedItems.contains(item.id)){
-                    item.selected = true
+                    item.isSelected = true
                 }
             }
             repository.classesDao.insertAll(news)

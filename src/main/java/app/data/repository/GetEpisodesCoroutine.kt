@@ -10,14 +10,14 @@ import app.data.remote.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class GetEpisodesCoroutine (private val repository: DataRepository) {
+internal class GetEpisodesCoroutine (private val repository: DataRepository) : suspend (FlowCollector<ResultState<List<Episode>>>) -> Unit {
 
-    internal suspend operator fun invoke(flowCollector: FlowCollector<ResultState<List<Episode>>>) {
+    override suspend fun invoke(flowCollector: FlowCollector<ResultState<List<Episode>>>) {
         Log.d("CLASSES_", "get a class")
         val dbResponse = repository.episodesDao.observeEpisodes().firstOrNull()
         Log.d("CLASSES_", "the db is $dbResponse")
         if (dbResponse == null) {
-            flowCollector.emit(ResultState.Loading)
+            flowCollector.emit(ResultState.Loading())
         } else {
             flowCollector.emit(ResultState.Success(dbResponse))
         }
@@ -39,7 +39,7 @@ internal class GetEpisodesCoroutine (private val repository: DataRepository) {
             }
 
         } else {
-            flowCollector.emit(ResultState.Empty)
+            flowCollector.emit(ResultState.Empty())
         }
     }
 }

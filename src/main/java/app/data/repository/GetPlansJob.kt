@@ -21,7 +21,7 @@ class GetPlansJob (
         if (!cachedData.isNullOrEmpty()) {
             collector.emit(ResultState.Success(cachedData))
         }else{
-            collector.emit(ResultState.Loading)
+            collector.emit(ResultState.Loading())
         }
 
         when (val result = cachedRepository.mainApi.getPlans()) {
@@ -46,9 +46,13 @@ class GetPlansJob (
             }
             else -> {
 
-                collector.emit(ResultState.Empty)
+                collector.emit(ResultState.Empty())
             }
         }
     }
 
 }
+
+/** The plans job as a flow body, as the view model starts it: flow(GetPlansJob(repository)). */
+fun GetPlansJob(cachedRepository: CachedDataRepository): suspend FlowCollector<ResultState<List<Plans>>>.() -> Unit =
+    { GetPlansJob(this, cachedRepository)() }

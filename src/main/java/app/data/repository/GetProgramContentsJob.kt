@@ -24,7 +24,7 @@ class GetProgramContentsJob (
                 collector.emit(ResultState.Success(cachedData))
             }
         }else{
-            collector.emit(ResultState.Loading)
+            collector.emit(ResultState.Loading())
         }
 
 
@@ -74,9 +74,13 @@ class GetProgramContentsJob (
             }
             else -> {
                 Log.d("devlog_","else")
-                collector.emit(ResultState.Empty)
+                collector.emit(ResultState.Empty())
             }
         }
     }
 
 }
+
+/** The program contents job as a flow body: flow(GetProgramContentsJob(repository)). */
+fun GetProgramContentsJob(cachedRepository: CachedDataRepository): suspend FlowCollector<ResultState<List<ProgramContent>>>.() -> Unit =
+    { GetProgramContentsJob(this, cachedRepository)() }

@@ -14,7 +14,7 @@ class GetQuestionsCoroutine(
     ) {
         // Callers see Loading before the first request, so a slow retry sequence still shows
         // progress.
-        collector.emit(ResultState.Loading)
+        collector.emit(ResultState.Loading())
         // Retry up to 4 times on network errors, doubling the delay each time
         var currentDelay = 100L // 0.1 second
         var attempt = 0
@@ -50,8 +50,12 @@ class GetQuestionsCoroutine(
 
             else -> {
                 // This branch also covers a result that is still d.a after the last retry.
-                collector.emit(ResultState.Empty)
+                collector.emit(ResultState.Empty())
             }
         }
     }
 }
+
+/** The questions job as a flow body, as the quiz view model starts it: flow(GetQuestionsJob(repository)). */
+fun GetQuestionsJob(repository: CachedDataRepository): suspend FlowCollector<ResultState<Any>>.() -> Unit =
+    { GetQuestionsCoroutine(repository)(this) }

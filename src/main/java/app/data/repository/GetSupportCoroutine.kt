@@ -17,7 +17,7 @@ class GetSupportCoroutine(
         // Cached details are shown at once, and Loading appears only when there are none.
         repository.supportDetailsDao.getAll().first()?.let {
             collector.emit(ResultState.Success(it))
-        } ?: collector.emit(ResultState.Loading)
+        } ?: collector.emit(ResultState.Loading())
         when (val result = repository.mainApi.getSupportDetails()) {
             is NetworkResponse.c -> {
                 repository.supportDetailsDao.insert(result.a)
@@ -32,7 +32,7 @@ class GetSupportCoroutine(
 
             else -> {
                 // Empty can follow an earlier cached Success.
-                collector.emit(ResultState.Empty)
+                collector.emit(ResultState.Empty())
             }
         }
     }

@@ -19,7 +19,7 @@ internal class GetUserManualsCoroutine (
     internal suspend operator fun invoke(flowCollector: FlowCollector<ResultState<UserManual>>) {
         val response = repository.userManualDao.getAll().firstOrNull()
         if(response == null){
-            flowCollector.emit(ResultState.Loading)
+            flowCollector.emit(ResultState.Loading())
         } else {
             flowCollector.emit(ResultState.Success(response))
         }
@@ -33,7 +33,7 @@ internal class GetUserManualsCoroutine (
             }
 
         } else {
-            flowCollector.emit(ResultState.Empty)
+            flowCollector.emit(ResultState.Empty())
         }
     }
 }

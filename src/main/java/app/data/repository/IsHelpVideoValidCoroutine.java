@@ -12,7 +12,7 @@ import l.p.b.p_2;
  * Answers from the help videos already stored, with no network call.
  */
 @e_2(c = "com.elmero.selmerel.data.repository.DataRepository$isHelpVideoValid$2", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
-public final class IsHelpVideoValidCoroutine extends h_2 implements p_2 {
+public final class IsHelpVideoValidCoroutine extends h_2 implements p_2<Object, Object, Object> {
     public final DataRepository this$0;
 
     public IsHelpVideoValidCoroutine(DataRepository dataRepository, Continuation<? super IsHelpVideoValidCoroutine> completion) {

@@ -16,7 +16,7 @@ import l.p.b.p_2;
  * Reads all stored videos and answers whether there is exactly one.
  */
 @e_2(c = "com.elmero.selmerel.data.repository.PaymentRepository$isVideoPayment$2", f = "PaymentRepository.kt", l = {}, m = "invokeSuspend")
-public final class IsVideoPaymentCoroutine extends h_2 implements p_2 {
+public final class IsVideoPaymentCoroutine extends h_2 implements p_2<Object, Object, Object> {
     public final PaymentRepository this$0;
 
     public IsVideoPaymentCoroutine(PaymentRepository paymentRepository, Continuation<? super IsVideoPaymentCoroutine> completion) {

@@ -13,7 +13,7 @@ suspend fun fetchKonkorTime(
 
     val timeSet = repo.konkorTimeDao.observeAll().first()
     if (timeSet==null){
-        emit(ResultState.Loading)
+        emit(ResultState.Loading())
     }else{
         emit(ResultState.Success(timeSet))
     }
@@ -31,7 +31,7 @@ suspend fun fetchKonkorTime(
         }
 
         else -> {
-            emit(ResultState.Empty)
+            emit(ResultState.Empty())
         }
     }
 

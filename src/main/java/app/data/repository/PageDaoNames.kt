@@ -11,7 +11,8 @@ import app.data.dao.ProgramDao
 /** The notification list's stored page. */
 internal fun PagePositionDao.savePage(page: Int) = updateNotificationPosition(page)
 
-internal fun PagePositionDao.updatePage(page: Int) = updateNotificationPosition(page)
+/** The non-free video list's stored page (reset with the non-free videos). */
+internal fun PagePositionDao.updatePage(page: Int) = updateConsultingNonFreePosition(page)
 
 /** The free-video list's stored page (reset with the free videos). */
 internal fun PagePositionDao.deletePage(page: Int) = updateConsultingFreePosition(page)

@@ -10,7 +10,7 @@ class PayWithWalletJob( private val paymentRepository: PaymentRepository) {
      */
     suspend fun payWithWallet(): NetworkResponse<*, *> {
 
-        val classes = paymentRepository.classesDao.getAll()
+        val classes = paymentRepository.classesDao.getAllNow()
         val videos = paymentRepository.videoDao.getAll()
         val subPlans = paymentRepository.subPlansDao.getAll()
 

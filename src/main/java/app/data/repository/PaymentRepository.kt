@@ -2,6 +2,7 @@
 
 package app.data.repository
 
+import app.data.dao.*
 import app.network.api.*
 import kotlinx.coroutines.InternalCoroutinesApi
 import android.util.Log
@@ -35,7 +36,9 @@ class PaymentRepository(
     var paymentId: String? = null
     lateinit var deviceId: String
     lateinit var bcryptHashString: String
+    @JvmField
     var paygiri: String? = null
+    @JvmField
     var isProcessing: Boolean = false
     private val hashSalt = "HASH_SALT_PLACEHOLDER"
     @JvmField var paymentVersion: String = "1"
@@ -132,6 +135,9 @@ class PaymentRepository(
     /** The token and id of the payment that startPayment opened. */
     val token get() = paymentToken
     val id get() = paymentId
+
+    /** The one video being paid for: IsVideoPaymentCoroutine keeps its id (in paymentVersion). */
+    val videoId: String? get() = paymentVersion
 
     fun videoIdsList() = videoIdsList(this)
     fun classIdsList() = classIdsList(this)

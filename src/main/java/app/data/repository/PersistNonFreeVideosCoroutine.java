@@ -19,7 +19,7 @@ import l.p.c.j_2;
  * Stores downloaded videos and clears one of two loading flags, chosen by has_pagination.
  */
 @e_2(c = "com.elmero.selmerel.data.repository.DataRepository$persistDownloadedNonFreeVideoList$1", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
-public final class PersistNonFreeVideosCoroutine extends h_2 implements p_2 {
+public final class PersistNonFreeVideosCoroutine extends h_2 implements p_2<Object, Object, Object> {
     public final boolean $has_pagination;
     public final List<Video> $videos;
     public final DataRepository this$0;

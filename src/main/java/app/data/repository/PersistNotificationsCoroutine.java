@@ -20,7 +20,7 @@ import l.p.c.j_2;
  * notificationsLoading.
  */
 @e_2(c = "com.elmero.selmerel.data.repository.DataRepository$persistDownloadedNotificationList$1", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
-public final class PersistNotificationsCoroutine extends h_2 implements p_2 {
+public final class PersistNotificationsCoroutine extends h_2 implements p_2<Object, Object, Object> {
     public final List<Notification> $notification;
     public final DataRepository this$0;
 

@@ -15,7 +15,7 @@ import l.p.b.p_2;
  * Stores advisers, support details and help videos from one PostFragmentDatas, in that order.
  */
 @e_2(c = "com.elmero.selmerel.data.repository.DataRepository$savePostFragmentDatas$1", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
-public final class SavePostFragmentCoroutine extends h_2 implements p_2 {
+public final class SavePostFragmentCoroutine extends h_2 implements p_2<Object, Object, Object> {
     public final PostFragmentDatas $postFragmentDatas;
     public final DataRepository this$0;
 

@@ -1,5 +1,7 @@
 package app.data.repository
 
+import kotlinx.coroutines.CoroutineScope
+import app.data.dao.*
 import android.util.Log
 
 suspend fun DataRepository.selectAClass(id: Int): Boolean {
@@ -11,3 +13,7 @@ suspend fun DataRepository.selectAClass(id: Int): Boolean {
     Log.d("CLASSES_", "select a class")
     return true
 }
+
+/** The class selection as a block run on a dispatcher: withContext(IO, SelectClassContinuation(repository, id)). */
+fun SelectClassContinuation(repository: DataRepository, id: Int): suspend CoroutineScope.() -> Boolean =
+    { repository.selectAClass(id) }

@@ -14,7 +14,7 @@ import l.p.b.p_2;
  * Writes one Program through programDao; the repository and program are captured at construction.
  */
 @e_2(c = "com.elmero.selmerel.data.repository.DataRepository$updatePrograms$2", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateProgramsCoroutine extends h_2 implements p_2 {
+public final class UpdateProgramsCoroutine extends h_2 implements p_2<Object, Object, Object> {
     public final Program $program;
     public final DataRepository this$0;
 

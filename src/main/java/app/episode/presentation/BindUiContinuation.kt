@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class BindUiContinuation(private val fragment: EpisodeFragment) {
     operator fun invoke() {
         fragment.binding.episodeList.adapter = fragment.adapter
-        fragment.toast = Toast.makeText(
+        fragment.toastMassage = Toast.makeText(
             fragment.requireActivity(),
             "شما این کلاس را تهیه نکرده‌اید.",
             Toast.LENGTH_LONG,
@@ -35,7 +35,7 @@ class BindUiContinuation(private val fragment: EpisodeFragment) {
                     when (it) {
                         is ResultState.Success -> {
                             Log.d("EPISODES_", it.toString())
-                            fragment.adapter.setItems(it.item)
+                            fragment.adapter.items = it.item
                         }
                     }
                 }
@@ -43,14 +43,14 @@ class BindUiContinuation(private val fragment: EpisodeFragment) {
 
             launch {
                 // An already selected room class is kept. onRoomClassLoaded runs in both cases.
-                if (fragment.selectedRoomClass == null) {
-                    fragment.selectedRoomClass = fragment.viewModel.getSelectedRoomClass()
+                if (fragment.selectedRoomClassObject == null) {
+                    fragment.selectedRoomClassObject = fragment.viewModel.getSelectedRoomClass()
                 }
                 fragment.onRoomClassLoaded()
             }
 
             launch {
-                flow(GetBoarderCoroutine(fragment.viewModel.dataRepository, Boarder.Type.VIDEO_PLAYER))
+                flow { GetBoarderCoroutine(fragment.viewModel.dataRepository, Boarder.Type.VIDEO_PLAYER)(this) }
                     .collect {
                         when (it) {
                             is ResultState.Success -> {
@@ -60,10 +60,10 @@ class BindUiContinuation(private val fragment: EpisodeFragment) {
                                 Log.d("BOARDER_", "FETCH BOARDER $boarder")
                                 // Shown only when not yet visited and isShowing() returns the
                                 // string "1". Any other result hides it.
-                                if (!boarder.isVisited() && boarder.isShowing() == "1") {
+                                if (!boarder.isVisited && boarder.isShowing == "1") {
                                     // An already visible boarder is not rebound, so repeated
                                     // emissions leave it unchanged.
-                                    if (fragment.binding.boarderInclude.boarderContainer.visibility != View.VISIBLE) {
+                                    if (fragment.binding.boarderInclude.root.visibility != View.VISIBLE) {
                                         fragment.binding.boarder = boarder
                                         fragment.setBoarderVisible(true)
                                     }

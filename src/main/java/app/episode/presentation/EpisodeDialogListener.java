@@ -29,15 +29,15 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
      */
     public void onClick(View view) {
         j_2.e(view, "view");
-        View rootView = this.fragment.K;
+        View rootView = this.fragment.getView();
         if (j_2.a(view, rootView == null ? null : rootView.findViewById(R.id.fra_episode_back))) {
-            this.fragment.w0().onBackPressed();
+            this.fragment.requireActivity().onBackPressed();
             return;
         }
         NavController controller;
         EpisodeFragment instance;
         int destinationId;
-        View rootView2 = this.fragment.K;
+        View rootView2 = this.fragment.getView();
         if (j_2.a(view, rootView2 == null ? null : rootView2.findViewById(R.id.fra_episode_download_pdf))) {
             RoomClassesItem selectedRoomClassObject = this.fragment.selectedRoomClassObject;
             if (selectedRoomClassObject == null) {
@@ -58,20 +58,20 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
             instance = this.fragment;
             destinationId = R.id.downloadPdfDialog;
         } else {
-            View rootView3 = this.fragment.K;
+            View rootView3 = this.fragment.getView();
             if (j_2.a(view, rootView3 == null ? null : rootView3.findViewById(R.id.fra_episode_buy))) {
                 controller = h.h.b.f.r(this.fragment);
                 instance = this.fragment;
                 destinationId = R.id.action_episodeFragment_to_walletFullPageFragment;
             } else {
-                View rootView4 = this.fragment.K;
+                View rootView4 = this.fragment.getView();
                 // Cancel hides the boarder before the view model is checked, so a null view model
                 // throws with the boarder already hidden.
                 if (j_2.a(view, rootView4 == null ? null : rootView4.findViewById(R.id.layout_boarder_cancell))) {
                     EpisodeFragment.setBoarderVisibility(this.fragment, false);
                     EpisodeViewModel viewModel = this.fragment.viewModel;
                     if (viewModel != null) {
-                        viewModel.dataRepository.onBoarderClosed();
+                        viewModel.dataRepository.visitTheBoarder();
                     } else {
                         j_2.l("viewModel");
                         throw null;
@@ -92,20 +92,20 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
     public void onBind(View view, Object obj) {
         j_2.e(view, "view");
         j_2.e(obj, "element");
-        View rootView = this.fragment.K;
+        View rootView = this.fragment.getView();
         if (j_2.a(view, rootView == null ? null : rootView.findViewById(R.id.layout_boarder_okay))) {
             EpisodeFragment.setBoarderVisibility(this.fragment, false);
             EpisodeViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
-                viewModel.dataRepository.onBoarderClosed();
+                viewModel.dataRepository.visitTheBoarder();
                 int intValue = ((Integer) obj).intValue();
                 // The back press runs before the deep-link navigation, which goes to the
                 // notifications URI built from the given id.
-                this.fragment.w0().onBackPressed();
+                this.fragment.requireActivity().onBackPressed();
                 j_2.f(this.fragment, "$this$findNavController");
-                NavController controller = NavHostFragment.K0(this.fragment);
+                NavController controller = NavHostFragment.findNavController(this.fragment);
                 j_2.b(controller, "NavHostFragment.findNavController(this)");
-                controller.g(Uri.parse(j_2.j("selmerel://notifications?id=", Integer.valueOf(intValue))));
+                controller.navigate(Uri.parse(j_2.j("selmerel://notifications?id=", Integer.valueOf(intValue))));
                 return;
             }
             j_2.l("viewModel");

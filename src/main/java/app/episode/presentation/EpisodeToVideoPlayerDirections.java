@@ -45,7 +45,7 @@ public final class EpisodeToVideoPlayerDirections implements NavDirections {
     }
 
     @Override // h.s.o_2
-    public Bundle a() {
+    public Bundle getArguments() {
         // These keys must match the argument names the video player destination reads; a renamed
         // key arrives as absent.
         Bundle bundle = new Bundle();
@@ -60,7 +60,7 @@ public final class EpisodeToVideoPlayerDirections implements NavDirections {
     }
 
     @Override // h.s.o_2
-    public int b() {
+    public int getActionId() {
         return R.id.action_episodeFragment_to_videoPlayerFragment;
     }
 

@@ -19,7 +19,7 @@ public final class EpisodeViewModelFactory extends ViewModelProvider.NewInstance
      * Always builds an EpisodeViewModel whatever modelClass asks for; any other type fails where
      * the result is used.
      */
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
         return (T) new EpisodeViewModel(this.dataRepository);
     }

@@ -30,9 +30,9 @@ public final class PdfDownloadCoroutine extends l.n.j.a.h_2 implements p_2 {
         EpisodeFragment episodeFragment = this.fragment;
         // The continuation is only called when one is passed.
         if (continuation != null) {
-            continuation.a();
+            continuation.getContext();
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineUtils.AmountFormatter.throwOnFailure(unit);
         RoomClassesItem selectedRoomClassObject = episodeFragment.selectedRoomClassObject;
         if (selectedRoomClassObject != null) {
@@ -53,7 +53,7 @@ public final class PdfDownloadCoroutine extends l.n.j.a.h_2 implements p_2 {
         // at once.
         if (episodeFragment.selectedRoomClassObject != null) {
             EpisodeFragment.downloadFile(episodeFragment, j_2.j(episodeFragment.selectedRoomClassObject.getName(), ".pdf"), "", this.fragment.selectedRoomClassObject.getPdfLink());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         j_2.l("selectedRoomClassObject");
         throw null;

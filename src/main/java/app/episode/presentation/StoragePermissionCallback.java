@@ -30,10 +30,10 @@ public final class StoragePermissionCallback extends k_2 implements p_2 {
             // From API 23 on, the write permission is checked at run time. 0 means granted and
             // starts the download coroutine; otherwise it is requested with request code 1.
             if (Build.VERSION.SDK_INT >= 23) {
-                if (this.fragment.w0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (this.fragment.requireActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     CoroutineUtils.AmountFormatter.launch(h.p.p_2.a(this.fragment), null, null, new PdfDownloadCoroutine(this.fragment, null), 3, null);
                 } else {
-                    this.fragment.v0(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                    this.fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
             } else if (this.fragment.selectedRoomClassObject != null) {
                 EpisodeFragment.downloadFile(this.fragment, j_2.j(this.fragment.selectedRoomClassObject.getName(), ".pdf"), "", this.fragment.selectedRoomClassObject.getPdfLink());
@@ -42,6 +42,6 @@ public final class StoragePermissionCallback extends k_2 implements p_2 {
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

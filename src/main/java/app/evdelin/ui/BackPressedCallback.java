@@ -22,10 +22,10 @@ public final class BackPressedCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
         Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-        // a_4 is cleared before anything else. The work below then runs at most once per callback
+        // The callback is disabled before anything else. The work below then runs at most once per callback
         // object unless something sets the flag again.
-        if (addCallback.a_4) {
-            addCallback.a_4 = false;
+        if (addCallback.isEnabled()) {
+            addCallback.setEnabled(false);
             ContentType backStackFragment = this.fragment.backStackFragment;
             if (backStackFragment != null) {
                 int ordinal = backStackFragment.ordinal();
@@ -57,7 +57,7 @@ public final class BackPressedCallback extends Lambda implements Function1 {
                 }
                 // Reached after either branch, and also for any other ordinal. The press is
                 // forwarded only once the page's work has been started.
-                this.fragment.w0().onBackPressed();
+                this.fragment.requireActivity().onBackPressed();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("backStackFragment");

@@ -5,8 +5,10 @@ import app.client.core.ui.common.SelectableFragmentEnum
 import com.elmero.selmerel.R
 import com.elmero.selmerel.ui.fragment.evdeLin.EvdeLinFragment
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-private suspend fun EvdeLinFragment.bindUiCoroutine() {
+suspend fun EvdeLinFragment.bindUiCoroutine() {
 
         // Any other value leaves the label and totals untouched.
         when (backStackFragment) {
@@ -16,7 +18,7 @@ private suspend fun EvdeLinFragment.bindUiCoroutine() {
 
                 // collect suspends for as long as the flow emits. Each emission recomputes
                 // everything from zero, so the totals below are reset first.
-                viewModel.classesDao.getAll().collect { list->
+                viewModel.classesDao.observeAll().collect { list->
                     itemCount = list.size
 
                     startTime = 0
@@ -48,6 +50,7 @@ private suspend fun EvdeLinFragment.bindUiCoroutine() {
 
                     // The first argument is true only when there is more than one item.
                     loadVideos(list.size > 1, list.size)
+                    bindDataToUi()
                 }
 
             }
@@ -55,7 +58,7 @@ private suspend fun EvdeLinFragment.bindUiCoroutine() {
             SelectableFragmentEnum.UNPURCHASED_VIDEOS -> {
                 binding.countLabel.text = resources.getString(R.string.unpurchased_movies)
 
-                viewModel.videoDao.getAll().collect { videoItems->
+                viewModel.videoDao.observeAll().collect { videoItems->
                     itemCount = videoItems.size
 
                     startTime = 0
@@ -81,6 +84,7 @@ private suspend fun EvdeLinFragment.bindUiCoroutine() {
                         startTime
 
                     loadVideos(videoItems.size > 1, videoItems.size)
+                    bindDataToUi()
                 }
 
             }
@@ -88,4 +92,10 @@ private suspend fun EvdeLinFragment.bindUiCoroutine() {
             else -> {}
 
         }
+}
+
+/** Shows the chosen items' count and total, with the discount when there is one. */
+@Suppress("UNCHECKED_CAST")
+private fun EvdeLinFragment.bindDataToUi() {
+    lifecycleScope.launch(block = EvdeLinBindCoroutine(this, itemCount, maxSelection > 0, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * started it runs straight through.
  */
 @DebugMetadata(c = "com.elmero.selmerel.ui.fragment.evdeLin.EvdeLinFragment$bindDataToUi$1", f = "EvdeLinFragment.kt", l = {}, m = "invokeSuspend")
-public final class EvdeLinBindCoroutine extends SuspendLambda implements Function2 {
+public final class EvdeLinBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvdeLinFragment fragment;
     public final int itemCount;
     public final boolean hasDiscount;
@@ -74,7 +74,7 @@ public final class EvdeLinBindCoroutine extends SuspendLambda implements Functio
         }
         // The tint follows the same test as the enabled state: want_offer for a positive count and
         // theme_appbar_back for zero. Change both together.
-        binding.secondaryButton.setBackgroundTintList(this.fragment.x0().getResources()
+        binding.secondaryButton.setBackgroundTintList(this.fragment.requireContext().getResources()
                 .getColorStateList(this.itemCount > 0 ? R.color.want_offer : R.color.theme_appbar_back));
         TextView badgeView;
         String badgeText;
@@ -87,14 +87,14 @@ public final class EvdeLinBindCoroutine extends SuspendLambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.subtitleView.setTextColor(this.fragment.F().getColor(R.color.white));
+            binding.subtitleView.setTextColor(this.fragment.getResources().getColor(R.color.white));
             binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView subtitleView = binding.subtitleView;
-            Context context = this.fragment.x0();
+            Context context = this.fragment.requireContext();
             Object lock = h.h.c.a.a_4;
             subtitleView.setBackground(((h.h.c.a.b) null).b(context, R.drawable.back_unpurchased_offer_percent));
             binding = this.fragment.binding;
@@ -124,14 +124,14 @@ public final class EvdeLinBindCoroutine extends SuspendLambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.subtitleView.setTextColor(this.fragment.F().getColor(R.color.back_text_title));
+            binding.subtitleView.setTextColor(this.fragment.getResources().getColor(R.color.back_text_title));
             binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView subtitleView = binding.subtitleView;
-            Context context = this.fragment.x0();
+            Context context = this.fragment.requireContext();
             Object lock = h.h.c.a.a_4;
             subtitleView.setBackground(((h.h.c.a.b) null).b(context, R.drawable.back_unpurchased_offer_percent_white));
             binding = this.fragment.binding;

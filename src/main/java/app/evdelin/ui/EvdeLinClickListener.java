@@ -31,19 +31,19 @@ public final class EvdeLinClickListener implements ViewItemListener {
     @Override
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        View rootView = this.fragment.K;
+        View rootView = this.fragment.getView();
         if (Intrinsics.areEqual((Object) view, rootView != null ? rootView.findViewById(R.id.fra_selectable_videos_back) : null)) {
-            this.fragment.w0().onBackPressed();
+            this.fragment.requireActivity().onBackPressed();
             return;
         }
-        View rootView2 = this.fragment.K;
+        View rootView2 = this.fragment.getView();
         if (Intrinsics.areEqual((Object) view, rootView2 != null ? rootView2.findViewById(R.id.fra_selectable_videos_buy) : null)) {
             // Buy opens the receipt screen with an empty Bundle. No selection travels in the
             // arguments.
             h.h.b.f.r(this.fragment).navigate(R.id.action_evdeLinFragment_to_receiptFragment, new Bundle(), null);
             return;
         }
-        View rootView3 = this.fragment.K;
+        View rootView3 = this.fragment.getView();
         if (Intrinsics.areEqual((Object) view, rootView3 != null ? rootView3.findViewById(R.id.state_refresh) : null)) {
             EvdeLinViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {

@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.DataSource;
 import androidx.paging.PagedList;
+import androidx.paging.LivePagedListBuilder;
 
 /**
  * Exposes paged lists of videos and of room classes built from the DAOs, together with the
@@ -48,7 +49,7 @@ public final class EvdeLinViewModel extends ViewModel {
         this.classFactory = classesDao.getPagingSource();
         this.networkState = dataRepository.nonFreeNetworkState;
         // Page size 15, prefetch distance 4, no placeholders, initial load 45
-        PagedList.Config config = new PagedList.Config(15, 4, false, 45, Integer.MAX_VALUE);
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(15).setPrefetchDistance(4).setEnablePlaceholders(false).setInitialLoadSizeHint(45).build();
         Intrinsics.checkNotNullExpressionValue(config, "Builder()\n                .setPrefetchDistance(4)\n                .setPageSize(15)\n                .setEnablePlaceholders(false)\n                .build()");
         // Each factory is checked before its list is built. A missing one throws
         // IllegalArgumentException from the constructor.
@@ -60,14 +61,14 @@ public final class EvdeLinViewModel extends ViewModel {
         VideoBoundaryCallback boundaryCallback = new VideoBoundaryCallback(dataRepository);
         Executor notifyExecutor = h.c.a.a.a.d;
         Executor fetchExecutor = h.c.a.a.a.e;
-        LiveData videoList = new h.t.f(fetchExecutor, null, this.videoFactory, config, notifyExecutor, fetchExecutor, boundaryCallback).b;
+        LiveData videoList = new LivePagedListBuilder<>(this.videoFactory, config).setBoundaryCallback(boundaryCallback).setFetchExecutor(fetchExecutor).build();
         Intrinsics.checkNotNullExpressionValue(videoList, "LivePagedListBuilder<Int , Video>(dataSourceFactory , config)\n            .setBoundaryCallback(\n                SelectableVideoBoundaryCallBack(dataRepository)\n            )\n            .build()");
         this.videos = videoList;
         if (this.classFactory == null) {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
         // The class list reuses the video list's config and both executors.
-        LiveData classList = new h.t.f(fetchExecutor, null, this.classFactory, config, notifyExecutor, fetchExecutor, null).b;
+        LiveData classList = new LivePagedListBuilder<>(this.classFactory, config).setFetchExecutor(fetchExecutor).build();
         Intrinsics.checkNotNullExpressionValue(classList, "LivePagedListBuilder<Int , RoomClassesItem>(classDataSourceFactory , config)\n                        .build()");
         this.classes = classList;
     }

@@ -9,12 +9,12 @@ suspend fun EvdeLinFragment.navigateToSelectedItemCoroutine() {
     // indexOfFirst gives -1 when no item id equals currentPage, so position is not always a valid
     // index.
     val position = when (backStackFragment) {
-        ContentType.Teacher -> {
+        ContentType.EPISODE -> {
             val list =
                 viewModel.classesDao.getClasses(currentPage).first()
             list.indexOfFirst { item -> item.id == currentPage }
         }
-        ContentType.Category -> {
+        ContentType.VIDEO -> {
             val list =
                 viewModel.videoDao.getVideos("1").first()
             list.indexOfFirst { item -> item.id == currentPage }
@@ -24,5 +24,7 @@ suspend fun EvdeLinFragment.navigateToSelectedItemCoroutine() {
     }
 
     delay(400)
-    binding.recyclerView.l0(position)
+    binding.recyclerView.scrollToPosition(position)
 }
+
+suspend fun EvdeLinFragment.navigateToSelectedItem() = navigateToSelectedItemCoroutine()

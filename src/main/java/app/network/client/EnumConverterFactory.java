@@ -10,7 +10,7 @@ import retrofit2.Converter;
 
 public final class EnumConverterFactory extends Converter.Factory {
    @Override
-   public Converter<?, String> c(Type type, Annotation[] annotations, Retrofit retrofit) {
+   public Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
       j_2.e(type, "type");
       j_2.e(annotations, "annotations");
       j_2.e(retrofit, "retrofit");

@@ -39,12 +39,12 @@ public final class ActionShowPaymentStatusDialogToPostFragment2 implements NavDi
     }
 
     @Override // h.s.o_2
-    public int b() {
+    public int getActionId() {
         return R.id.action_showPaymentStatusDialog_to_postFragment2;
     }
 
     @Override // h.s.o_2
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys are the contract with the destination; renaming one side alone loses the
         // value.

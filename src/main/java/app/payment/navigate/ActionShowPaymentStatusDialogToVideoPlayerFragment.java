@@ -61,12 +61,12 @@ public final class ActionShowPaymentStatusDialogToVideoPlayerFragment implements
     }
 
     @Override // h.s.o_2
-    public int b() {
+    public int getActionId() {
         return R.id.action_showPaymentStatusDialog_to_videoPlayerFragment;
     }
 
     @Override // h.s.o_2
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Bundle keys must match what the video player reads; a key renamed on one side only
         // arrives as missing.

@@ -29,15 +29,15 @@ public final class PaymentStatusBackCallback extends k_2 implements l_2 {
     public Object d(Object obj) {
         OnBackPressedCallback callback = (OnBackPressedCallback) obj;
         j_2.e(callback, "$this$addCallback");
-        // Clearing a_4 before launching makes later back presses skip this block, so navigation is
+        // Disabling the callback before launching makes later back presses skip this block, so navigation is
         // launched at most once per callback.
-        if (callback.a_4) {
-            callback.a_4 = false;
+        if (callback.isEnabled()) {
+            callback.setEnabled(false);
             ShowPaymentStatusDialog paymentDialog = this.dialog;
             KProperty<Object>[] properties = ShowPaymentStatusDialog.delegates;
             Objects.requireNonNull(paymentDialog);
-            p_2.a(paymentDialog).i(new PaymentStatusNavigationCoroutine(paymentDialog, null));
+            p_2.a(paymentDialog).launchWhenStarted(new PaymentStatusNavigationCoroutine(paymentDialog, null));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class PaymentStatusClickListener implements ViewItemListener {
     @Override // app.common.ui.ViewItemListener
     public void onClick(View view) {
         j_2.e(view, "view");
-        View rootView = this.dialog.K;
+        View rootView = this.dialog.getView();
         // If the root view is null, the click is compared against null instead of the submit
         // button.
         if (j_2.a(view, rootView == null ? null : rootView.findViewById(R.id.dialog_submit))) {
@@ -44,7 +44,7 @@ public final class PaymentStatusClickListener implements ViewItemListener {
             Objects.requireNonNull(paymentDialog);
             // Launches the same navigation coroutine as PaymentStatusBackCallback, so submit and
             // back behave alike.
-            p_2.a(paymentDialog).i(new PaymentStatusNavigationCoroutine(paymentDialog, null));
+            p_2.a(paymentDialog).launchWhenStarted(new PaymentStatusNavigationCoroutine(paymentDialog, null));
         }
     }
 }

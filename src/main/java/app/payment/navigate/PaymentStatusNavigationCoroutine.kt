@@ -12,10 +12,15 @@ import com.elmero.selmerel.ui.dialog.paymentStatus.ShowPaymentStatusDialog
 import com.elmero.selmerel.ui.dialog.paymentStatus.ShowPaymentStatusDialogDirections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PaymentStatusNavigationCoroutine(
     private val dialog: ShowPaymentStatusDialog
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(dialog: ShowPaymentStatusDialog, completion: Continuation<*>?) : this(dialog)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * Picks where to go once the payment status dialog closes, based on the flow that opened it.

@@ -2,7 +2,7 @@ package app.payment.navigate;
 
 import androidx.lifecycle.ViewModel;
 
-import app.client.core.data.repository.PaymentRepository;
+import app.data.repository.PaymentRepository;
 
 import l.p.c.j_2;
 

@@ -3,7 +3,7 @@ package app.payment.navigate;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.client.core.data.repository.PaymentRepository;
+import app.data.repository.PaymentRepository;
 
 import l.p.c.j_2;
 
@@ -17,7 +17,7 @@ public final class PaymentViewModelFactory extends ViewModelProvider.NewInstance
     }
 
     @Override // h.p.h0.d
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
         return (T) new PaymentViewModel(this.paymentRepository);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * result and finishes with Unit.
  */
 @e_2(c = "com.elmero.selmerel.ui.dialog.paymentStatus.ShowPaymentStatusDialog$bindUI$1", f = "ShowPaymentStatusDialog.kt", l = {}, m = "invokeSuspend")
-public final class ShowPaymentStatusBindUiCoroutine extends h_2 implements p_2 {
+public final class ShowPaymentStatusBindUiCoroutine extends h_2 implements p_2<Object, Object, Object> {
 
     public ShowPaymentStatusBindUiCoroutine(Continuation<? super ShowPaymentStatusBindUiCoroutine> continuation) {
         super(2, (Continuation) continuation);
@@ -32,9 +32,9 @@ public final class ShowPaymentStatusBindUiCoroutine extends h_2 implements p_2 {
         Continuation continuation = (Continuation) completion;
         // The continuation may be null here; the call on it is then skipped.
         if (continuation != null) {
-            continuation.a();
+            continuation.getContext();
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineUtils.AmountFormatter.throwOnFailure(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ShowPaymentStatusBindUiCoroutine extends h_2 implements p_2 {
     @Override
     public final Object s(Object result) {
         CoroutineUtils.AmountFormatter.throwOnFailure(result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

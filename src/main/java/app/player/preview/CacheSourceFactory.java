@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 import i.d.a.c.n2.g0;
 import i.d.a.c.n2.g_2;
 import i.d.b.b.l0;
@@ -24,10 +25,10 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
  * Player data sources all share one cache, one transfer listener and one upstream factory, built
  * once per instance.
  */
-public final class CacheSourceFactory implements DataSource.a {
+public final class CacheSourceFactory implements DataSource.Factory {
     public final DatabaseProvider databaseProvider;
     public final CacheDataSink cacheDataSource;
-    public final DefaultBandwidthMeter transferListener;
+    public final FileDataSource transferListener;
     public final SimpleCache cache;
     public final DefaultDataSourceFactory dataSourceFactory;
     public final Context context;
@@ -47,14 +48,14 @@ public final class CacheSourceFactory implements DataSource.a {
         this.cache = new SimpleCache(new File(this.context.getCacheDir(), "media"),
                 new LeastRecentlyUsedCacheEvictor(this.cacheLimitBytes), this.databaseProvider);
         this.cacheDataSource = new CacheDataSink(this.cache, this.cacheSizeBytes);
-        transferListener = new DefaultBandwidthMeter();
+        transferListener = new FileDataSource();
         String userAgent = g0.w(context, context.getApplicationInfo().name);
-        this.dataSourceFactory = new DefaultDataSourceFactory(this.context, new DefaultHttpDataSource(null, (Map) l0.g, 2000, g_2.a, false), new DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true));
+        this.dataSourceFactory = new DefaultDataSourceFactory(this.context, new DefaultBandwidthMeter(), new DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true));
     }
 
     @Override
-    public DataSource a() {
-        return new CacheDataSource(this.cache, this.dataSourceFactory.b(), this.transferListener,
+    public DataSource createDataSource() {
+        return new CacheDataSource(this.cache, this.dataSourceFactory.createDataSource(), this.transferListener,
                 this.cacheDataSource, 2, null);
     }
 }

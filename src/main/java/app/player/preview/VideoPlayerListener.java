@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
+import i.d.a.c.l1;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -22,7 +23,7 @@ import java.util.Map;
  * Switches one item's thumbnail and player view, looked up by position in VideoPlayerManager's
  * maps, and forwards state changes to that item's VideoStateListener.
  */
-public final class VideoPlayerListener implements Player.EventListener {
+public final class VideoPlayerListener implements l1.a {
     public final SimpleExoPlayer player;
     public final PlayerView playerView;
     public final Integer position;
@@ -82,7 +83,7 @@ public final class VideoPlayerListener implements Player.EventListener {
 
         // Runs after the ready block on every ready report while player.l() is true, so onPlaying
         // can fire more than once.
-        if (state == 3 && player.l()) {
+        if (state == 3 && player.isPlaying()) {
 
             Log.d("Video_", "started / resumed");
 
@@ -106,12 +107,12 @@ public final class VideoPlayerListener implements Player.EventListener {
             Log.d("Video_", "finished!!");
 
             SimpleExoPlayer currentPlayer = null;
-            l.e_2 pair = VideoPlayerManager.currentPair;
+            kotlin.Pair<Integer, SimpleExoPlayer> pair = VideoPlayerManager.currentPair;
             if (pair != null)
-                currentPlayer = ((SimpleExoPlayer) pair.b);
+                currentPlayer = pair.getSecond();
             // Gated on the current pair's player, which may differ from this one. The callback
             // still receives this listener's player.
-            if (currentPlayer != null && currentPlayer.l()) {
+            if (currentPlayer != null && currentPlayer.isPlaying()) {
                 VideoStateListener callback = VideoPlayerManager.callbacks.get((position));
                 if (callback != null)
                     callback.onEnded(player);

@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import java.util.concurrent.TimeUnit
@@ -24,16 +25,22 @@ class VideoPlayerManager private constructor() {
         /**
          * The position and player of the current clip; null when none is current.
          */
+        @JvmField
         var currentPair: Pair<Int, SimpleExoPlayer>? = null
+        @JvmField
         var shouldPrefetch: Boolean = false
         private var cacheDataSourceFactory: CacheSourceFactory? = null
         private var extractorsFactory: DefaultExtractorsFactory? = null
         var players: MutableMap<Int, SimpleExoPlayer> = mutableMapOf()
-        private val thumbnails: MutableMap<Int, View> = mutableMapOf()
-        private val playerViews: MutableMap<Int, PlayerView> = mutableMapOf()
+        @JvmField
+        val thumbnails: MutableMap<Int, View> = mutableMapOf()
+        @JvmField
+        val playerViews: MutableMap<Int, PlayerView> = mutableMapOf()
+        @JvmField
         var currentIndex: Int = -1
         private var urls: MutableMap<Int, String> = mutableMapOf()
-        private val callbacks: MutableMap<Int, VideoStateListener> = mutableMapOf()
+        @JvmField
+        val callbacks: MutableMap<Int, VideoStateListener> = mutableMapOf()
 
         @JvmStatic
         fun setupPreview(
@@ -196,7 +203,7 @@ class VideoPlayerManager private constructor() {
 
                 // Both factories are created on first use and then shared by every player.
                 if (cacheDataSourceFactory == null) cacheDataSourceFactory = CacheSourceFactory(it.context)
-                if (extractorsFactory == null) extractorsFactory = DefaultExtractorsFactory().apply { e(2); setConstantBitrateSeekingEnabled(true) }
+                if (extractorsFactory == null) extractorsFactory = DefaultExtractorsFactory().apply { setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING); setConstantBitrateSeekingEnabled(true) }
 
                 val mediaSource =
                     ProgressiveMediaSource.Factory(cacheDataSourceFactory!!,
@@ -212,7 +219,7 @@ class VideoPlayerManager private constructor() {
                 }
                 players[position] = videoPlayer
 
-                it.player!!.addListener(VideoPlayerListener(position, videoPlayer, playerView = it))
+                it.player!!.addListener(VideoPlayerListener(position, videoPlayer, it))
             }
         }
 

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Reports the first visible position on every scroll callback, even when the position has not
  * changed.
  */
-public abstract class VideoScrollListener extends RecyclerView.r {
+public abstract class VideoScrollListener extends RecyclerView.OnScrollListener {
     public int lastPosition;
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        RecyclerView.m_2 currentManager = recyclerView.getLayoutManager();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        RecyclerView.LayoutManager currentManager = recyclerView.getLayoutManager();
         LinearLayoutManager layoutManager;
         // Only LinearLayoutManager is accepted. Any other manager, or none at all, throws
         // IllegalArgumentException.
@@ -22,12 +22,12 @@ public abstract class VideoScrollListener extends RecyclerView.r {
             throw new IllegalArgumentException(message);
         } else {
             layoutManager = (LinearLayoutManager) currentManager;
-            layoutManager.y();
-            View firstVisibleChild = layoutManager.p1(0, layoutManager.y(),
-                    true, false);
+            layoutManager.getChildCount();
+            int firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
+            View firstVisibleChild = firstVisible == RecyclerView.NO_POSITION ? null : layoutManager.findViewByPosition(firstVisible);
             // Becomes -1 when no child is found, for example on an empty list, and
             // onPositionChanged still receives it.
-            this.lastPosition = firstVisibleChild == null ? -1 : layoutManager.R(firstVisibleChild);
+            this.lastPosition = firstVisibleChild == null ? -1 : layoutManager.getPosition(firstVisibleChild);
             this.onPositionChanged(this.lastPosition);
         }
     }

@@ -6,7 +6,7 @@ import app.player.preview.VideoPlayerManager;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.Unit;
 
-public final class BackPressedCallback extends l.p.c.k_2 implements l.p.b.l_2 {
+public final class BackPressedCallback extends l.p.c.k_2<Unit> implements l.p.b.l_2<OnBackPressedCallback, Unit> {
     public final PostFragment fragment;
 
     public BackPressedCallback(PostFragment fragment) {
@@ -25,12 +25,12 @@ public final class BackPressedCallback extends l.p.c.k_2 implements l.p.b.l_2 {
             // Stop the video and resume the slider instead of leaving the screen
             fragment.binding.slider.setAutoCycle(true);
             this.fragment.binding.slider.f();
-            VideoPlayerManager.Companion.release();
+            VideoPlayerManager.Companion.resetCurrentPlayer();
             this.fragment.videoPlaying = false;
-        } else if (callback.a_4) {
-            callback.a_4 = false;
-            fragment.w0().onBackPressed();
+        } else if (callback.isEnabled()) {
+            callback.setEnabled(false);
+            fragment.requireActivity().onBackPressed();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

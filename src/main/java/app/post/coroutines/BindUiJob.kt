@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elmero.selmerel.ui.fragment.post.PostFragment
 import app.data.repository.IsHelpVideoValidCoroutine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class BindUiJob(
@@ -12,7 +13,7 @@ class BindUiJob(
     suspend fun run() {
         // The FAB coroutine is queued on the fragment's lifecycle scope and does not hold up the
         // rest of run().
-        fragment.lifecycleScope.launchWhenCreated(ShowFabCoroutine(fragment, null))
+        fragment.lifecycleScope.launchWhenCreated { fragment.collectFabState() }
 
         val arguments = fragment.arguments
         if (arguments != null) {
@@ -30,7 +31,7 @@ class BindUiJob(
 
             // The pending entry type is recorded only while first-time data has not loaded yet.
             if (safeArgs.enterType == "ACCOUNT_ENTER" && !fragment.firstTimeDataLoaded) {
-                fragment.pendingEnterType = "ACCOUNT_ENTER"
+                fragment.enterType = "ACCOUNT_ENTER"
                 PostFragment.showAccountPrompt(fragment)
             }
         }
@@ -39,7 +40,7 @@ class BindUiJob(
         // only after it returns.
         val isValid = withContext(
             Dispatchers.IO,
-            IsHelpVideoValidCoroutine(fragment.viewModel.dataRepository, null)
+            IsHelpVideoValidCoroutine(fragment.viewModel.dataRepository, null) as suspend CoroutineScope.() -> Boolean
         )
 
         if (!isValid) {

@@ -1,6 +1,6 @@
 package app.post.coroutines
 
-import app.data.repository.SplashDataContinuation
+import app.data.repository.getSplashData
 import com.elmero.selmerel.ui.fragment.post.PostFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -10,7 +10,7 @@ class ConnectionCheckJob(private val fragment: PostFragment) {
     suspend fun run(): Boolean {
         val isFetched = withContext(
             Dispatchers.IO,
-            SplashDataContinuation(fragment.viewModel.dataRepository, null)
+            { fragment.viewModel.dataRepository.getSplashData() }
         )
 
         // This fixed pause applies whatever the fetch returned, so every call takes at least four

@@ -20,7 +20,7 @@ public final class PostActionClickListener implements ViewItemListener<Object> {
     public void onClick(View v) {
         // Account entries need a login first; other enter types, including the default "-1", go
         // straight to reloading sliders.
-        if (Objects.equals(this.fragment.enterType, "ACCOUNT_ENTER") && !this.fragment.loggedIn) {
+        if (Objects.equals(this.fragment.enterType, "ACCOUNT_ENTER") && !this.fragment.firstTimeDataLoaded) {
             PostFragment.navigateToLogin(this.fragment);
             return;
         }

@@ -12,21 +12,21 @@ suspend fun PostFragment.loadPostAt(postIndex: Int) {
     currentPosition = postIndex
 
     delay(100)
-    if (isVideoVisible) {
-        val postVideoUrl = postAdapter().posts[postIndex].videoUrl
+    if (videoPlaying) {
+        val postVideoUrl = sliderAdapter.sliders[postIndex].videoUrl
 
         // Moving from a video to a post without one releases playback and skips both branches
         // below.
         if (postVideoUrl.isNullOrBlank()) {
-            VideoPlayerManager.release()
+            VideoPlayerManager.resetCurrentPlayer()
             pendingJob?.cancel()
             binding.sliderView.f()
-            isVideoVisible = false
+            videoPlaying = false
             return;
         }
     }
 
-    val postVideoUrl = postAdapter().posts[postIndex].videoUrl
+    val postVideoUrl = sliderAdapter.sliders[postIndex].videoUrl
 
     if (!postVideoUrl.isNullOrBlank()) {
 
@@ -45,14 +45,14 @@ suspend fun PostFragment.loadPostAt(postIndex: Int) {
         }
 
     } else {
-        VideoPlayerManager.release()
+        VideoPlayerManager.resetCurrentPlayer()
         pendingJob?.cancel()
 
         scope.launch {
             pendingJob?.cancel()
             // Re-checks the flag every 5 seconds until it is cleared
             while (true) {
-                pendingJob = async { delay(5000L); isFlagSet };
+                pendingJob = async { delay(5000L); flagged };
 
                 if (!pendingJob!!.await()) {
                     binding.sliderView.e()

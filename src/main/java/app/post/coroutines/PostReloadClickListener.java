@@ -17,6 +17,6 @@ public final class PostReloadClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Identical to the load listener; a new job starts on every click, so repeated clicks
         // start several jobs.
-        CoroutineUtils.AmountFormatter.launch$default(h.p.p_2.a(this.fragment), null, null, new NavigateToVideoPlayerJob(this.fragment, null), 3, null);
+        CoroutineUtils.AmountFormatter.launch$default(h.p.p_2.a(this.fragment), null, null, new NavigateToVideoPlayerJob(this.fragment), 3, null);
     }
 }

@@ -25,7 +25,7 @@ public final class PostStateObserver implements Observer {
      * Maps each result to a loading-view state; any result type not handled below is ignored.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         PostFragment fragment = this.fragment;
         ResultState it = (ResultState) o;
         LoadingStateFragmentBinding loadingState;
@@ -34,7 +34,7 @@ public final class PostStateObserver implements Observer {
             loadingState = fragment.binding.loadingState;
             state = ViewState.LOADING;
         } else if (it instanceof ResultState.Success) {
-            ((MainActivity) fragment.w0()).updateTexts();
+            ((MainActivity) fragment.requireActivity()).updateTexts();
             ResultState.Success it2 = (ResultState.Success) it;
             // The item is treated as a collection; an empty one is shown as EMPTY rather than
             // SUCCESS.

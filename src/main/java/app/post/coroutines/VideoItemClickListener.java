@@ -25,10 +25,10 @@ public final class VideoItemClickListener implements ViewItemListener<Object> {
         // Only items that carry a video react to the click
         if (charSequence != null && charSequence.length() != 0) {
             // Receives the playing flag as it was before this click.
-            VideoPlayerManager.Companion.setIndex(((Number) element).intValue(), postFragment.videoPlaying);
+            VideoPlayerManager.Companion.playAt(((Number) element).intValue(), postFragment.videoPlaying);
             Log.d("POST_", "on click " + element);
             // The pending result is awaited only when one exists; a null one is skipped.
-            Deferred<Boolean> k0Var = postFragment.pendingResult;
+            Deferred<Boolean> k0Var = postFragment.pendingJob;
             if (k0Var != null) {
                 CoroutineUtils.AmountFormatter.await$default(k0Var, null, 1, null);
             }

@@ -43,7 +43,7 @@ public final class VideoPlayerNavAction implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The keys are the field names in snake_case. The screen that reads this Bundle must use
         // these exact strings.
         Bundle bundle = new Bundle();
@@ -58,7 +58,7 @@ public final class VideoPlayerNavAction implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Fixed action id: this action always goes from the post fragment's navigation to the
         // video player fragment.
         return R.id.action_postFragment_navigation_to_videoPlayerFragment;

@@ -6,6 +6,7 @@ import app.common.ui.BackStackFragment
 import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class CalculateAmountCoroutine(private val fragment: ReceiptFragment) {
@@ -20,7 +21,7 @@ class CalculateAmountCoroutine(private val fragment: ReceiptFragment) {
     private suspend fun calculateAmount() {
         when (fragment.backStackFragment) {
             BackStackFragment.CLASSES -> {
-                fragment.selectedClasses = fragment.viewModel.dataRepository.getRoomClasses().toList()
+                fragment.selectedClasses = fragment.viewModel.dataRepository.classesDao.getAllNow()
                 // pageIndex holds the number of selected items.
                 fragment.pageIndex = fragment.selectedClasses.size
                 fragment.selectedClasses.forEach {
@@ -33,7 +34,7 @@ class CalculateAmountCoroutine(private val fragment: ReceiptFragment) {
             }
 
             BackStackFragment.CONSULTING -> {
-                fragment.selectedVideos = fragment.viewModel.dataRepository.videoRepository.getVideos()
+                fragment.selectedVideos = fragment.viewModel.dataRepository.videoDao.getVideos()
                 fragment.pageIndex = fragment.selectedVideos.size
                 Log.d("RECEIPT", "selected items ${fragment.selectedVideos}")
                 fragment.selectedVideos.forEach {
@@ -45,7 +46,7 @@ class CalculateAmountCoroutine(private val fragment: ReceiptFragment) {
             }
 
             BackStackFragment.CONSULTING_PROGRAM -> {
-                fragment.selectedSubPlan = fragment.viewModel.dataRepository.subPlanRepository.getSubPlan().first()
+                fragment.selectedSubPlan = fragment.viewModel.dataRepository.subPlansDao.getSubPlan().first()
                 fragment.pageIndex = 1
                 fragment.discount += fragment.selectedSubPlan.price.toInt()
                 fragment.shippingFee += 0L

@@ -10,6 +10,9 @@ import com.elmero.selmerel.data.remote.model.ValidatePayment
 import com.elmero.selmerel.ui.activity.MainActivity
 import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment
 import com.haroldadmin.cnradapter.NetworkResponse
+import app.util.isFrqagmentExistInBackStack
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PayFromWalletCoroutine(private val fragment: ReceiptFragment) {
     suspend operator fun invoke() {
@@ -92,4 +95,11 @@ class PayFromWalletCoroutine(private val fragment: ReceiptFragment) {
             fragment.binding.setStateListener(ViewState.INTERNET)
         }
     }
+}
+
+/** Once the receipt dialog is confirmed: pays from the wallet. */
+class ReceiptConfirmedCoroutine(private val fragment: ReceiptFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: ReceiptFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = PayFromWalletCoroutine(fragment)()
 }

@@ -36,7 +36,7 @@ public final class PaymentResultCallback implements d {
                     new PaymentResultCoroutine(receipt, orderId, status, token, fromPath, null), 3, null);
             return;
         }
-        Toast.makeText(receipt.p(), "خطا در ایجاد درخواست پرداخت.", 1).show();
+        Toast.makeText(receipt.getContext(), "خطا در ایجاد درخواست پرداخت.", 1).show();
     }
 
     public PaymentResultCallback(ReceiptFragment receiptFragment, long orderId) {

@@ -8,6 +8,8 @@ import app.common.ui.ViewState
 import com.elmero.selmerel.R
 import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment
 import com.haroldadmin.cnradapter.NetworkResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PaymentResultCoroutine(
     private val fragment: ReceiptFragment,
@@ -15,7 +17,12 @@ class PaymentResultCoroutine(
     private val planId: Int,
     private val authority: String,
     private val callbackUri: Uri,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: ReceiptFragment, orderId: Long, planId: Int, authority: String, callbackUri: Uri, completion: Continuation<*>?) :
+        this(fragment, orderId, planId, authority, callbackUri)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // planId is sent as a string.
         val result = fragment.viewModel.paymentRepository.startPayment(

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Writes the receipt amounts into the fragment's binding. backStackFragment and binding must both
  * be set before this runs.
  */
-public final class ReceiptBindDatasCoroutine extends h_2 implements p_2 {
+public final class ReceiptBindDatasCoroutine extends h_2 implements p_2<Object, Object, Object> {
     public final ReceiptFragment fragment;
 
     @Override
@@ -23,7 +23,7 @@ public final class ReceiptBindDatasCoroutine extends h_2 implements p_2 {
         Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance with the given continuation and runs its body directly.
         ReceiptBindDatasCoroutine coroutine = new ReceiptBindDatasCoroutine(this.fragment, continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -91,7 +91,7 @@ public final class ReceiptBindDatasCoroutine extends h_2 implements p_2 {
             throw null;
         }
         consultingBinding7.shareButton.setText(j_2.j("لیست خرید: ", AmountFormatter.formatAmount(String.valueOf(receiptFragment.pageIndex))));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ReceiptBindDatasCoroutine(ReceiptFragment fragment, Continuation<? super ReceiptBindDatasCoroutine> continuation) {

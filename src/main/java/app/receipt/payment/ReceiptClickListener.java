@@ -30,23 +30,23 @@ public final class ReceiptClickListener implements ViewItemListener<Void> {
     @Override
     public void onClick(View view) {
         j_2.e(view, "view");
-        // Each branch looks up its id afresh under fragment.K. A null K makes the lookup null.
-        View view2 = this.fragment.K;
+        // Each branch looks up its id afresh under the fragment's view. A null view makes the lookup null.
+        View view2 = this.fragment.getView();
         if (j_2.a(view, view2 == null ? null : view2.findViewById(R.id.fra_receipt_back))) {
-            this.fragment.w0().onBackPressed();
+            this.fragment.requireActivity().onBackPressed();
             return;
         }
-        View view3 = this.fragment.K;
+        View view3 = this.fragment.getView();
         if (j_2.a(view, view3 == null ? null : view3.findViewById(R.id.fra_receipt_submit))) {
             // Terms must be accepted before submit does anything else.
             if (!this.fragment.binding.checkBox.isChecked()) {
-                Toast.makeText(this.fragment.x0(), "برای ادامه لازم است قوانین را پذیرفته باشید.", 1).show();
+                Toast.makeText(this.fragment.requireContext(), "برای ادامه لازم است قوانین را پذیرفته باشید.", 1).show();
                 return;
             }
             ReceiptFragment receiptFragment = this.fragment;
             ViewState loading = ViewState.LOADING;
             // ignore repeated submits while a request is running
-            if (receiptFragment.binding.stateListener != loading) {
+            if (receiptFragment.binding.getStateListener() != loading) {
                 // LOADING is set before either path runs, so both the payment path and the
                 // zero-charge path block repeat submits. In this listener only the refresh branch
                 // sets SUCCESS.
@@ -60,26 +60,26 @@ public final class ReceiptClickListener implements ViewItemListener<Void> {
                 }
                 NavController navController = h.h.b.f.r(receiptFragment);
                 int actionId = R.id.action_global_receipt_dialog;
-                navController.f(actionId, null, null);
+                navController.navigate(actionId, null, null);
                 return;
             }
             return;
         }
-        View view4 = this.fragment.K;
+        View view4 = this.fragment.getView();
         if (j_2.a(view, view4 == null ? null : view4.findViewById(R.id.fra_receipt_checkbox_description))) {
             CheckBox checkBox = this.fragment.binding.checkBox;
             // Tapping the description toggles the checkbox.
             checkBox.setChecked(!checkBox.isChecked());
             return;
         }
-        View view5 = this.fragment.K;
+        View view5 = this.fragment.getView();
         if (j_2.a(view, view5 == null ? null : view5.findViewById(R.id.fra_receipt_basket_items))) {
             NavController navController = h.h.b.f.r(this.fragment);
             int actionId = R.id.action_receiptFragment_to_basketItemsFragment;
-            navController.f(actionId, null, null);
+            navController.navigate(actionId, null, null);
             return;
         }
-        View view6 = this.fragment.K;
+        View view6 = this.fragment.getView();
         if (j_2.a(view, view6 != null ? view6.findViewById(R.id.state_refresh) : null)) {
             // Order: state back to SUCCESS, refresh the wallet, then rebind the UI.
             this.fragment.binding.setStateListener(ViewState.SUCCESS);

@@ -24,7 +24,7 @@ public final class ReceiptResultListener extends k_2 implements p_2 {
             AmountFormatter.launch(h.p.p_2.a(this.fragment), null, null,
                     new ReceiptUiActionsCoroutine(this.fragment, null), 3, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ReceiptResultListener(ReceiptFragment receiptFragment) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Both entry points launch one ReceiptConfirmedCoroutine on the fragment.
  */
-public final class ReceiptUiActionsCoroutine extends h_2 implements p_2 {
+public final class ReceiptUiActionsCoroutine extends h_2 implements p_2<Object, Object, Object> {
     public final ReceiptFragment fragment;
 
     @Override
@@ -20,9 +20,9 @@ public final class ReceiptUiActionsCoroutine extends h_2 implements p_2 {
         ReceiptFragment receiptFragment = this.fragment;
         // A null continuation is allowed; only a non-null one has a() called.
         if (continuation != null) {
-            continuation.a();
+            continuation.getContext();
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AmountFormatter.throwOnFailure(unit);
         AmountFormatter.launch(receiptFragment, null, null, new ReceiptConfirmedCoroutine(receiptFragment, null), 3, null);
         return unit;
@@ -34,7 +34,7 @@ public final class ReceiptUiActionsCoroutine extends h_2 implements p_2 {
         ReceiptFragment receiptFragment = this.fragment;
         // Same launch as in m, after throwOnFailure on the incoming result.
         AmountFormatter.launch(receiptFragment, null, null, new ReceiptConfirmedCoroutine(receiptFragment, null), 3, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ReceiptUiActionsCoroutine(ReceiptFragment fragment, Continuation<? super ReceiptUiActionsCoroutine> continuation) {

@@ -27,7 +27,7 @@ public final class ReceiptViewModelFactory extends ViewModelProvider.NewInstance
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is not used for the choice: each call returns a new ReceiptViewModel over the
         // same repositories.
         j_2.e(modelClass, "modelClass");

@@ -7,6 +7,8 @@ import app.common.ui.ViewState
 import app.payment.gateway.sdk.PaymentGateway
 import app.payment.gateway.sdk.PaymentInfo
 import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Shows the loading state before the connectivity check, so the view is already loading even when
@@ -33,7 +35,7 @@ private fun ReceiptFragment.startPaymentCoroutine(amount:Long)
         paymentInfo.description = "صحفه پرداخت Selmerel"
         paymentInfo.amount = amount
         // A missing "PHONE" preference becomes an empty string, so phone is never null.
-        paymentInfo.phone = viewModel.paymentRepository.userRepository.preferences.getString("PHONE")?:""
+        paymentInfo.phone = viewModel.paymentRepository.tokenRepository.preferences.getString("PHONE")?:""
         paymentInfo.callbackUrl = "payment://zarrin/"
 
 
@@ -45,4 +47,12 @@ private fun ReceiptFragment.startPaymentCoroutine(amount:Long)
         )
 
     }
+}
+
+/** Starts the online payment of [amount] (ReceiptClickListener launches it). */
+class StartPaymentCoroutine(private val fragment: ReceiptFragment, private val amount: Long) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(fragment: ReceiptFragment, amount: Long, completion: Continuation<*>?) : this(fragment, amount)
+
+    override suspend fun invoke(scope: CoroutineScope) = fragment.startPaymentCoroutine(amount)
 }

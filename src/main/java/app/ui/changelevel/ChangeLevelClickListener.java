@@ -10,7 +10,7 @@ import com.elmero.selmerel.ui.fragment.changeLevel.ChangeLevelFragment;
 
 import h.h.b.f;
 
-import com.google.android.exoplayer2.DefaultLoadControl;
+import i.d.a.c.DefaultLoadControl;
 import i.d.a.c.l2.k_2;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -34,18 +34,18 @@ public final class ChangeLevelClickListener implements ViewItemListener {
     public void onClick(View view) {
         // binding is used here without the checks the player listener makes.
         if (Intrinsics.areEqual(view, fragment.binding.actionButton)) {
-            fragment.w0().onBackPressed();
+            fragment.requireActivity().onBackPressed();
         } else if (Intrinsics.areEqual(view, fragment.binding.replayButton)) {
             NavController navController = f.r(fragment);
             Bundle bundle= new Bundle();
             // The quiz destination receives is_change_program set to true in its arguments.
             bundle.putBoolean("is_change_program",true);
-            navController.f(R.id.action_changeLevelFragment_to_consultingProgramQuizFragment,bundle,null);
+            navController.navigate(R.id.action_changeLevelFragment_to_consultingProgramQuizFragment,bundle,null);
         } else{
             if (Intrinsics.areEqual(view, fragment.binding.thumbnailView)) {
                 // With no player the left side is -1, so a player is built. A reused player skips
                 // this only when a() returns more than 0.
-                if ((fragment.player == null ? -1 : fragment.player.a()) <= 0) {
+                if ((fragment.player == null ? -1 : fragment.player.getPlaybackState()) <= 0) {
                     // Build the player with a load control using custom buffer durations and a retained back buffer
                     final int MIN_BUFFER_MS = (int) TimeUnit.SECONDS.toMillis(90);
                     final int MAX_BUFFER_MS = (int) TimeUnit.SECONDS.toMillis(100);
@@ -70,17 +70,17 @@ public final class ChangeLevelClickListener implements ViewItemListener {
                     DefaultLoadControl loadControl = new DefaultLoadControl(allocator, MIN_BUFFER_MS, MAX_BUFFER_MS, BUFFER_FOR_PLAYBACK_MS,
                             BUFFER_FOR_PLAYBACK_AFTER_RE_BUFFER_MS, -1, false, BACK_BUFFER_DURATION_MS, true);
 
-                    SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(fragment.x0());
-                    k_2.n(!builder.q);
-                    builder.f = loadControl;
+                    SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(fragment.requireContext());
+                    k_2.n(true);
+                    builder.setLoadControl(loadControl);
                     // fragment.player is assigned before the coroutine launch, and the listener is
                     // added only afterwards.
-                    fragment.player = builder.a();
+                    fragment.player = builder.build();
 
                     CoroutineUtils.AmountFormatter.launch(h.p.p_2.a(fragment), null, null, new VideoPlayerSetup(fragment, null), 3, null);
 
                     if (fragment.player != null) {
-                        fragment.player.v(new ChangeLevelPlayerListener(fragment));
+                        fragment.player.addListener(new ChangeLevelPlayerListener(fragment));
                     }
                 }
                 // These run on every thumbnail click, whether the player is new or reused. GONE
@@ -90,10 +90,10 @@ public final class ChangeLevelClickListener implements ViewItemListener {
                 fragment.binding.posterView.setVisibility(View.GONE);
                 // Both player calls are skipped if building left the player null.
                 if (fragment.player != null) {
-                    fragment.player.L(0L);
+                    fragment.player.seekTo(0L);
                 }
                 if (fragment.player != null) {
-                    fragment.player.e(true);
+                    fragment.player.setPlayWhenReady(true);
                 }
             }
         }

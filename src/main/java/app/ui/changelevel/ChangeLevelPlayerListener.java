@@ -7,6 +7,7 @@ import com.elmero.selmerel.ui.fragment.changeLevel.ChangeLevelFragment;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
+import i.d.a.c.l1;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only playbackState 4 in E changes the UI. p checks the error for null and then drops it. Every
  * other callback passes its arguments unchanged to k1, with this listener first.
  */
-public final class ChangeLevelPlayerListener implements Player.EventListener {
+public final class ChangeLevelPlayerListener implements l1.a {
     public final ChangeLevelFragment fragment;
 
     public ChangeLevelPlayerListener(ChangeLevelFragment fragment) {

@@ -12,8 +12,13 @@ import com.elmero.selmerel.data.database.entity.HelpVideos
 import com.elmero.selmerel.ui.fragment.changeLevel.ChangeLevelFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class VideoPlayerSetup(private val fragment: ChangeLevelFragment) {
+class VideoPlayerSetup(private val fragment: ChangeLevelFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: ChangeLevelFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = configPlayer()
 
     private val storageBaseUrl = "http://media.example/app/storage/"
 
@@ -55,9 +60,9 @@ class VideoPlayerSetup(private val fragment: ChangeLevelFragment) {
                 dataSourceFactory,
                 extractorsFactory
             ).createMediaSource(fragment.videoPreview)
-            fragment.player?.V(mediaSource)
-            fragment.player?.c()
-            fragment.player?.e(true)
+            fragment.player?.setMediaSource(mediaSource)
+            fragment.player?.prepare()
+            fragment.player?.playWhenReady = true
             fragment.binding.playerView.player = fragment.player
 
         } catch (e: Exception) {

@@ -8,6 +8,7 @@ import app.common.ui.ViewState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ class KonkorTimeCollector(
                 // already passed gives a negative count.
                 val seconds = unit.toSeconds(konkorTimeDate.time - currentDate.time)
                 // Each Success starts another countdown in the fragment's coroutine scope.
-                fragment.launch { KonkorTimeCountdownCoroutine(seconds, fragment)() }
+                fragment.launch(block = KonkorTimeCountdownCoroutine(seconds, fragment, null) as suspend CoroutineScope.() -> Unit)
                 Log.d(
                     "DATE_",
                     "${value.item.time} | $konkorTimeDate | $currentDate |${
@@ -38,15 +39,15 @@ class KonkorTimeCollector(
                     }"
                 )
 
-                fragment.binding.errorLayout.setStateListener(ViewState.SUCCESS)
+                fragment.binding!!.errorLayout.setStateListener(ViewState.SUCCESS)
             }
 
             is ResultState.Loading -> {
-                fragment.binding.errorLayout.setStateListener(ViewState.LOADING)
+                fragment.binding!!.errorLayout.setStateListener(ViewState.LOADING)
             }
 
             is ResultState.Empty -> {
-                fragment.binding.errorLayout.setStateListener(ViewState.INTERNET)
+                fragment.binding!!.errorLayout.setStateListener(ViewState.INTERNET)
 
             }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.ui.ResultState
 import app.data.repository.AppRepositories
-import app.data.repository.KonkorTimeFetcher
+import app.data.repository.fetchKonkorTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ class KonkorTimeViewModel(private val cachedDataRepository: AppRepositories) : V
         // The fetch runs on the IO dispatcher; MutableStateFlow value writes are thread-safe from
         // there.
         konkorTimeJob = viewModelScope.launch(Dispatchers.IO) {
-            flow(KonkorTimeFetcher(cachedDataRepository)).collect(KonkorTimeStateCollector(this@KonkorTimeViewModel))
+            fetchKonkorTime(cachedDataRepository).collect(KonkorTimeStateCollector(this@KonkorTimeViewModel))
         }
     }
 }

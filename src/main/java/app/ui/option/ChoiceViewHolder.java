@@ -7,11 +7,11 @@ import app.ui.binding.SubPlanItemBinding;
 /**
  * Keeps the binding; its root is passed up as the item view.
  */
-public final class ChoiceViewHolder extends RecyclerView.b0 {
+public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
     public final SubPlanItemBinding binding;
 
     public ChoiceViewHolder(SubPlanItemBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

@@ -7,11 +7,11 @@ import app.ui.binding.AnswerBinding;
 /**
  * Keeps the binding so its checkBox stays reachable after construction.
  */
-public final class OptionViewHolder extends RecyclerView.b0 {
+public final class OptionViewHolder extends RecyclerView.ViewHolder {
     public final AnswerBinding binding;
 
     public OptionViewHolder(AnswerBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

@@ -17,6 +17,7 @@ import com.elmero.selmerel.data.remote.model.Slider
  */
 class SliderAdapter<T> : SliderPagerAdapter<SliderPagerAdapter.ViewHolder>() {
 
+    @JvmField
     var sliders: List<T> = listOf()
 
     var viewModel: VideoStateListener? = null

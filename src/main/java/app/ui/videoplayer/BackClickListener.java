@@ -17,11 +17,10 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoPlayerFragment playerFragment = fragment;
-        KProperty<Object>[] properties = VideoPlayerFragment.delegatedProperties;
         j_2.e(playerFragment, "this$0");
         // The flag is set before the back press is dispatched, so it is already true while that
         // press is handled.
-        playerFragment.backPressed = true;
-        playerFragment.w0().onBackPressed();
+        playerFragment.setBackPressedOnce(true);
+        playerFragment.requireActivity().onBackPressed();
     }
 }

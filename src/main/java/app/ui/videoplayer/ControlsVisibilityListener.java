@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Shows the back button and title only while the controls are visible.
  */
-public final class ControlsVisibilityListener implements PlayerControlView.d {
+public final class ControlsVisibilityListener implements PlayerControlView.VisibilityListener {
     public final VideoPlayerFragment fragment;
 
     public ControlsVisibilityListener(VideoPlayerFragment fragment) {
@@ -18,9 +18,8 @@ public final class ControlsVisibilityListener implements PlayerControlView.d {
     }
 
     @Override
-    public final void i(int visibility) {
+    public final void onVisibilityChange(int visibility) {
         VideoPlayerFragment playerFragment = fragment;
-        KProperty<Object>[] properties = VideoPlayerFragment.delegatedProperties;
         l.p.c.j_2.e(playerFragment, "this$0");
         if (visibility == View.VISIBLE) {
             playerFragment.binding.button.setVisibility(View.VISIBLE);

@@ -17,13 +17,12 @@ public final class PlayWhenReadyRunnable implements Runnable {
     @Override
     public final void run() {
         VideoPlayerFragment playerFragment = fragment;
-        KProperty<Object>[] properties = VideoPlayerFragment.delegatedProperties;
         j_2.e(playerFragment, "this$0");
         SimpleExoPlayer player = playerFragment.player;
         // Does nothing if the fragment's player field is null when this runs, which is read at run
         // time, not when posted.
         if (player != null) {
-           player.e(true);
+           player.setPlayWhenReady(true);
         }
     }
 }

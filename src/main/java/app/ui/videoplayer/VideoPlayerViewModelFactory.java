@@ -17,7 +17,7 @@ public final class VideoPlayerViewModelFactory extends ViewModelProvider.NewInst
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
         // Returns a VideoPlayerViewModel whatever class is requested; the cast to T is unchecked.
         return (T) new VideoPlayerViewModel(dataRepository);

@@ -47,12 +47,12 @@ public final class ActionWalletFullPageFragmentToVideoPlayerFragment implements 
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_walletFullPageFragment_to_videoPlayerFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Each field goes under its own snake_case key. The receiving side looks values up by
         // these exact strings, so a renamed key drops that argument.
         Bundle result = new Bundle();

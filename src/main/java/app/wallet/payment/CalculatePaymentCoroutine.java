@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.elmero.selmerel.ui.fragment.wallet.WalletFragment$calculatePayment$1", f = "WalletFragment.kt", l = {}, m = "invokeSuspend")
-public final class CalculatePaymentCoroutine extends SuspendLambda implements Function2 {
+public final class CalculatePaymentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletFragment fragment;
 
     public CalculatePaymentCoroutine(WalletFragment fragment, Continuation<? super CalculatePaymentCoroutine> dVar) {

@@ -4,6 +4,8 @@ import androidx.navigation.fragment.findNavController
 import com.elmero.selmerel.ui.fragment.wallet.WalletFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun WalletFragment.navigateToVideoPlayer() {
     // The link is fetched on IO, then navigation runs back on the caller's context, which must be
@@ -20,4 +22,11 @@ internal suspend fun WalletFragment.navigateToVideoPlayer() {
         isWallet = true
     )
     findNavController().navigate(navDirections)
+}
+
+/** Plays the wallet's help video (WalletClickListener launches it). */
+class NavigateToVideoPlayerCoroutine(private val fragment: WalletFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: WalletFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = fragment.navigateToVideoPlayer()
 }

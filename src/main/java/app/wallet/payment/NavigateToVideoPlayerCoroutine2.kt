@@ -6,6 +6,8 @@ import app.common.ui.SourceScreen
 import com.elmero.selmerel.ui.fragment.wallet.WalletFullPageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Only ROOM_CLASS and MEMBERSHIP navigate; any other source screen returns without doing anything.
@@ -36,4 +38,11 @@ internal suspend fun WalletFullPageFragment.navigateToVideoPlayerCoroutine2() {
         else -> {
         }
     }
+}
+
+/** Plays the full-page wallet's help video (WalletFullPageClickListener launches it). */
+class NavigateToVideoPlayerCoroutine2(private val fragment: WalletFullPageFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: WalletFullPageFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = fragment.navigateToVideoPlayerCoroutine2()
 }

@@ -4,8 +4,11 @@ import androidx.navigation.fragment.findNavController
 import com.elmero.selmerel.ui.activity.MainActivity
 import com.elmero.selmerel.ui.fragment.wallet.WalletFragment
 import com.haroldadmin.cnradapter.NetworkResponse
+import com.elmero.selmerel.data.remote.model.ValidatePayment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun WalletFragment.payFromWallet() {
     // The IO result becomes the receiver, so a_4 and videoId below are read from it; only a d.c
@@ -15,7 +18,7 @@ internal suspend fun WalletFragment.payFromWallet() {
             is NetworkResponse.c -> {
                 // The stored wallet is updated before the texts are refreshed, so they show the
                 // new value.
-                viewModel.accountRepository.updateWallet(a_4.wallet)
+                viewModel.accountRepository.updateWallet((a_4 as ValidatePayment).wallet)
                 (requireActivity() as MainActivity).updateTexts()
                 findNavController().apply {
                     navigate(
@@ -31,6 +34,14 @@ internal suspend fun WalletFragment.payFromWallet() {
                     )
                 }
             }
+            else -> {}
         }
     }
+}
+
+/** Pays the video from the wallet (WalletClickListener launches it). */
+class PayFromWalletCoroutine(private val fragment: WalletFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: WalletFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = fragment.payFromWallet()
 }

@@ -8,6 +8,8 @@ import com.elmero.selmerel.ui.fragment.wallet.WalletFullPageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.haroldadmin.cnradapter.NetworkResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun WalletFullPageFragment.payFromWalletCoroutine2() {
     // LOADING stays set only when the result is i.e.a.d.c; every other result replaces it with
@@ -35,4 +37,11 @@ internal suspend fun WalletFullPageFragment.payFromWalletCoroutine2() {
         }
         binding.accountHandler = ViewState.INTERNET
     }
+}
+
+/** Once the purchase is confirmed ("pressOk"): pays from the wallet. */
+class PressOkActionCoroutine(private val fragment: WalletFullPageFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: WalletFullPageFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = fragment.payFromWalletCoroutine2()
 }

@@ -40,7 +40,7 @@ public final class PaymentResultCallback implements d {
         // back into the SUCCESS state.
         if (status == 100) {
             Log.d("Log__", "status is " + status + " / " + invoiceId + " / " + redirectUri);
-            LifecycleOwnerKt.getLifecycleScope(walletFragment).j(new PaymentResultCoroutine(walletFragment, amount2, status, invoiceId, redirectUri, null));
+            LifecycleOwnerKt.getLifecycleScope(walletFragment).launchWhenStarted(new PaymentResultCoroutine(walletFragment, amount2, status, invoiceId, redirectUri, null));
             return;
         }
         Log.e("Log__", "gate issue");

@@ -7,6 +7,8 @@ import androidx.navigation.fragment.findNavController
 import com.elmero.selmerel.ui.fragment.wallet.WalletFragment
 import com.haroldadmin.cnradapter.NetworkResponse
 import app.common.ui.ViewState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun WalletFragment.paymentResult(
     amount: Long,
@@ -36,5 +38,20 @@ internal suspend fun WalletFragment.paymentResult(
                 .show()
             binding.state = ViewState.SERVER
         }
+        else -> {}
     }
+}
+
+/** Once the gateway made the payment request: registers it with the server and opens its page. */
+class PaymentResultCoroutine(
+    private val fragment: WalletFragment,
+    private val amount: Long,
+    private val pin: Int,
+    private val authority: String,
+    private val uri: Uri?
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: WalletFragment, amount: Long, pin: Int, authority: String, uri: Uri?, completion: Continuation<*>?) :
+        this(fragment, amount, pin, authority, uri)
+
+    override suspend fun invoke(scope: CoroutineScope) = fragment.paymentResult(amount, pin, authority, uri)
 }

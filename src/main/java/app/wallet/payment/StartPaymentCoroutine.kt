@@ -8,6 +8,8 @@ import i.h.a.a.g_2
 import app.common.ui.ViewState
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun WalletFragment.startPayment(special: Long) =
     viewModel.viewModelScope.launch { viewModel.clearSelects() }.run {
@@ -22,7 +24,7 @@ internal suspend fun WalletFragment.startPayment(special: Long) =
                     d = "صحفه پرداخت Sampleapp"
                     b = special
                     // A missing "PHONE" preference is sent as an empty string.
-                    c = viewModel.paymentRepository.localStorage.prefs.getString("PHONE") ?: ""
+                    c = viewModel.paymentRepository.tokenRepository.preferences.getString("PHONE") ?: ""
                     e = "payment://zarrin/"
                 }
                 // The callback gets the same amount that was requested.
@@ -32,3 +34,13 @@ internal suspend fun WalletFragment.startPayment(special: Long) =
             binding.state = ViewState.INTERNET
         }
     }
+
+/** Starts the online top-up of [amount] (WalletClickListener launches it). */
+class StartPaymentCoroutine(private val fragment: WalletFragment, private val amount: Long) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(fragment: WalletFragment, amount: Long, completion: Continuation<*>?) : this(fragment, amount)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.startPayment(amount)
+    }
+}

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  * scope.
  */
 @DebugMetadata(c = "com.elmero.selmerel.ui.fragment.wallet.WalletFullPageFragment$uiActions$1$onClick$1$1", f = "WalletFullPageFragment.kt", l = {}, m = "invokeSuspend")
-public final class WalletFullPageCalculateCoroutine extends SuspendLambda implements Function2 {
+public final class WalletFullPageCalculateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletFullPageFragment fragment;
 
     public WalletFullPageCalculateCoroutine(WalletFullPageFragment walletFullPageFragment, Continuation<? super WalletFullPageCalculateCoroutine> dVar) {

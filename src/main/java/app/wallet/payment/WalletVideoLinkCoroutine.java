@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 @l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.wallet.WalletViewModel$getHelpWalletVideoLink$2",
         f = "WalletViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WalletVideoLinkCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
+public final class WalletVideoLinkCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2<Object, Object, Object> {
     public final WalletViewModel this$0;
 
     public WalletVideoLinkCoroutine(WalletViewModel viewModel, Continuation<? super WalletVideoLinkCoroutine> completion) {
@@ -24,11 +24,11 @@ public final class WalletVideoLinkCoroutine extends l.n.j.a.h_2 implements l.p.b
         Continuation continuation = (Continuation) completion;
         WalletViewModel viewModel = this.this$0;
         if (continuation != null) {
-            continuation.a();
+            continuation.getContext();
         }
         // No earlier step exists that could have failed, so the unit value always passes this
         // check.
-        CoroutineUtils.Companion.throwOnFailure(Unit.a);
+        CoroutineUtils.Companion.throwOnFailure(Unit.INSTANCE);
         return viewModel.dataRepository.helpVideosDao.getWalletHelpVideo().getLink();
     }
 

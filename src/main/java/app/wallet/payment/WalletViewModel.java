@@ -5,8 +5,8 @@ import com.elmero.selmerel.data.remote.model.UserAccountInformation;
 import androidx.lifecycle.ViewModel;
 
 import app.data.repository.AccountRepository;
-import app.mobile.core.data.repository.DataRepository;
-import app.mobile.core.data.repository.PaymentRepository;
+import app.data.repository.DataRepository;
+import app.data.repository.PaymentRepository;
 
 /**
  * View model for the wallet screen. It keeps the three repositories it is built with, and the help

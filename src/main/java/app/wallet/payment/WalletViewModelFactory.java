@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.AccountRepository;
-import app.mobile.core.data.repository.DataRepository;
-import app.mobile.core.data.repository.PaymentRepository;
+import app.data.repository.DataRepository;
+import app.data.repository.PaymentRepository;
 
 /**
  * Builds WalletViewModel from the three repositories given here. The same repositories are shared
@@ -29,7 +29,7 @@ public final class WalletViewModelFactory extends ViewModelProvider.NewInstanceF
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Always returns a WalletViewModel whatever class is asked for. The unchecked cast fails
         // only when the caller uses the result as another type.
         return (T) new WalletViewModel(this.accountRepository, this.paymentRepository, this.dataRepository);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 class BindUiCoroutine(private val fragment: ConsultingProgramDetailsFragment) {
     suspend operator fun invoke() {
         fragment.run {
-            if (revivePlan) progressDialog.show()
+            if (revivePlan) progressDialog.value.show()
             binding.plan = viewModel.selectedPlan
             viewModel.run {
                 viewModelScope.launch(Dispatchers.IO) {

@@ -16,7 +16,7 @@ import app.ui.consulting.adapter.ConsultingAdapter;
 import h.h.b.f;
 
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.DefaultLoadControl;
+import i.d.a.c.DefaultLoadControl;
 import i.d.a.c.l2.k_2;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -69,9 +69,9 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                 }
                 consultingProgramViewModel2.requestSubPlanPurchase();
                 // Navigation follows the purchase request in the same click.
-                f.r(fragment).f(R.id.action_consultingProgramDetailsFragment_to_walletFullPageFragment, null, null);
+                f.r(fragment).navigate(R.id.action_consultingProgramDetailsFragment_to_walletFullPageFragment, null, null);
             } else {
-                Toast.makeText(fragment.x0(), "\u0644\u0637\u0641\u0627\u064b \u06cc\u06a9 \u0645\u0648\u0631\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", 1).show();
+                Toast.makeText(fragment.requireContext(), "\u0644\u0637\u0641\u0627\u064b \u06cc\u06a9 \u0645\u0648\u0631\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", 1).show();
             }
         } else {
             VideoPlanBindingBase videoPlanBindingBase2 = fragment.binding;
@@ -80,7 +80,7 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                 throw null;
             } else if (j_2.a(view, videoPlanBindingBase2.actionButton)) {
                 // The action button behaves as back.
-                fragment.w0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
             } else {
                 VideoPlanBindingBase videoPlanBindingBase3 = fragment.binding;
                 if (videoPlanBindingBase3 == null) {
@@ -90,7 +90,7 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                     ConsultingProgramDetailsFragment consultingProgramDetailsFragment2 = fragment;
                     ExoPlayer player = consultingProgramDetailsFragment2.player;
                     // Build the player only once, on the first tap
-                    if ((player == null ? -1 : player.a()) <= 0) {
+                    if ((player == null ? -1 : player.getPlaybackState()) <= 0) {
                         ConsultingProgramDetailsFragment consultingProgramDetailsFragment3 = fragment;
                         // 90 s and 100 s become 90000 and 100000 ms. The casts to int are safe at
                         // these sizes.
@@ -113,16 +113,16 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                         // a number in both places together.
                         DefaultLoadControl loadControl = new DefaultLoadControl(new DefaultAllocator(true, 65536), minBufferMs, maxBufferMs, 10, bufferForPlaybackAfterRebufferMs, -1, false, backBufferMs, true);
                         j_2.d(loadControl, "Builder()\n                .setBufferDurationsMs(\n                        TimeUnit.SECONDS.toMillis(90).toInt(),\n                        TimeUnit.SECONDS.toMillis(100).toInt(),\n                        bufferForPlaybackMs,\n                        bufferAfterResumeMs\n                )\n                .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n                .build()");
-                        SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(consultingProgramDetailsFragment3.x0());
-                        k_2.n(!builder.q);
-                        builder.f = loadControl;
+                        SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(consultingProgramDetailsFragment3.requireContext());
+                        k_2.n(true);
+                        builder.setLoadControl(loadControl);
                         // Assigned before the listener is registered below, which reads this
                         // field.
-                        consultingProgramDetailsFragment3.player = builder.a();
+                        consultingProgramDetailsFragment3.player = builder.build();
                         CoroutineUtils.AmountFormatter.n0(h.p.p_2.a(consultingProgramDetailsFragment3), null, null, new PlayerConfigCoroutine(consultingProgramDetailsFragment3, null), 3, null);
                         SimpleExoPlayer createdPlayer = consultingProgramDetailsFragment3.player;
                         if (createdPlayer != null) {
-                            createdPlayer.v(new DetailsPlayerEventListener(consultingProgramDetailsFragment3));
+                            createdPlayer.addListener(new DetailsPlayerEventListener(consultingProgramDetailsFragment3));
                         }
                     }
                     // Runs on every thumbnail tap, not only when the player is built. 8 is
@@ -148,11 +148,11 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                     videoPlanBindingBase6.badgeImage.setVisibility(8);
                     ExoPlayer player2 = fragment.player;
                     if (player2 != null) {
-                        player2.L(0L);
+                        player2.seekTo(0L);
                     }
                     SimpleExoPlayer currentPlayer = fragment.player;
                     if (currentPlayer != null) {
-                        currentPlayer.e(true);
+                        currentPlayer.setPlayWhenReady(true);
                     }
                 }
             }

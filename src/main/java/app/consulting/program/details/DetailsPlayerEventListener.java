@@ -7,6 +7,7 @@ import app.ui.binding.VideoPlanBindingBase;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
+import i.d.a.c.l1;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -20,7 +21,7 @@ import l.p.c.j_2;
 /**
  * Attached to each newly built player. It undoes what the thumbnail click does.
  */
-public final class DetailsPlayerEventListener implements Player.EventListener {
+public final class DetailsPlayerEventListener implements l1.a {
     public final ConsultingProgramDetailsFragment fragment;
 
     public DetailsPlayerEventListener(ConsultingProgramDetailsFragment consultingProgramDetailsFragment) {

@@ -10,8 +10,13 @@ import com.google.android.exoplayer2.util.Util
 import com.elmero.selmerel.ui.fragment.consultingProgramDetails.ConsultingProgramDetailsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class PlayerConfigCoroutine(private val fragment: ConsultingProgramDetailsFragment) {
+class PlayerConfigCoroutine(private val fragment: ConsultingProgramDetailsFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: ConsultingProgramDetailsFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 

@@ -1,7 +1,7 @@
 package app.consulting.program.viewmodel
 
 import app.common.ui.ResultState
-import app.data.repository.ParentQuestionFinder
+import app.data.repository.findParentQuestion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ class BackToParentCoroutine(
                 viewModel.mutableQuestion.value = ResultState.Success(
                     withContext(
                         Dispatchers.IO,
-                        ParentQuestionFinder(viewModel.cachedDataRepository, parentId)
+                        { viewModel.cachedDataRepository.findParentQuestion(parentId) }
                     )
                 )
             }

@@ -10,7 +10,7 @@ import app.common.ui.ResultState;
 import app.consulting.player.ProgramAccessStatus;
 import app.data.dao.CoroutineUtils;
 import app.data.repository.AccountRepository;
-import app.data.repository.CachedDataRepository;
+import app.data.repository.AppRepositories;
 import app.data.repository.DataRepository;
 import app.data.repository.PaymentRepository;
 import app.data.repository.SelectPlanJob;
@@ -30,7 +30,7 @@ import m.a.q0;
 
 public final class ConsultingProgramViewModel extends ViewModel {
     public final AccountRepository accountRepository;
-    public final CachedDataRepository cachedDataRepository;
+    public final AppRepositories cachedDataRepository;
     public final DataRepository dataRepository;
     public final PaymentRepository paymentRepository;
     /**
@@ -58,7 +58,7 @@ public final class ConsultingProgramViewModel extends ViewModel {
     public Plan selectedPlan;
 
     public ConsultingProgramViewModel(DataRepository dataRepository,
-            CachedDataRepository cachedDataRepository, AccountRepository accountRepository, PaymentRepository paymentRepository) {
+            AppRepositories cachedDataRepository, AccountRepository accountRepository, PaymentRepository paymentRepository) {
         j_2.e(dataRepository, "dataRepository");
         j_2.e(cachedDataRepository, "cachedDataRepository");
         j_2.e(accountRepository, "accountRepository");

@@ -1,7 +1,7 @@
 package app.consulting.program.viewmodel;
 
 import app.data.repository.AccountRepository;
-import app.data.repository.CachedDataRepository;
+import app.data.repository.AppRepositories;
 import app.data.repository.DataRepository;
 import app.data.repository.PaymentRepository;
 
@@ -15,12 +15,12 @@ import l.p.c.j_2;
  */
 public final class ConsultingProgramViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final DataRepository dataRepository;
-    public final CachedDataRepository cacheDataRepository;
+    public final AppRepositories cacheDataRepository;
     public final AccountRepository accountRepository;
     public final PaymentRepository paymentRepository;
 
     public ConsultingProgramViewModelFactory(DataRepository dataRepository,
-            CachedDataRepository cacheDataRepository,
+            AppRepositories cacheDataRepository,
             AccountRepository accountRepository, PaymentRepository paymentRepository) {
         j_2.e(dataRepository, "dataRepository");
         j_2.e(cacheDataRepository, "cacheDataRepository");
@@ -34,7 +34,7 @@ public final class ConsultingProgramViewModelFactory extends ViewModelProvider.N
     }
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         j_2.e(modelClass, "modelClass");
 
         return (T) new ConsultingProgramViewModel(dataRepository, cacheDataRepository, accountRepository, paymentRepository);

@@ -4,11 +4,12 @@ import app.common.ui.ResultState
 import com.elmero.selmerel.data.database.entity.Answer
 import com.elmero.selmerel.data.database.entity.Question
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
 class GetAnswersCoroutine(
     private val viewModel: ConsultingProgramViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         // Re-filters whenever either the stored answers or the current question changes, so
@@ -19,6 +20,8 @@ class GetAnswersCoroutine(
             AnswersFilter()::filter
         ).collect(AnswersCollector(viewModel = viewModel))
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     class AnswersFilter() {
         fun filter(

@@ -3,6 +3,7 @@ package app.consulting.program.viewmodel
 import android.util.Log
 import app.common.ui.ResultState
 import app.data.repository.GetPlansJob
+import com.elmero.selmerel.data.database.entity.Plan
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
@@ -26,7 +27,7 @@ class GetPlansCoroutine(private val viewModel: ConsultingProgramViewModel) {
          */
         override suspend fun emit(value: ResultState<*>) {
             Log.d("jdoe_", "the collect is " + value)
-            viewModel.mutablePlans.value = value
+            viewModel.mutablePlans.value = value as ResultState<List<Plan>>
         }
     }
 

@@ -3,6 +3,7 @@ package app.consulting.program.viewmodel
 import android.util.Log
 import app.common.ui.ResultState
 import app.data.repository.GetProgramContentsJob
+import com.elmero.selmerel.data.database.entity.ProgramContents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -41,7 +42,7 @@ class GetProgramContentsCoroutine(private val viewModel: ConsultingProgramViewMo
                 viewModel.refreshState()
                 // The contents are stored only after refreshState has run, so anything
                 // refreshState reads still sees the previous contents.
-                viewModel.mutableProgramContents.value = value
+                viewModel.mutableProgramContents.value = value as ResultState<List<ProgramContents>>
             }
         }
 

@@ -6,12 +6,13 @@ import app.data.repository.GetQuestionsJob
 import com.elmero.selmerel.data.database.entity.Answer
 import com.elmero.selmerel.data.database.entity.Question
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 
 class GetQuestionsCoroutine(
     private val viewModel: ConsultingProgramViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Re-matches whenever the question list or the selected answer changes.
@@ -24,10 +25,12 @@ class GetQuestionsCoroutine(
         QuestionsCollector(viewModel)
     )
 
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     class QuestionsCollector(private val viewModel: ConsultingProgramViewModel) :
         FlowCollector<ResultState<*>> {
         override suspend fun emit(resultState: ResultState<*>) {
-            viewModel.mutableQuestion.value = resultState
+            viewModel.mutableQuestion.value = resultState as ResultState<Question>
         }
     }
 
@@ -38,13 +41,13 @@ class GetQuestionsCoroutine(
          * throws NullPointerException at the !!.
          */
         fun match(
-            it: ResultState<List<Question>>,
+            it: ResultState<Any>,
             selectedAnswer: Answer?
         ): ResultState<*> {
             return when (it) {
                 is ResultState.Success -> {
                     ResultState.Success(
-                        it.item.firstOrNull { question ->
+                        (it.item as List<Question>).firstOrNull { question ->
                             Log.d(
                                 "jdoe_",
                                 "the question is $question | $selectedAnswer"
@@ -72,7 +75,7 @@ class GetQuestionsCoroutine(
                         }!!
                     )
                 }
-                is ResultState.Loading, is ResultState.Empty, is ResultState.Error -> it
+                else -> it
             }
         }
     }

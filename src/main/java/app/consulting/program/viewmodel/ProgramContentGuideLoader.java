@@ -6,12 +6,14 @@ import l.p.b.p_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import com.elmero.selmerel.data.database.entity.HelpVideos;
+
 /**
  * The value passed to p is ignored. Only viewModel moves into the new instance, so the loader
  * carries no other state between calls.
  */
 @l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.consultingProgram.ConsultingProgramViewModel$getProgramContentGuideVideo$2", f = "ConsultingProgramViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProgramContentGuideLoader extends l.n.j.a.h_2 implements p_2 {
+public final class ProgramContentGuideLoader extends l.n.j.a.h_2 implements p_2<Object, Object, Object> {
     public final ConsultingProgramViewModel viewModel;
 
     // Arity 2 matches the two-argument m below. The view model is the only captured value.
@@ -29,7 +31,7 @@ public final class ProgramContentGuideLoader extends l.n.j.a.h_2 implements p_2 
     public Object m(Object scope, Object completion) {
         // Each call builds a fresh loader, so one instance is never run twice. Unit is passed as
         // the starting result.
-        return new ProgramContentGuideLoader(viewModel, (Continuation) completion).s(Unit.a);
+        return new ProgramContentGuideLoader(viewModel, (Continuation) completion).s(Unit.INSTANCE);
     }
 
     @Override
@@ -37,5 +39,14 @@ public final class ProgramContentGuideLoader extends l.n.j.a.h_2 implements p_2 
         CoroutineUtils.AmountFormatter.V0(result);
         // The DAO result is returned directly, with no further processing or retry here.
         return viewModel.dataRepository.helpVideosDao.getProgramContentGuideVideo();
+    }
+
+    public ProgramContentGuideLoader(ConsultingProgramViewModel consultingProgramViewModel) {
+        this(consultingProgramViewModel, null);
+    }
+
+    /** The help video, read in place (the callers run it on the IO dispatcher). */
+    public final HelpVideos invoke() {
+        return (HelpVideos) s(Unit.INSTANCE);
     }
 }

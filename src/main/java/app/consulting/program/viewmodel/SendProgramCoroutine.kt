@@ -1,5 +1,7 @@
 package app.consulting.program.viewmodel
 
+import app.network.api.*
+
 class SendProgramCoroutine(private val viewModel: ConsultingProgramViewModel) {
     suspend operator fun invoke() =
         viewModel.run {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.elmero.selmerel.ui.fragment.webView.WebViewFragment$bindUI$1", f = "WebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class BindUiContinuation extends SuspendLambda implements Function2 {
+public final class BindUiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         @Override
         public final Object invokeSuspend(@NotNull Object result) {
                 CoroutineUtils.AmountFormatter.throwOnFailure(result);
@@ -21,7 +21,7 @@ public final class BindUiContinuation extends SuspendLambda implements Function2
 
         @Override
         public final Object invoke(Object scope, Object obj) {
-                Unit unit = (Unit)((BindUiContinuation)create(scope, (Continuation)obj)).invokeSuspend(Unit.INSTANCE);
+                Unit unit = (Unit)((BindUiContinuation)(Continuation)create(scope, (Continuation)obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
         }
 

@@ -25,7 +25,7 @@ public final class PaymentResultHandler {
         WebViewFragment fragment = this.fragment;
         j_2.e(fragment, "this$0");
         if (success) {
-            Context context = fragment.x0();
+            Context context = fragment.requireContext();
             Toast.makeText(context, "پرداخت با موفقیت صورت گرفت.", Toast.LENGTH_LONG).show();
             Log.e("Log__", "enter is payment success");
             Log.e("Log__", success + " / " + refID + " / " + paymentInfo);

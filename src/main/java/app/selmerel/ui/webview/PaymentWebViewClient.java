@@ -33,7 +33,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             Log.d("Log__", j_2.j("the response is :",url));
             WebViewFragment fragment = this.fragment;
             Uri uri = Uri.parse(url);
-            i.h.a.a.g_2 paymentGateway = i.h.a.a.g_2.a(fragment.p());
+            i.h.a.a.g_2 paymentGateway = i.h.a.a.g_2.a(fragment.getContext());
             PaymentResultHandler resultHandler = new PaymentResultHandler(fragment);
             if (uri != null) {
                 i.h.a.a.e_2 paymentInfo = paymentGateway.b;

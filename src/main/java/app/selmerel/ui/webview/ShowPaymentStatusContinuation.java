@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import l.p.c.j_2;
 
 @DebugMetadata(c = "com.elmero.selmerel.ui.fragment.webView.WebViewFragment$showPaymentStatus$1", f = "WebViewFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowPaymentStatusContinuation extends SuspendLambda implements Function2 {
+public final class ShowPaymentStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public final boolean isSuccess;
         public final WebViewFragment fragment;
         public final String paygiri;
@@ -44,7 +44,7 @@ public final class ShowPaymentStatusContinuation extends SuspendLambda implement
         @Override
         @Nullable
         public final Object invoke(@Nullable Object scope, @Nullable Object obj) {
-                Unit unit = (Unit)((ShowPaymentStatusContinuation)create(scope, (Continuation)obj)).invokeSuspend(Unit.INSTANCE);
+                Unit unit = (Unit)((ShowPaymentStatusContinuation)(Continuation)create(scope, (Continuation)obj)).invokeSuspend(Unit.INSTANCE);
                 return unit;
         }
 

@@ -3,6 +3,7 @@ package app.selmerel.ui.webview
 import app.data.repository.ValidatePaymentJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.selmerel.ui.webview.PaymentViewModel as WebViewViewModel
 
 class ValidatePaymentCoroutine(
     private val viewModel: WebViewViewModel,
@@ -16,10 +17,10 @@ class ValidatePaymentCoroutine(
      */
     suspend operator fun invoke() = withContext(
         Dispatchers.IO,
-        ValidatePaymentJob(
+        { ValidatePaymentJob(
             paymentRepository = viewModel.paymentRepository,
-            orderId = orderId,
-            paymentKey = paymentCode
-        )
+            paymentCode = paymentCode,
+            transactionId = orderId
+        )() }
     )
 }

@@ -48,7 +48,7 @@ class ConsultingAdapter<T> :
     /**
      * Null means nothing is selected. It is not cleared when items is replaced.
      */
-    private var selectedItem: T? = null
+    @JvmField var selectedItem: T? = null
 
     override fun getItemViewType(position: Int): Int {
         return when (items[0]) {

@@ -10,6 +10,7 @@ import app.consulting.program.viewmodel.BackToParentCoroutine
 import app.consulting.program.viewmodel.GetAnswersCoroutine
 import app.consulting.program.viewmodel.GetQuestionsCoroutine
 import com.elmero.selmerel.data.database.entity.Question
+import com.elmero.selmerel.data.database.entity.Answer
 import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQuizFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -17,15 +18,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-private class BindUiCoroutine(private val fragment: ConsultingProgramQuizFragment) {
+class BindUiCoroutine(private val fragment: ConsultingProgramQuizFragment) {
 
     private class StateFlowCollectCoroutine(private val fragment: ConsultingProgramQuizFragment) {
         private class QuestionStateCollector(private val fragment: ConsultingProgramQuizFragment) :
-            FlowCollector<ResultState> {
+            FlowCollector<ResultState<*>> {
 
-            override suspend fun emit(value: ResultState) {
+            override suspend fun emit(value: ResultState<*>) {
                 when (value) {
-                    is ResultState.Success -> {
+                    is ResultState.Success<*> -> {
 
                         // The item must be a Question, or the cast throws.
                         fragment.binding.titleText.text = (value.item as Question).question
@@ -43,7 +44,7 @@ private class BindUiCoroutine(private val fragment: ConsultingProgramQuizFragmen
 
                         // A null poster keeps the previous poster.
                         if ((value.item as Question).poster != null) {
-                            fragment.binding.posterPath = (value.item as Question).poster
+                            fragment.binding.setPosterPath((value.item as Question).poster)
                         }
 
                         // Only Success dismisses the dialog; any other state leaves it as it is.
@@ -71,9 +72,9 @@ private class BindUiCoroutine(private val fragment: ConsultingProgramQuizFragmen
 
     private class ProgramListCollectCoroutine(private val fragment: ConsultingProgramQuizFragment) {
         private class ProgramListCollector(private val fragment: ConsultingProgramQuizFragment) :
-            FlowCollector<List<Question>?> {
+            FlowCollector<List<Answer>?> {
 
-            override suspend fun emit(value: List<Question>?) {
+            override suspend fun emit(value: List<Answer>?) {
                 // A null list is ignored and the previous answers stay shown.
                 if (value != null) {
                     // The selection is cleared before the list is swapped, so it cannot point into
@@ -116,9 +117,9 @@ private class BindUiCoroutine(private val fragment: ConsultingProgramQuizFragmen
 
         override fun handleOnBackPressed() {
             // Both launches run on every back press, including the one that leaves the screen.
-            fragment.viewModel.viewModelScope.launch { BackToParentCoroutine(fragment.viewModel).invokeSuspend() }
+            fragment.viewModel.viewModelScope.launch { BackToParentCoroutine(fragment.viewModel)() }
             fragment.lifecycleScope.launchWhenStarted(
-                ProgressUpdateJob(fragment, false)
+                ProgressUpdateJob(fragment, false, null) as suspend CoroutineScope.() -> Unit
             )
 
             if (isEnabled) {

@@ -5,6 +5,7 @@ import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQu
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import i.d.a.c.k1;
+import i.d.a.c.l1;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -20,7 +21,7 @@ import l.p.c.j_2;
  * Listener for the quiz player. Only E and p do their own work. Every other callback is passed to
  * k1 with this listener as the first argument.
  */
-public final class PlaybackListener extends Object implements Player.EventListener {
+public final class PlaybackListener extends Object implements l1.a {
 
     public final ConsultingProgramQuizFragment fragment;
 

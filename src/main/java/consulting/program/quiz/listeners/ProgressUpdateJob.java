@@ -12,7 +12,7 @@ import l.p.c.j_2;
 import kotlin.coroutines.Continuation;
 
 @l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQuizFragment$updateProcess$1", f = "ConsultingProgramQuizFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProgressUpdateJob extends h_2 implements p_2 {
+public final class ProgressUpdateJob extends h_2 implements p_2<Object, Object, Object> {
 
     public final ConsultingProgramQuizFragment fragment;
 
@@ -35,9 +35,9 @@ public final class ProgressUpdateJob extends h_2 implements p_2 {
         Continuation completion = (Continuation) obj2;
         if (completion != null) {
             // completion's a() is called before the bar is changed.
-            completion.a();
+            completion.getContext();
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineUtils.AmountFormatter.throwOnFailure(unit);
         // A null binding ends in a NullPointerException after j_2.l is called.
         ConsultingQuizBinding consultingQuizBinding = this.fragment.binding;
@@ -73,7 +73,7 @@ public final class ProgressUpdateJob extends h_2 implements p_2 {
             ConsultingQuizBinding consultingQuizBinding2 = this.fragment.binding;
             if (consultingQuizBinding2 != null) {
                 consultingQuizBinding2.progressBar.setProgress(progress + step);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             j_2.l("binding");
             throw null;

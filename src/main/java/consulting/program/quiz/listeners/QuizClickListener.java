@@ -9,7 +9,7 @@ import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQu
 
 import h.p.p_2;
 
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import i.d.a.c.e2.DefaultDrmSessionManagerProvider;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -74,12 +74,12 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                         ConsultingProgramQuizFragment planFragment = this.fragment;
                                         // SendPlanCoroutine is launched only when the stored
                                         // answer leaves a program selected.
-                                        p_2.a(planFragment).i(new SendPlanCoroutine(planFragment, null));
+                                        p_2.a(planFragment).launchWhenStarted(new SendPlanCoroutine(planFragment, null));
                                     }
                                     ConsultingProgramQuizFragment progressFragment = this.fragment;
                                     // This runs for every stored answer, whether or not a plan was
                                     // sent. Passing true moves the bar up by 10.
-                                    p_2.a(progressFragment).i(new ProgressUpdateJob(progressFragment, true, null));
+                                    p_2.a(progressFragment).launchWhenStarted(new ProgressUpdateJob(progressFragment, true, null));
                                 } else {
                                     j_2.l("viewModel");
                                     throw null;
@@ -89,7 +89,7 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                 throw null;
                             }
                         } else {
-                            Toast.makeText(this.fragment.x0(), "please enter the answer", 1).show();
+                            Toast.makeText(this.fragment.requireContext(), "please enter the answer", 1).show();
                         }
                     }
                 } else {
@@ -106,33 +106,33 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                     // The media address is a fixed base path with fragment.url appended and no
                     // separator added. For example, url "a.mp4" gives the base path followed by
                     // "a.mp4".
-                    MediaItem videoPreview = MediaItem.a("http://storage.example/media/" + consultingProgramQuizFragment2.url);
+                    MediaItem videoPreview = MediaItem.fromUri("http://storage.example/media/" + consultingProgramQuizFragment2.url);
                     j_2.d(videoPreview, "fromUri(\"http://storage.example/media/\" + videoLink)");
                     // The item is kept in renderersFactory. The null checks before building the
                     // source read it from there.
                     consultingProgramQuizFragment2.renderersFactory = videoPreview;
                     try {
-                        String userAgent = g0.w(consultingProgramQuizFragment2.x0(), consultingProgramQuizFragment2.w0().getApplicationInfo().name);
+                        String userAgent = g0.w(consultingProgramQuizFragment2.requireContext(), consultingProgramQuizFragment2.requireActivity().getApplicationInfo().name);
                         j_2.d(userAgent, "getUserAgent(requireContext(), requireActivity().applicationInfo.name)");
                         DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true);
                         if (consultingProgramQuizFragment2.renderersFactory != null) {
-                            Context context = consultingProgramQuizFragment2.x0();
+                            Context context = consultingProgramQuizFragment2.requireContext();
                             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, null, httpDataSourceFactory);
                             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-                            extractorsFactory.e(2);
-                            extractorsFactory.d(true);
+                            extractorsFactory.setMp3ExtractorFlags(2);
+                            extractorsFactory.setConstantBitrateSeekingEnabled(true);
                             j_2.d(extractorsFactory, "DefaultExtractorsFactory()\n                        .setMp3ExtractorFlags(Mp4Extractor.FLAG_READ_MOTION_PHOTO_METADATA)\n                        .setConstantBitrateSeekingEnabled(true)");
                             DefaultDrmSessionManagerProvider drmSessionManagerProvider = new DefaultDrmSessionManagerProvider();
                             DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                             MediaItem mediaItem = consultingProgramQuizFragment2.renderersFactory;
                             if (mediaItem != null) {
-                                Objects.requireNonNull(mediaItem.b);
-                                MediaItem.PlaybackProperties localConfiguration = mediaItem.b;
-                                Object tag = localConfiguration.h;
-                                MediaItem.DrmConfiguration drmConfiguration = localConfiguration.c;
+                                Objects.requireNonNull(mediaItem.playbackProperties);
+                                MediaItem.PlaybackProperties localConfiguration = mediaItem.playbackProperties;
+                                Object tag = localConfiguration.tag;
+                                MediaItem.DrmConfiguration drmConfiguration = localConfiguration.drmConfiguration;
                                 // w.a is kept when there is no DRM configuration or the API check
                                 // below fails.
-                                DrmSessionManager drmSessionManager = DrmSessionManager.a;
+                                DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                                 // DRM sessions are only built on API 18 and above; the manager is cached per configuration.
                                 if (drmConfiguration != null && g0.a_4 >= 18) {
                                     synchronized (drmSessionManagerProvider.a_4) {
@@ -147,19 +147,19 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                         Objects.requireNonNull(drmSessionManager);
                                     }
                                 }
-                                ProgressiveMediaSource mediaSource = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorHandlingPolicy, 1048576);
+                                ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setDrmSessionManager(drmSessionManager).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
                                 j_2.d(mediaSource, "Factory(\n                        dataSourceFactory,\n                        extractorsFactory\n                ).createMediaSource(videoPreview)");
                                 // Each player call is skipped when player is null. In that case
                                 // the built source is not used.
                                 SimpleExoPlayer player = consultingProgramQuizFragment2.player;
                                 if (player != null) {
-                                    player.V(mediaSource);
+                                    player.setMediaSource(mediaSource);
                                 }
                                 if (player != null) {
-                                    player.c();
+                                    player.prepare();
                                 }
                                 if (player != null) {
-                                    player.e(true);
+                                    player.setPlayWhenReady(true);
                                 }
                             } else {
                                 j_2.l("videoPreview");
@@ -189,11 +189,11 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                 // below as u1. Both calls are skipped when it is null.
                                 ExoPlayer basePlayer = this.fragment.player;
                                 if (basePlayer != null) {
-                                    basePlayer.L(0L);
+                                    basePlayer.seekTo(0L);
                                 }
                                 SimpleExoPlayer player2 = this.fragment.player;
                                 if (player2 != null) {
-                                    player2.e(true);
+                                    player2.setPlayWhenReady(true);
                                     return;
                                 }
                                 return;

@@ -38,13 +38,13 @@ public final class ResultNavigationCallback extends k_2 implements p_2 {
             ConsultingProgramQuizFragment consultingProgramQuizFragment = this.fragment;
             KProperty<Object>[] delegatedProperties = ConsultingProgramQuizFragment.delegatedProperties;
             j_2.f(consultingProgramQuizFragment, "$this$findNavController");
-            NavController controller = NavHostFragment.K0(consultingProgramQuizFragment);
+            NavController controller = NavHostFragment.findNavController(consultingProgramQuizFragment);
             j_2.b(controller, "NavHostFragment.findNavController(this)");
             // Pops back to the content fragment (inclusive) before navigating to it again.
-            NavOptions navOptions = new NavOptions(false, com.elmero.selmerel.R.id.consultingProgramContentFragment, true, -1, -1, -1, -1);
+            NavOptions navOptions = new NavOptions.Builder().setPopUpTo(com.elmero.selmerel.R.id.consultingProgramContentFragment, true).build();
             // An empty Bundle is passed, so the destination receives no arguments.
-            controller.f(com.elmero.selmerel.R.id.action_global_consulting_program_content_fragment, new Bundle(), navOptions);
+            controller.navigate(com.elmero.selmerel.R.id.action_global_consulting_program_content_fragment, new Bundle(), navOptions);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

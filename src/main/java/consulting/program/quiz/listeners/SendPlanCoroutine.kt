@@ -8,15 +8,20 @@ import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQu
 import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class SendPlanCoroutine(private val fragment: ConsultingProgramQuizFragment) {
+class SendPlanCoroutine(private val fragment: ConsultingProgramQuizFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: ConsultingProgramQuizFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
 
         // The send runs on the IO dispatcher.
         val res = withContext(
             Dispatchers.IO,
-            SendProgramCoroutine(fragment.viewModel)
+            { SendProgramCoroutine(fragment.viewModel)() }
         )
 
         // Only a d.c result navigates; any other result leaves the screen in place.
@@ -28,6 +33,7 @@ private class SendPlanCoroutine(private val fragment: ConsultingProgramQuizFragm
                         bundleOf("is_change_program" to fragment.isChangeProgram)
                     )
             }
+            else -> {}
         }
 
     }

@@ -59,7 +59,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
     lateinit var binding: ActivityMainBinding
     lateinit var navController: NavController
 
-    private var openedFromNotification = false
+    var openedFromNotification = false
     @JvmField var softInputVisible = false
 
     private lateinit var updateNotificationReceiver: BroadcastReceiver

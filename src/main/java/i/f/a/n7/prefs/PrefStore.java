@@ -52,4 +52,8 @@ public final class PrefStore {
     public final String getString(String prefName) {
         return getPrefString(prefName);
     }
+
+    public final String getValue(String prefName) {
+        return getPrefString(prefName);
+    }
 }

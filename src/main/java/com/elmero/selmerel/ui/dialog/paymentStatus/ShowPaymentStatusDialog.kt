@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -54,7 +55,7 @@ class ShowPaymentStatusDialog : DialogFragment(), KodeinAware {
             ) BackStackFragment.CONSULTING_PROGRAM else BackStackFragment.WALLET
         binding.setFlag(args.isSuccess)
         binding.setHandler(PaymentStatusClickListener(this))
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = PaymentStatusBackCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = PaymentStatusBackCallback(this) as OnBackPressedCallback.() -> Unit)
         // The dialog keeps the back key for itself: hand it to the activity's callbacks.
         dialog?.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {

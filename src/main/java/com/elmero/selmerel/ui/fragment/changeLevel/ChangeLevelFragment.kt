@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.elmero.selmerel.databinding.FragmentChangeLevelBinding
 import com.elmero.selmerel.ui.activity.MainActivity
-import com.elmero.selmerel.ui.activity.MainActivityViewModel
-import com.elmero.selmerel.ui.activity.MainActivityViewModelFactory
+import app.viewmodel.MainActivityViewModel
+import app.viewmodel.ViewModelFactory as MainActivityViewModelFactory
 import app.base.BaseNavFragment
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -17,17 +17,19 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import app.ui.changelevel.ChangeLevelClickListener
+import app.ui.changelevel.PageVideoLoader
 
 class ChangeLevelFragment : BaseNavFragment(), KodeinAware {
 
     override val kodein: Kodein by closestKodein()
     private val viewModelFactory: MainActivityViewModelFactory by instance()
 
-    private lateinit var mainViewModel: MainActivityViewModel
+    lateinit var viewModel: MainActivityViewModel
 
-    private lateinit var binding: FragmentChangeLevelBinding
-    private var playerHelper: SimpleExoPlayer? = null
-    private lateinit var contentHelper: MediaItem
+    lateinit var binding: FragmentChangeLevelBinding
+    @JvmField var player: SimpleExoPlayer? = null
+    lateinit var videoPreview: MediaItem
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,8 +47,9 @@ class ChangeLevelFragment : BaseNavFragment(), KodeinAware {
         super.onActivityCreated(savedInstanceState)
         // The ViewModel is scoped to the activity, so this instance outlives the fragment and is
         // shared with any fragment that requests it from requireActivity().
-        mainViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainActivityViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(MainActivityViewModel::class.java)
         lifecycleScope.launchWhenStarted {
+            PageVideoLoader(this@ChangeLevelFragment).loadPageVideo()
         }
         binding.listener = ChangeLevelClickListener(this@ChangeLevelFragment)
     }
@@ -55,11 +58,11 @@ class ChangeLevelFragment : BaseNavFragment(), KodeinAware {
         super.onPause()
         // playerHelper stays null unless it is assigned, and while it is null this call and the
         // one in onDestroy do nothing.
-        playerHelper?.e(false)
+        player?.playWhenReady = false
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        playerHelper?.S()
+        player?.release()
     }
 }

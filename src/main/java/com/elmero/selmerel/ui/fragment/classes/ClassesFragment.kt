@@ -11,6 +11,12 @@ import androidx.navigation.fragment.findNavController
 import com.elmero.selmerel.databinding.FragmentClassesBinding
 import com.elmero.selmerel.ui.activity.MainActivity
 import app.base.BaseNavFragment
+import app.classes.flow.BackPressedCallback
+import app.classes.flow.BindUiJob
+import app.classes.flow.ClassItemClickListener
+import app.classes.flow.ClassesViewModel
+import app.classes.flow.ClassesViewModelFactory
+import app.classes.flow.LevelTabClickListener
 import app.common.ui.ExamBranch
 import app.ui.content.adapter.ContentAdapter
 import com.elmero.selmerel.ui.util.Level
@@ -28,17 +34,20 @@ class ClassesFragment : BaseNavFragment(), KodeinAware {
     override val kodein: Kodein by closestKodein()
 
     private val viewModelFactory: ClassesViewModelFactory by instance()
-    private lateinit var viewModel: ClassesViewModel
+    lateinit var viewModel: ClassesViewModel
 
-    private lateinit var binding: FragmentClassesBinding
+    lateinit var binding: FragmentClassesBinding
     private val cache: ContentAdapter<Any> by lazy { ContentAdapter<Any>() }
-    private val levelChannel = MutableStateFlow(Level.DAHOM)
-    private val levelsBackStack = Stack<Level>()
+    @JvmField
+    val levelState = MutableStateFlow(Level.DAHOM)
+    @JvmField
+    val levelsBackStack = Stack<Level>()
     /**
      * Each level starts at position 0, so reading a position for any of these four levels never
      * misses.
      */
-    private var levelScrollPositions: MutableMap<Level, Int> = mutableMapOf(
+    @JvmField
+    var levelScrollPositions: MutableMap<Level, Int> = mutableMapOf(
         Level.DAHOM to 0,
         Level.YAZDAHOM to 0,
         Level.DAVAZDAHOM to 0,
@@ -57,7 +66,7 @@ class ClassesFragment : BaseNavFragment(), KodeinAware {
         (activity as MainActivity).showContent()
 
         // Branch codes "1", "2" and "3" pick a video. Any other value falls back to Riyazi.
-        binding.helpVideo = when (viewModel.repository.getBranch()) {
+        binding.helpVideo = when (viewModel.accountRepository.field) {
             "1" -> ExamBranch.Riyazi
             "2" -> ExamBranch.Tajrobi
             "3" -> ExamBranch.Ensani
@@ -65,6 +74,7 @@ class ClassesFragment : BaseNavFragment(), KodeinAware {
         }
 
         launch {
+            BindUiJob(this@ClassesFragment)()
         }
         // The callback is added disabled and tied to this fragment's lifecycle, so it does nothing
         // until it is enabled.
@@ -89,6 +99,8 @@ class ClassesFragment : BaseNavFragment(), KodeinAware {
     }
 
     companion object {
+        @JvmStatic
+        @JvmName("addToBackStack")
         fun ClassesFragment.pushLevel(level: Level) {
             // Removing the level before pushing it keeps each level in the stack at most once and
             // moves it to the top.
@@ -104,5 +116,13 @@ class ClassesFragment : BaseNavFragment(), KodeinAware {
          * lazily built adapter rather than calling itself.
          */
         val ClassesFragment.cache: ContentAdapter<Any> get() = this.cache
+
+        /** The class cards' adapter. */
+        @JvmStatic
+        fun adapterOf(fragment: ClassesFragment) = fragment.cache
+
+        /** Records the level shown and its page before the class's episodes open. */
+        @JvmStatic
+        fun applyLevel(fragment: ClassesFragment, level: Level) = fragment.pushLevel(level)
     }
 }

@@ -18,7 +18,7 @@ import app.consulting.movies.ConsultingMoviesViewModel
 import app.consulting.movies.ConsultingMoviesViewModelFactory
 import app.consulting.movies.FirstItemListener
 import app.consulting.movies.FreeToggleListener
-import app.consulting.movies.GetBoarderCoroutine
+import app.consulting.movies.getBoarderCoroutine
 import app.consulting.movies.InsetDataObserver
 import app.consulting.movies.NetworkStateListener
 import app.consulting.movies.NetworkStateObserver
@@ -29,6 +29,7 @@ import app.player.preview.VideoScrollListener
 import app.ui.binding.BoarderListBinding
 import app.ui.list.ListAdapter
 import com.elmero.selmerel.ui.activity.MainActivity
+import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
@@ -41,13 +42,13 @@ class ConsultingMoviesFragment : BaseNavFragment(), KodeinAware {
         this, TT(ViewModelFactoryRef()), null
     )
 
-    private lateinit var viewModel: ConsultingMoviesViewModel
+    lateinit var viewModel: ConsultingMoviesViewModel
 
-    private lateinit var adapter: ListAdapter<Any>
+    lateinit var adapter: ListAdapter<Any>
 
     private lateinit var scrollListener: VideoScrollListener
 
-    private lateinit var binding: BoarderListBinding
+    lateinit var binding: BoarderListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -101,7 +102,7 @@ class ConsultingMoviesFragment : BaseNavFragment(), KodeinAware {
             adapter.selectAll = true
         }
 
-        adapter.setOnClickHandler(VideoItemClickListener(this))
+        adapter.onClickHandler = VideoItemClickListener(this)
 
         scrollListener = FirstItemListener()
 
@@ -131,7 +132,7 @@ class ConsultingMoviesFragment : BaseNavFragment(), KodeinAware {
             // and then only after the user has opened the free videos.
             if (
                 viewModel.dataRepository
-                    .preferenceHelper.getBoolean(
+                    .userInfoPref.getBoolean(
                         "IS_USER_CLICKED_ON_FREE_VIDEOS", false
                     )
             ) {
@@ -155,7 +156,7 @@ class ConsultingMoviesFragment : BaseNavFragment(), KodeinAware {
          */
         CoroutineUtils.AmountFormatter.launch(
             this,
-            block = BindUiCoroutine(this)
+            block = BindUiCoroutine(this, null)
         )
     }
 
@@ -193,11 +194,10 @@ class ConsultingMoviesFragment : BaseNavFragment(), KodeinAware {
             // reapplies the visibility on resume. A null is skipped so observers never receive
             // one.
             viewModel.isFreeVideo.value = viewModel.isFreeVideo.value
-        CoroutineUtils.AmountFormatter.launch(
-            this,
-            block = GetBoarderCoroutine(this)
-        )
+        launch { getBoarderCoroutine() }
     }
+
+    fun setLayoutBoarderVisibility(visible: Boolean) = setLayoutBoarderVisibility(this, visible)
 
     private class ViewModelFactoryRef : TypeReference<ConsultingMoviesViewModelFactory>()
 

@@ -26,25 +26,43 @@ import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
 
 import java.util.ArrayList
+import kotlin.reflect.KProperty
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
+import app.evdelin.ui.BackPressedCallback
+import app.evdelin.ui.EvdeLinClickListener
+import app.evdelin.ui.EvdeLinStateObserver
+import app.evdelin.ui.EvdeLinViewModel
+import app.evdelin.ui.EvdeLinViewModelFactory as SelectableVideoViewModelFactory
+import app.evdelin.ui.NetworkStateCallback
+import app.evdelin.ui.PagedListObserver
+import app.evdelin.ui.PagedListUpdateObserver
+import app.evdelin.ui.VideoItemClickListener
+import app.evdelin.ui.loadSelectedNextPageVideos
+import app.evdelin.ui.bindUiCoroutine
 
 class EvdeLinFragment : BaseNavFragment(), KodeinAware {
 
     override val kodein by closestKodein()
 
-    var startTime: Long = 0
-    var endTime: Long = 0
+    @JvmField var startTime: Long = 0
+    @JvmField var endTime: Long = 0
     var count: Int = 0
-    var maxSelection: Int = 0
-    var currentPage: Int = 0
+    @JvmField var maxSelection: Int = 0
+    @JvmField var currentPage: Int = 0
+
+    /** How many items are chosen (at most 10). */
+    @JvmField var itemCount: Int = 0
 
     private val viewModelFactory: SelectableVideoViewModelFactory by instance()
-    private lateinit var viewModel: EvdeLinViewModel
+    lateinit var viewModel: EvdeLinViewModel
 
-    private lateinit var binding: FragmentEvdeLinBinding
-    private lateinit var adapter: ListAdapter<Any>
+    lateinit var binding: FragmentEvdeLinBinding
+    lateinit var adapter: ListAdapter<Any>
 
     lateinit var backStackFragment: ContentType
-    var selectedPositions = ArrayList<Int>()
+    @JvmField var selectedPositions = ArrayList<Int>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -66,26 +84,27 @@ class EvdeLinFragment : BaseNavFragment(), KodeinAware {
         // it.
         adapter = ListAdapter(NetworkStateCallback(this))
         binding.recyclerView.adapter = adapter
-        adapter.isLoading = true
+        adapter.setNetworkState(NetworkState.RUNNING)
         adapter.onClickHandler = VideoItemClickListener(this)
 
         // VIDEO mode observes the paged videos and classes; EPISODE mode watches only network
         // state and sets the adapter to SUCCESS at once.
         when (backStackFragment) {
             ContentType.VIDEO -> {
-                viewModel.videos.observe(viewLifecycleOwner, PagedListUpdateObserver(this))
-                viewModel.classes?.observe(
+                (viewModel.videos as LiveData<PagedList<Any>>).observe(viewLifecycleOwner, PagedListUpdateObserver(this))
+                viewModel.networkState.observe(
                     viewLifecycleOwner,
                     EvdeLinStateObserver(this)
                 )
             }
             ContentType.EPISODE -> {
-                viewModel.networkState.observe(
+                (viewModel.classes as LiveData<PagedList<Any>>).observe(
                     viewLifecycleOwner,
                     PagedListObserver(this)
                 )
-                adapter.networkState = NetworkState.SUCCESS
+                adapter.setNetworkState(NetworkState.SUCCESS)
             }
+            else -> {}
         }
         // The first load always resets paging, using count as it stands now (0 unless set
         // beforehand).
@@ -94,13 +113,14 @@ class EvdeLinFragment : BaseNavFragment(), KodeinAware {
         }
 
         binding.clickListener = EvdeLinClickListener(this)
+        launch { bindUiCoroutine() }
 
         /*
          *  handle back navigation
          */
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = BackPressedCallback(this)
+            onBackPressed = BackPressedCallback(this) as OnBackPressedCallback.() -> Unit
         )
     }
 
@@ -109,14 +129,20 @@ class EvdeLinFragment : BaseNavFragment(), KodeinAware {
         return binding.root
     }
 
+    /** Loads the videos from the first page ([reset]) or the next one. */
+    fun loadVideos(reset: Boolean, count: Int) = loadVideos(this, reset, count)
+
     companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = emptyArray()
+
         @JvmStatic
         fun loadVideos(fragment: EvdeLinFragment, reset: Boolean, count: Int): Job =
             fragment.launch {
 
                 // A reset restarts at page 1, and the adapter shows loading only on reset loads.
                 if (reset) fragment.currentPage = 1
-                fragment.adapter.isLoading = reset
+                if (reset) fragment.adapter.setNetworkState(NetworkState.RUNNING)
                 val size =
                     fragment.viewModel.loadSelectedNextPageVideos(fragment.currentPage, count)
                 // The first non-empty result with nothing selected adds positions 0 and 1; any

@@ -10,6 +10,9 @@ import com.elmero.selmerel.R
 import com.elmero.selmerel.databinding.FragmentKonkorTimeBinding
 import com.elmero.selmerel.ui.activity.MainActivity
 import app.base.BaseNavFragment
+import app.ui.konkortime.KonkorTimeBindUiCoroutine
+import app.ui.konkortime.KonkorTimeViewModel
+import app.ui.konkortime.KonkorTimeViewModelFactory
 import app.common.ui.ViewItemListener
 import com.elmero.selmerel.utils.formatDigits
 import kotlinx.coroutines.launch
@@ -32,8 +35,10 @@ class KonkorTimeFragment : BaseNavFragment(), KodeinAware {
 
     private val viewModelFactory: KonkorTimeViewModelFactory by instance()
 
+    @JvmField
     var binding: FragmentKonkorTimeBinding? = null
 
+    @JvmField
     var countDownTimer: CountDownTimer? = null
 
     lateinit var viewModel: KonkorTimeViewModel
@@ -73,7 +78,7 @@ class KonkorTimeFragment : BaseNavFragment(), KodeinAware {
 
     fun bindListeners() {
         binding!!.clickHandler = object : ViewItemListener<Void> {
-            override fun onItemClick(view: View, element: Void) {
+            override fun onBind(view: View, element: Void) {
             }
 
             override fun onClick(view: View) {
@@ -86,7 +91,7 @@ class KonkorTimeFragment : BaseNavFragment(), KodeinAware {
             }
         }
         binding!!.errorLayout.clickHandler = object : ViewItemListener<Void> {
-            override fun onItemClick(view: View, element: Void) {
+            override fun onBind(view: View, element: Void) {
             }
 
             override fun onClick(view: View) {
@@ -105,7 +110,7 @@ class KonkorTimeFragment : BaseNavFragment(), KodeinAware {
         // A max of 60000 covers seconds 0 to 59 on the ×1000 scale used by updateTimerViews.
         binding!!.loadingBar4.max = 60000
         binding!!.loadingBar4.progress = 10000
-        launch(block = KonkorTimeBindUiCoroutine(this))
+        launch { KonkorTimeBindUiCoroutine(this@KonkorTimeFragment)() }
         bindListeners()
     }
 

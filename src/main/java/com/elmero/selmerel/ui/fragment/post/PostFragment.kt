@@ -73,7 +73,7 @@ class PostFragment : BaseNavFragment(), KodeinAware {
     val scope = CoroutineScope(Dispatchers.Main)
 
     fun launchBindUi() {
-        lifecycleScope.launch(block = BindUiJob(this))
+        lifecycleScope.launch { BindUiJob(this@PostFragment).run() }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -154,7 +154,7 @@ class PostFragment : BaseNavFragment(), KodeinAware {
     override fun onResume() {
         super.onResume()
         // Runs in the view model's scope, so it outlives this fragment's pause.
-        viewModel.viewModelScope.launch(block = SliderUpdateJob(viewModel))
+        viewModel.viewModelScope.launch { SliderUpdateJob(viewModel).run() }
     }
 
     companion object {

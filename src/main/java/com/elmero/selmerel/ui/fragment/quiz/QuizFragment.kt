@@ -11,6 +11,9 @@ import com.elmero.selmerel.R
 import app.ui.binding.FrameBinding
 import com.elmero.selmerel.ui.activity.MainActivity
 import app.base.BackPressFragment
+import app.ui.viewmodel.placeholder.PlaceholderViewModel as QuizViewModel
+import app.ui.viewmodel.placeholder.PlaceholderViewModelFactory as QuizViewModelFactory
+import app.ui.viewmodel.placeholder.QuizRefreshListener
 import java.util.Objects
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein

@@ -22,24 +22,31 @@ import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import app.receipt.payment.CalculateAmountCoroutine
+import app.receipt.payment.ReceiptBindDatasCoroutine
+import app.receipt.payment.ReceiptClickListener
+import app.receipt.payment.ReceiptResultListener
+import app.receipt.payment.ReceiptViewModel
+import app.receipt.payment.ReceiptViewModelFactory
+import kotlinx.coroutines.CoroutineScope
 
 class ReceiptFragment : BaseNavFragment(), KodeinAware{
 
     override val kodein by closestKodein()
     private val viewModelFactory by instance<ReceiptViewModelFactory>()
-    private lateinit var viewModel: ReceiptViewModel
-    private lateinit var binding: FragmentReceiptBinding
-    private var videos: List<Video>? = null
-    private var roomClasses: List<RoomClassesItem>? = null
-    private var subPlan: SubPlan? = null
-    private var wallet = 0L
-    private var discount = 0L
-    private var vat = 0L
-    private var serviceFee = 0L
-    private var shippingFee = 0L
-    private var extraCharge = 0L
-    private var pageIndex = 0
-    private lateinit var backStackFragment: ContentType
+    lateinit var viewModel: ReceiptViewModel
+    lateinit var binding: FragmentReceiptBinding
+    lateinit var selectedVideos: List<Video>
+    lateinit var selectedClasses: List<RoomClassesItem>
+    lateinit var selectedSubPlan: SubPlan
+    @JvmField var wallet = 0L
+    @JvmField var discount = 0L
+    @JvmField var vat = 0L
+    @JvmField var serviceFee = 0L
+    @JvmField var shippingFee = 0L
+    @JvmField var extraCharge = 0L
+    @JvmField var pageIndex = 0
+    lateinit var backStackFragment: ContentType
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -65,7 +72,7 @@ class ReceiptFragment : BaseNavFragment(), KodeinAware{
         bindUi()
         binding.listener = ReceiptClickListener(this)
         // The "pressOk" key must match the key used by the fragment that sends the result.
-        setFragmentResultListener("pressOk", ReceiptResultListener(this))
+        setFragmentResultListener("pressOk", ReceiptResultListener(this) as (String, Bundle) -> Unit)
     }
 
     override fun onCreateView(
@@ -76,7 +83,7 @@ class ReceiptFragment : BaseNavFragment(), KodeinAware{
         return binding.root
     }
 
-    private fun bindUi() = launch {
+    fun bindUi() = launch {
         // These fields belong to the fragment instance and outlive its view, so they are reset
         // before each new binding.
         wallet = 0
@@ -85,7 +92,7 @@ class ReceiptFragment : BaseNavFragment(), KodeinAware{
         serviceFee = 0
         shippingFee = 0
         extraCharge = 0
-        wallet = viewModel.repository.getAccount().wallet.toLong()
+        wallet = viewModel.accountRepository.accountInformation.wallet.toLong()
 
         if (backStackFragment == ContentType.CONSULTING_PROGRAM){
             binding.shareButton.visibility = View.GONE
@@ -99,14 +106,14 @@ class ReceiptFragment : BaseNavFragment(), KodeinAware{
         binding.progressIndicator.visibility = View.VISIBLE
         // collect suspends for as long as the flow stays active, so any code placed after it in
         // this coroutine would not run while collecting.
-        viewModel.repository.viewStateFlow.collect {
+        viewModel.accountRepository.walletState.collect {
             when(it){
-                ViewState.VIEW -> {
+                ViewState.SUCCESS -> {
                     binding.progressIndicator.visibility = View.INVISIBLE
                     binding.fraReceiptSubmit.isEnabled = true
-                    // On VIEW the wallet is re-read and every charge is zeroed before
+                    // On SUCCESS the wallet is re-read and every charge is zeroed before
                     // recalculating, so each total starts from fresh values instead of stale ones.
-                    wallet = viewModel.repository.getAccount().wallet.toLong()
+                    wallet = viewModel.accountRepository.accountInformation.wallet.toLong()
                     discount = 0
                     vat = 0
                     serviceFee = 0
@@ -114,8 +121,8 @@ class ReceiptFragment : BaseNavFragment(), KodeinAware{
                     extraCharge = 0
                     calculateAmount()
                 }
-                ViewState.ERROR, ViewState.EMPTY -> binding.stateListener = ViewState.INTERNET
-                ViewState.PROGRESS, ViewState.MODIFY -> {
+                ViewState.SERVER, ViewState.INTERNET -> binding.stateListener = ViewState.INTERNET
+                ViewState.LOADING, ViewState.EMPTY -> {
                     binding.progressIndicator.visibility = View.VISIBLE
                     calculateAmount()
                 }
@@ -124,8 +131,10 @@ class ReceiptFragment : BaseNavFragment(), KodeinAware{
     }
 
     fun observeWallet() = launch {
+        (ReceiptBindDatasCoroutine(this@ReceiptFragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 
     fun calculateAmount() = launch {
+        CalculateAmountCoroutine(this@ReceiptFragment)()
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.network.api.MainApi
+import app.network.api.getUserProgramComment
 import com.elmero.selmerel.databinding.FragmentUserProgramCommentBinding
 import com.haroldadmin.cnradapter.NetworkResponse
 import i.f.a.q7.e.programcomment.BackClickListener

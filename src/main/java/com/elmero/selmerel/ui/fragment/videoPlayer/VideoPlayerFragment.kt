@@ -28,14 +28,25 @@ import com.elmero.selmerel.R
 import app.ui.binding.VideoPlayerBinding
 import com.elmero.selmerel.ui.activity.MainActivity
 import app.base.BaseNavFragment
+import app.ui.videoplayer.BackClickListener
+import app.ui.videoplayer.ControlsVisibilityListener
+import app.ui.videoplayer.PlayWhenReadyRunnable
+import app.ui.videoplayer.VideoPlayerArgs
+import app.ui.videoplayer.VideoPlayerViewModel
+import app.ui.videoplayer.VideoPlayerViewModelFactory
+import app.ui.videoplayer.bindUiCoroutine
 
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
 import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
+import i.d.a.c.i2.c0
 import i.d.a.c.k1
+import i.d.a.c.l0
+import i.d.a.c.l1
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.Player
@@ -74,18 +85,19 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
 
     private val viewModelFactory: VideoPlayerViewModelFactory by instance()
 
-    private lateinit var viewModel: VideoPlayerViewModel
+    lateinit var viewModel: VideoPlayerViewModel
 
-    private lateinit var binding: VideoPlayerBinding
-    private var videoUrl: String? = null
-    private lateinit var videoId: String
-    private var title: String? = null
-    private lateinit var videoPreview: MediaItem
-    private var player: SimpleExoPlayer? = null
+    lateinit var binding: VideoPlayerBinding
+    var videoUrl: String? = null
+    lateinit var videoId: String
+    var title: String? = null
+    lateinit var mediaItem: MediaItem
+    @JvmField
+    var player: SimpleExoPlayer? = null
     var backPressedOnce = false
     private lateinit var toastBuilder: a.b
     private var isWallet: Boolean = false
-    private lateinit var enterFragment: String
+    lateinit var enterFragment: String
 
 
     /**
@@ -129,19 +141,19 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
 
         // The buffer durations are checked before the load control is built
         k_2.n(true)
-        DefaultLoadControl.j(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0")
-        DefaultLoadControl.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0")
+        l0.j(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0")
+        l0.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0")
         // With these numbers each pair holds the larger value first: 90000 over 10, 90000 over
         // 5000, and 100000 over 90000.
-        DefaultLoadControl.j(minBufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs")
-        DefaultLoadControl.j(minBufferMs, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
-        DefaultLoadControl.j(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs")
+        l0.j(minBufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs")
+        l0.j(minBufferMs, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
+        l0.j(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs")
         k_2.n(true)
-        DefaultLoadControl.j(backBuffer, 0, "backBufferDurationMs", "0")
+        l0.j(backBuffer, 0, "backBufferDurationMs", "0")
         k_2.n(true)
 
         val loadControl = l0(
-            p_2(true, 65536),
+            DefaultAllocator(true, 65536),
             minBufferMs,
             maxBufferMs,
             bufferForPlaybackMs,
@@ -153,22 +165,18 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
         )
 
         val playerBuilder = SimpleExoPlayer.Builder(requireContext())
-        k_2.n(!playerBuilder.q)
-        playerBuilder.f = loadControl
+        playerBuilder.setLoadControl(loadControl)
 
-        player = playerBuilder.a()
+        player = playerBuilder.build()
 
         // binding is assigned in onCreateView, which always runs before onActivityCreated.
         binding.playerView.setControllerVisibilityListener(ControlsVisibilityListener(this))
 
         binding.button.setOnClickListener(BackClickListener(this))
-        // startPlay needs videoPreview, so it is called only after the preview arrives. A null
-        // preview finishes the whole activity, not just this fragment.
+        // bindUiCoroutine finds the video's address (from the arguments or the server) and then
+        // prepares the player with it.
         launch {
-            viewModel.getVideoPreview(videoId)?.let {
-                videoPreview = it
-                startPlay()
-            } ?: requireActivity().finish()
+            bindUiCoroutine(this@VideoPlayerFragment)
 
         }
 
@@ -280,7 +288,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
 
         // Every callback except p and e passes straight through to k1 with its own arguments. p
         // only logs the error, and e drives isPlaying.
-        player!!.v(object : Player.EventListener {
+        player!!.addListener(object : l1.a {
             override fun B(timeline: Timeline, reason: Int) {
                 k1.s(this, timeline, reason)
             }
@@ -407,10 +415,10 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
             )
 
         binding = VideoPlayerBinding(
-            root = view as FrameLayout,
-            button = btnBack,
-            playerView = playerView,
-            title = title
+            view as FrameLayout,
+            btnBack,
+            playerView,
+            title
         )
 
         // Landscape is requested as soon as the view is created. onDestroy and the non-wallet back
@@ -418,14 +426,14 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
         val req = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         requireActivity().requestedOrientation = req
 
-        return binding.root
+        return binding.rootView
     }
 
 
     override fun onPause() {
         super.onPause()
-        player?.e(false)
-        player?.n()
+        player?.playWhenReady = false
+        player?.playbackState
         // d stays null until the first back press builds a hint, so the safe calls skip cancelling
         // when nothing was shown.
         toastBuilder.d?.g?.cancel()
@@ -436,7 +444,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
         super.onResume()
         // Posted on the main looper 100 ms after resume.
         Handler(Looper.getMainLooper()).postDelayed(PlayWhenReadyRunnable(this), 100)
-        player?.n()
+        player?.playbackState
     }
 
     override fun onStart() {
@@ -480,7 +488,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
     }
 
 
-    private fun startPlay() {
+    fun preparePlayer() {
         Log.d("PLAYER_", "START PLAY VIDEO")
         try {
             val userAgent: String = g0.w(
@@ -489,39 +497,26 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
             )
 
             val defaultHttpDataSourceFactory =
-                u(userAgent, null, 450000, 450000, true)
+                DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true)
 
-            val dataSourceFactory: DefaultDataSourceFactory = s(
+            val dataSourceFactory: DefaultDataSourceFactory = DefaultDataSourceFactory(
                 requireContext(),
                 null, defaultHttpDataSourceFactory
             )
-            val extractorsFactory = f()
-            extractorsFactory.e(2)
-            extractorsFactory.d(true)
-            val drmSessionManagerProvider = r()
-            val loadErrorHandlingPolicy = v()
+            val extractorsFactory = DefaultExtractorsFactory()
+            extractorsFactory.setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING)
+            extractorsFactory.setConstantBitrateSeekingEnabled(true)
+            val drmSessionManagerProvider = DefaultDrmSessionManagerProvider()
+            val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
 
             // DRM is only used where the item asks for it and the platform supports it
-            Objects.requireNonNull(videoPreview.b)
-            val drmConfiguration = videoPreview.b.c
-            // The provider rebuilds its session manager only when the configuration differs from
-            // the cached one. The lock keeps the compare-and-replace together.
-            val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && g0.a_4 >= 18) {
-                synchronized(drmSessionManagerProvider.a_4) {
-                    if (!g0.a(drmConfiguration, drmSessionManagerProvider.b)) {
-                        drmSessionManagerProvider.b = drmConfiguration
-                        drmSessionManagerProvider.c = drmSessionManagerProvider.a(drmConfiguration)
-                    }
-                    Objects.requireNonNull(drmSessionManagerProvider.c)
-                }
-            } else {
-                DrmSessionManager.a
-            }
+            Objects.requireNonNull(mediaItem.playbackProperties)
+            val drmSessionManager: DrmSessionManager = drmSessionManagerProvider.get(mediaItem)
 
             // 1048576 is 1024 × 1024.
             val mediaSource =
                 c0(
-                    videoPreview,
+                    mediaItem,
                     dataSourceFactory,
                     extractorsFactory,
                     drmSessionManager,
@@ -529,12 +524,12 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
                     1048576
                 )
 
-            player?.V(mediaSource)
+            player?.setMediaSource(mediaSource)
 
-            player?.c()
-            player?.e(true)
+            player?.prepare()
+            player?.playWhenReady = true
 
-            player?.e(true)
+            player?.playWhenReady = true
             binding.playerView.setPlayer(player)
         } catch (e: Exception) {
             Log.e("Log__", e.toString())
@@ -544,7 +539,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
 
     override fun onDestroy() {
         super.onDestroy()
-        player?.S()
+        player?.release()
         // Undoes the landscape request from onCreateView and the fullscreen window flag from
         // onStart.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -20,16 +20,28 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
+import app.selmerel.ui.webview.PaymentStatusClickListener
+import app.selmerel.ui.webview.PaymentViewModel as WebViewViewModel
+import app.selmerel.ui.webview.PaymentViewModelFactory as WebViewViewModelFactory
+import app.selmerel.ui.webview.PaymentWebViewClient
+import app.selmerel.ui.webview.ShowPaymentStatusContinuation
+import app.selmerel.ui.webview.WebViewFragmentArgs
+import app.selmerel.ui.webview.allowToPutWalletInfo
+import app.selmerel.ui.webview.validatePayment
 
 class WebViewFragment : BaseNavFragment(), KodeinAware {
 
     override val kodein: Kodein by closestKodein()
 
     private val viewModelFactory: WebViewViewModelFactory by instance()
-    private lateinit var viewModel: WebViewViewModel
+    lateinit var viewModel: WebViewViewModel
 
     private lateinit var binding: FragmentWebViewBinding
 
+
+    /** The verified payment's reference id, and whether it was paid, kept for a retry. */
+    @JvmField var refId: String? = null
+    @JvmField var isSuccess: String? = null
 
     private var pendingTitle: String? = null
     private var pendingKey: String? = null
@@ -117,7 +129,7 @@ class WebViewFragment : BaseNavFragment(), KodeinAware {
                     viewModel.allowToPutWalletInfo(wallet)
 
                     lifecycleScope.launch {
-
+                        ShowPaymentStatusContinuation(true, this@WebViewFragment, viewModel.paymentRepository.paygiri, null).invokeSuspend(Unit)
                     }
                     (requireActivity() as MainActivity).updateTexts()
                 }

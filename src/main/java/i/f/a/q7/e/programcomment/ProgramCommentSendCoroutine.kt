@@ -2,6 +2,7 @@ package i.f.a.q7.e.programcomment
 
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import app.network.api.postComment
 import com.elmero.selmerel.R
 import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFragment
 import com.haroldadmin.cnradapter.NetworkResponse
