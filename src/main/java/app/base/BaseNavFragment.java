@@ -36,7 +36,7 @@ public abstract class BaseNavFragment extends Fragment implements CoroutineScope
     public final boolean navigateSafely(NavController controller, int destinationId) {
         boolean navigated = false;
         try {
-            controller.navigate(destinationId);
+            controller.getBackStackEntry(destinationId);
             navigated = true;
         } catch (Exception e) {}
         return navigated;

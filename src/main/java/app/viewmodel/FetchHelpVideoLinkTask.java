@@ -30,13 +30,13 @@ public final class FetchHelpVideoLinkTask extends SuspendLambda implements Funct
         }
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
         // If the DAO returns null, getLink throws NullPointerException.
-        return mainViewModel.dataRepository.videoDao.getMainPageHelpVideo().getLink();
+        return mainViewModel.dataRepository.helpVideosDao.getMainPageHelpVideo().getLink();
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        return this.viewModel.dataRepository.videoDao.getMainPageHelpVideo().getLink();
+        return this.viewModel.dataRepository.helpVideosDao.getMainPageHelpVideo().getLink();
     }
 
     public FetchHelpVideoLinkTask(MainViewModel mainViewModel, Continuation<? super FetchHelpVideoLinkTask> dVar) {

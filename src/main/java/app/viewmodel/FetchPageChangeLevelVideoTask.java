@@ -29,13 +29,13 @@ public final class FetchPageChangeLevelVideoTask extends SuspendLambda implement
             continuation.getContext();
         }
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
-        return mainViewModel.dataRepository.videoDao.getChangeLevelVideo();
+        return mainViewModel.dataRepository.helpVideosDao.getChangeLevelVideo();
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        return this.viewModel.dataRepository.videoDao.getChangeLevelVideo();
+        return this.viewModel.dataRepository.helpVideosDao.getChangeLevelVideo();
     }
 
     public FetchPageChangeLevelVideoTask(MainViewModel mainViewModel, Continuation<? super FetchPageChangeLevelVideoTask> dVar) {

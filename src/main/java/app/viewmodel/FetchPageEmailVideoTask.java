@@ -29,13 +29,13 @@ public final class FetchPageEmailVideoTask extends SuspendLambda implements Func
             continuation.getContext();
         }
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
-        return mainViewModel.dataRepository.videoDao.getEmailVideo();
+        return mainViewModel.dataRepository.helpVideosDao.getEmailVideo();
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        return this.viewModel.dataRepository.videoDao.getEmailVideo();
+        return this.viewModel.dataRepository.helpVideosDao.getEmailVideo();
     }
 
     public FetchPageEmailVideoTask(MainViewModel mainViewModel, Continuation<? super FetchPageEmailVideoTask> dVar) {

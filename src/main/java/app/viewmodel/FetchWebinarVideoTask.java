@@ -29,13 +29,13 @@ public final class FetchWebinarVideoTask extends SuspendLambda implements Functi
             continuation.getContext();
         }
         CoroutineUtils.throwOnFailure(Unit.INSTANCE);
-        return mainViewModel.dataRepository.videoDao.getWebinarVideo();
+        return mainViewModel.dataRepository.helpVideosDao.getWebinarVideo();
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        return this.viewModel.dataRepository.videoDao.getWebinarVideo();
+        return this.viewModel.dataRepository.helpVideosDao.getWebinarVideo();
     }
 
     public FetchWebinarVideoTask(MainViewModel mainViewModel, Continuation<? super FetchWebinarVideoTask> dVar) {

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  */
 @l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment$bindUi$1",
         f = "ConsultingMoviesFragment.kt", l = {}, m = "invokeSuspend")
-public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2 {
+public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2<Object, Object, Object> {
     public final ConsultingMoviesFragment this$0;
 
     public BindUiCoroutine(ConsultingMoviesFragment fragment, Continuation<? super BindUiCoroutine> completion) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class EpisodeViewModel(
+    @JvmField
     val dataRepository: DataRepository,
 ) : ViewModel() {
 

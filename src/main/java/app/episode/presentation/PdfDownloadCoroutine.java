@@ -11,7 +11,7 @@ import l.p.c.j_2;
 import kotlin.coroutines.Continuation;
 
 @l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.episode.EpisodeFragment$uiActions$3$1", f = "EpisodeFragment.kt", l = {}, m = "invokeSuspend")
-public final class PdfDownloadCoroutine extends l.n.j.a.h_2 implements p_2 {
+public final class PdfDownloadCoroutine extends l.n.j.a.h_2 implements p_2<Object, Object, Object> {
     public final EpisodeFragment fragment;
 
     public PdfDownloadCoroutine(EpisodeFragment episodeFragment, Continuation<? super PdfDownloadCoroutine> continuation) {

@@ -1,5 +1,6 @@
 package app.evdelin.ui
 
+import app.data.repository.selectAClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation
 suspend fun EvdeLinViewModel.selectAClassAndUnSelectOthersCoroutine(videoId: Int) {
     // The repository write runs on the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO) {
-        dataRepository.selectVideo(videoId)
+        dataRepository.selectAClass(videoId)
     }
 }
 

@@ -107,7 +107,7 @@ public final class VideoPlayerListener implements l1.a {
             Log.d("Video_", "finished!!");
 
             SimpleExoPlayer currentPlayer = null;
-            kotlin.Pair<Integer, SimpleExoPlayer> pair = VideoPlayerManager.currentPair;
+            kotlin.Pair<Integer, ? extends SimpleExoPlayer> pair = VideoPlayerManager.currentPair;
             if (pair != null)
                 currentPlayer = pair.getSecond();
             // Gated on the current pair's player, which may differ from this one. The callback

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * seconds.
  */
 @DebugMetadata(c = "com.elmero.selmerel.ui.fragment.konkorTime.KonkorTimeFragment$setUpCountDown$1", f = "KonkorTimeFragment.kt", l = {}, m = "invokeSuspend")
-public final class KonkorTimeCountdownCoroutine  extends SuspendLambda implements Function2 {
+public final class KonkorTimeCountdownCoroutine  extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KonkorTimeFragment fragment;
 
     public final long seconds;

@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.MediaItem;
 import app.ui.binding.ConsultingQuizBinding;
 import app.consulting.program.viewmodel.ConsultingProgramViewModel;
 import app.ui.consulting.adapter.ConsultingAdapter;
+import com.elmero.selmerel.data.database.entity.Answer;
 import app.common.ui.ViewItemListener;
 
 import java.util.Objects;
@@ -67,7 +68,7 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                             if (consultingProgramViewModel2 != null) {
                                 // The answer is stored first so that the hasSelectedProgram check
                                 // below sees the view model after this update.
-                                consultingProgramViewModel2.mutableSelectedAnswer.setValue(((ConsultingAdapter) consultingProgramQuizFragment.factoryHolder.getValue()).selectedItem);
+                                consultingProgramViewModel2.mutableSelectedAnswer.setValue((Answer) ((ConsultingAdapter) consultingProgramQuizFragment.factoryHolder.getValue()).selectedItem);
                                 ConsultingProgramViewModel consultingProgramViewModel3 = this.fragment.viewModel;
                                 if (consultingProgramViewModel3 != null) {
                                     if (consultingProgramViewModel3.hasSelectedProgram()) {

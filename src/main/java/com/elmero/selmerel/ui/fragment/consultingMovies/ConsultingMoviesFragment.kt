@@ -202,6 +202,7 @@ class ConsultingMoviesFragment : BaseNavFragment(), KodeinAware {
     private class ViewModelFactoryRef : TypeReference<ConsultingMoviesViewModelFactory>()
 
     companion object {
+        @JvmStatic
         fun setLayoutBoarderVisibility(fragment: ConsultingMoviesFragment, visible: Boolean) {
             fragment.run {
                 if (visible) {
