@@ -24,14 +24,13 @@ class VerificationCodeViewModel (
     /** The log-in repository that holds the registered phone. */
     val repository: SessionManager get() = userInformationRepository
 
-    lateinit var timerJob: Job
+    var timerJob: Job? = null
     internal val timerFinished = MutableLiveData<Boolean>().apply { value = false }
     internal val timerSeconds = MutableLiveData<Int>().apply { value = 60 }
 
     suspend fun clearUserData(){
-        // startTimer must run before this, or timerJob is uninitialized and cancel throws.
         // Cancelling first stops two countdowns from both writing timerSeconds.
-        timerJob.cancel()
+        timerJob?.cancel()
         startTimer()
 
         timerFinished.value = false
