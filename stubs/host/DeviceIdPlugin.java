@@ -1,4 +1,5 @@
-package com.elmero.selmerel;
+/* Host stand-in (test scope): the part of a phone that Robolectric leaves out. */
+package host;
 
 import android.provider.Settings;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
