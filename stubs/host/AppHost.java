@@ -6,18 +6,25 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import backend.BackendServer;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.activity.MainActivity;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -62,6 +69,96 @@ public final class AppHost {
         }, millis);
     }
 
+    /** The windows the user sees, the top one first: shown dialogs, then the activity. */
+    static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        if (activity instanceof FragmentActivity) addDialogs(((FragmentActivity) activity).getSupportFragmentManager(), roots);
+        Collections.reverse(roots);
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void addDialogs(FragmentManager manager, List<View> roots) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) roots.add(dialog.getWindow().getDecorView());
+            }
+            if (fragment.isAdded()) addDialogs(fragment.getChildFragmentManager(), roots);
+        }
+    }
+
+    /** The shown view with that id, in the top window that has one, or null. */
+    public static View view(Activity activity, int id) {
+        for (View root : windows(activity)) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    /** Types into the shown text field with that id, as the keyboard would. */
+    public static void type(Activity activity, int id, String text) {
+        TextView field = (TextView) view(activity, id);
+        if (field == null) throw new AssertionError("no field #" + id + " on\n" + describeScreen(activity));
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown view with that id. */
+    public static void tap(Activity activity, int id) {
+        View v = view(activity, id);
+        if (v == null) throw new AssertionError("no view #" + id + " on\n" + describeScreen(activity));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown view whose text is that text (for controls that have no id). */
+    public static void tapText(Activity activity, String text) {
+        View v = null;
+        for (View root : windows(activity)) if (v == null) v = withText(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on\n" + describeScreen(activity));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Logs a new user in through the real flow: registration with the phone, the SMS code that the
+     * backend stand-in "sent", and the account form; ends on the home screen, past the first-install dialog.
+     */
+    public static void logIn(FragmentActivity activity, BackendServer server, String phone, String name, String family)
+            throws InterruptedException {
+        if (!runUntilAt(activity, R.id.registerFragment, 15000)) throw new AssertionError(describeScreen(activity));
+        type(activity, R.id.fra_register_mobile, phone);
+        tap(activity, R.id.fra_register_next);
+        if (!runUntilAt(activity, R.id.verificationCodeFragment, 15000)) throw new AssertionError(describeScreen(activity));
+        type(activity, R.id.fra_verification_code_code, server.lastSmsCode(phone));
+        tapText(activity, "Confirm");
+        if (!runUntilAt(activity, R.id.accountFragment, 15000)) throw new AssertionError(describeScreen(activity));
+        type(activity, R.id.fra_account_name, name);
+        type(activity, R.id.fra_account_family, family);
+        tap(activity, R.id.fra_account_math);
+        tap(activity, R.id.fra_account_level_dahom);
+        tap(activity, R.id.fra_account_submit);
+        // A first start shows the first-install dialog over home.
+        if (!runUntilAt(activity, R.id.firstInstallDialog, 15000)) throw new AssertionError(describeScreen(activity));
+        tap(activity, R.id.dialog_first_install_ok);
+        if (!runUntilAt(activity, R.id.postFragment, 15000)) throw new AssertionError(describeScreen(activity));
+    }
+
     /** The current destination and every shown view that has an id or a text, one a line. */
     public static String describeScreen(Activity activity) {
         StringBuilder out = new StringBuilder();
@@ -69,7 +166,7 @@ public final class AppHost {
             NavDestination current = nav((FragmentActivity) activity).getCurrentDestination();
             out.append("destination: ").append(current == null ? "none" : name(activity.getResources(), current.getId())).append('\n');
         }
-        describe(activity.getWindow().getDecorView(), activity.getResources(), "", out);
+        for (View root : windows(activity)) describe(root, activity.getResources(), "", out);
         return out.toString();
     }
 
