@@ -47,7 +47,7 @@ public final class BackendServer {
 
     static final long CODE_LIFETIME_MS = 5 * 60 * 1000L;
     static final int ACCESS_TOKEN_LIFETIME_S = 3600;
-    static final int VIDEO_PAGE_SIZE = 5;
+    static final int VIDEO_PAGE_SIZE = 15;
     static final String[] HELP_VIDEO_KEYS = {"wallet", "membership", "room_class", "main", "page_one",
             "page_two", "page_three", "change_level", "email", "vebinar"};
     static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -64,7 +64,7 @@ public final class BackendServer {
             "api/update_program", "api/userProgramComment", "api/getAdvisers", "api/getVideoUrl", "api/getClassUrl",
             "api/getSupportDetails", "api/questions", "api/konkorTime", "api/episodes", "API/Startpayment.php",
             "API/validatePayment.php", "API/payWithWallet.php"));
-    static final Pattern MEDIA_PATH = Pattern.compile(".*\\b(media|images)/([^/]+)$");
+    static final Pattern MEDIA_PATH = Pattern.compile(".*\\b(media|images|konkor)/([^/]+)$");
 
     /** A registered phone: its profile, wallet and purchases. */
     static final class User {
@@ -211,6 +211,18 @@ public final class BackendServer {
     /** Sets the wallet balance the server holds for this phone (registering the phone if new). */
     public synchronized void setWalletBalance(String phone, long balance) {
         user(normalPhone(phone)).wallet = balance;
+    }
+
+    /**
+     * Records that this phone bought the sub plan today (registering the phone if new), as an admin
+     * would enter a purchase made elsewhere; its program is chosen later by the quiz.
+     */
+    public synchronized void setSubPlan(String phone, int subPlanId) {
+        User u = user(normalPhone(phone));
+        if (find("sub_plans", String.valueOf(subPlanId)) == null) throw new IllegalArgumentException("no sub plan " + subPlanId);
+        u.subPlanId = subPlanId;
+        u.programId = null;
+        u.buyTime = LocalDateTime.now().format(TIME_FORMAT);
     }
 
     // ---- HTTP
@@ -675,12 +687,64 @@ public final class BackendServer {
         return payment.result;
     }
 
-    // ---- files under media/ and images/ (at any prefix the app puts before them)
+    // ---- files under media/, images/ and konkor/ (at any prefix the app puts before them)
 
     private static Reply media(String folder, String name) {
-        if (folder.equals("images")) return new Reply(200, PNG, "image/png");
+        if (folder.equals("images") || name.endsWith(".png")) return new Reply(200, PNG, "image/png");
         if (name.endsWith(".pdf")) return new Reply(200, PDF, "application/pdf");
+        if (name.endsWith(".mp4")) return new Reply(200, MP4, "video/mp4");
         return new Reply(404, new byte[0], "text/plain");
+    }
+
+    /**
+     * The stand-in keeps no recordings: each .mp4 it serves is this clip, a real MP4 file (ISO base
+     * media) of two seconds of silence, one track of 16-bit mono PCM ('sowt') at 8 kHz, that a player loads and plays.
+     */
+    static final byte[] MP4 = silentMp4(8000, 2);
+
+    private static byte[] silentMp4(int rate, int seconds) {
+        int samples = rate * seconds;
+        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        byte[] ftyp = box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), ints(0x200),
+                "isommp41".getBytes(StandardCharsets.US_ASCII));
+        byte[] mvhd = box("mvhd", ints(0, 0, 0, 1000, seconds * 1000, 0x10000), shorts(0x100, 0, 0, 0, 0, 0), matrix,
+                new byte[24], ints(2));
+        byte[] tkhd = box("tkhd", ints(7, 0, 0, 1, 0, seconds * 1000, 0, 0, 0), shorts(0x100, 0), matrix, ints(0, 0));
+        byte[] mdhd = box("mdhd", ints(0, 0, 0, rate, samples), shorts(0x55c4, 0));
+        byte[] hdlr = box("hdlr", ints(0, 0), "soun".getBytes(StandardCharsets.US_ASCII), new byte[13]);
+        byte[] dinf = box("dinf", box("dref", ints(0, 1), box("url ", ints(1))));
+        byte[] sowt = box("sowt", new byte[6], shorts(1), ints(0, 0), shorts(1, 16, 0, 0), ints(rate << 16));
+        byte[] stbl = box("stbl", box("stsd", ints(0, 1), sowt), box("stts", ints(0, 1, samples, 1)),
+                box("stsc", ints(0, 1, 1, samples, 1)), box("stsz", ints(0, 2, samples)), box("stco", ints(0, 1, 0)));
+        byte[] moov = box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr,
+                box("minf", box("smhd", ints(0, 0)), dinf, stbl))));
+        // The one chunk starts right after the mdat header; stco's offset is the last 4 bytes of moov.
+        int offset = ftyp.length + moov.length + 8;
+        System.arraycopy(ints(offset), 0, moov, moov.length - 4, 4);
+        return concat(ftyp, moov, box("mdat", new byte[samples * 2]));
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] body = concat(parts);
+        return concat(ints(body.length + 8), type.getBytes(StandardCharsets.US_ASCII), body);
+    }
+
+    private static byte[] ints(int... values) {
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(values.length * 4);
+        for (int value : values) buffer.putInt(value);
+        return buffer.array();
+    }
+
+    private static byte[] shorts(int... values) {
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(values.length * 2);
+        for (int value : values) buffer.putShort((short) value);
+        return buffer.array();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) out.write(part, 0, part.length);
+        return out.toByteArray();
     }
 
     // ---- helpers

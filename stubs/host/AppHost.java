@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +26,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import backend.BackendServer;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.activity.MainActivity;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,11 +37,12 @@ import org.robolectric.android.controller.ActivityController;
 public final class AppHost {
     private AppHost() {}
 
-    /** Starts the backend stand-in on a free port and points the app's base-URL setting at it. */
+    /** Starts the backend stand-in on a free port and points the app's base-URL and media settings at it. */
     public static BackendServer startBackend() throws Exception {
         BackendServer server = new BackendServer(0);
         server.start();
         System.setProperty("selmerel.api.baseUrl", server.getBaseUrl());
+        System.setProperty("selmerel.media.baseUrl", server.getBaseUrl());
         return server;
     }
 
@@ -45,11 +51,14 @@ public final class AppHost {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    /** Runs the main thread until the condition holds or the time is up; returns the condition. */
+    /**
+     * Runs the main thread until the condition holds or the time is up; returns the condition. The
+     * main thread's clock moves on with the real one, so delayed work (a splash delay) comes due.
+     */
     public static boolean runUntil(BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
             Thread.sleep(20);
@@ -157,6 +166,26 @@ public final class AppHost {
         if (!runUntilAt(activity, R.id.firstInstallDialog, 15000)) throw new AssertionError(describeScreen(activity));
         tap(activity, R.id.dialog_first_install_ok);
         if (!runUntilAt(activity, R.id.postFragment, 15000)) throw new AssertionError(describeScreen(activity));
+    }
+
+    /**
+     * Draws the windows frame by frame for that long, as the phone's screen does (Robolectric draws
+     * none): animations that move on when drawn, such as the drawer sliding, run their course.
+     */
+    public static void drawFrames(Activity activity, long millis) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 16) {
+            for (View root : windows(activity)) root.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** Taps the top bar's menu button and lets the drawer slide open. */
+    public static void openDrawer(MainActivity activity) {
+        tap(activity, R.id.ac_main_menu);
+        drawFrames(activity, 600);
+        DrawerLayout drawer = activity.findViewById(R.id.ac_main_layout);
+        if (!drawer.isDrawerOpen(GravityCompat.END)) throw new AssertionError("the drawer is closed on\n" + describeScreen(activity));
     }
 
     /** The current destination and every shown view that has an id or a text, one a line. */

@@ -44,7 +44,7 @@ class ClassesViewModel(
     }
 
     fun getClasses() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // getClassesData emits into this collector; any state other than LOADING or SUCCESS is
             // shown as INTERNET.
             flow<ViewState> { GetClassesDataCoroutine(dataRepository)(this) }.collect {

@@ -21,7 +21,7 @@ public final class BindingAdaptersKt {
         if (path != null) {
             RequestManager requestManager = Glide.with(imageView.getContext());
             // The path is appended as is to the fixed base, with no separator added.
-            requestManager.load(Intrinsics.stringPlus("http://cdn.example/app/", path)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+            requestManager.load(app.di.MediaHost.url(Intrinsics.stringPlus("http://cdn.example/app/", path))).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         }
     }
 

@@ -27,7 +27,7 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
         suspend operator fun invoke() {
             /* bind video player */
             var helpVideos: HelpVideos? = null
-            var baseUrl = "http://media.example/storage/"
+            var baseUrl = app.di.MediaHost.url("http://media.example/storage/")
             // The non-null cast sits outside the try, so a null from the task throws to the caller
             // before videoPreview is set.
             helpVideos = withContext(

@@ -207,7 +207,7 @@ class VideoPlayerManager private constructor() {
 
                 val mediaSource =
                     ProgressiveMediaSource.Factory(cacheDataSourceFactory!!,
-                        extractorsFactory!!).createMediaSource(MediaItem.fromUri("http://media.example/storage/" + urls[position]))
+                        extractorsFactory!!).createMediaSource(MediaItem.fromUri(app.di.MediaHost.url("http://media.example/storage/" + urls[position])))
 
                 videoPlayer.setMediaSource(mediaSource)
                 videoPlayer.prepare()

@@ -159,8 +159,8 @@ public class BoarderDetailBinding2 extends BoarderListBinding {
 
         // Child bindings are flushed after this pass sets their values, so they update now rather
         // than on their own rebind.
-        detailBinding.executePendingBindings();
-        listBinding.executePendingBindings();
+        executeBindingsOn(detailBinding);
+        executeBindingsOn(listBinding);
 
     }
 

@@ -151,7 +151,7 @@ public class CountdownBinding extends FragmentKonkorTimeBinding  {
             ImageView imageView = this.logoImage;
             Log.d("TTT", "the url is " + "storage/konkor/header_image.png");
             RequestManager requestManager = i.b.a.c.d(imageView.getContext());
-            String url = "http://media.example/app/" + "storage/konkor/header_image.png";
+            String url = app.di.MediaHost.url("http://media.example/app/" + "storage/konkor/header_image.png");
             RequestBuilder<Drawable> requestBuilder = requestManager.load(url);
             requestBuilder.diskCacheStrategy(i.b.a.m.m.k_2.b).into(imageView);
         }
@@ -160,7 +160,7 @@ public class CountdownBinding extends FragmentKonkorTimeBinding  {
         }
         // Runs on every pass, even with no flags of its own, so the included layout is brought up
         // to date each time.
-        this.errorLayout.executePendingBindings();
+        executeBindingsOn(this.errorLayout);
     }
 
     /**

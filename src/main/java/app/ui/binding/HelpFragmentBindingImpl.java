@@ -183,7 +183,7 @@ public class HelpFragmentBindingImpl extends FragmentHelpBinding {
         if ((dirty & 20) != 0) {
             h.h.b.f.T(this.headerText, title);
         }
-        this.stateLoading.executePendingBindings();
+        executeBindingsOn(this.stateLoading);
     }
 
     @Override

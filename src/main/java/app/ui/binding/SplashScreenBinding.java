@@ -55,7 +55,7 @@ public class SplashScreenBinding extends SplashBinding {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        this.statesLayout.executePendingBindings();
+        executeBindingsOn(this.statesLayout);
     }
 
     /**

@@ -20,7 +20,7 @@ class VideoPlayerSetup(private val fragment: ChangeLevelFragment) : suspend (Cor
 
     override suspend fun invoke(scope: CoroutineScope) = configPlayer()
 
-    private val storageBaseUrl = "http://media.example/app/storage/"
+    private val storageBaseUrl = app.di.MediaHost.url("http://media.example/app/storage/")
 
     suspend fun configPlayer() {
         val viewModel = fragment.viewModel

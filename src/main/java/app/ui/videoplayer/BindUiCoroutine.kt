@@ -23,7 +23,7 @@ suspend fun bindUiCoroutine(fragment: VideoPlayerFragment) {
 
     if (fragment.videoId == "-1" && fragment.enterFragment=="default") {
         // Default mode builds the item from videoUrl alone, with no network call.
-        fragment.mediaItem = MediaItem.fromUri("http://videos.example/app/storage/${fragment.videoUrl}")
+        fragment.mediaItem = MediaItem.fromUri(app.di.MediaHost.url("http://videos.example/app/storage/${fragment.videoUrl}"))
         fragment.preparePlayer()
     }else {
 
@@ -41,7 +41,7 @@ suspend fun bindUiCoroutine(fragment: VideoPlayerFragment) {
                 when (result) {
                     is NetworkResponse.c<*> -> {
                         fragment.mediaItem =
-                            MediaItem.fromUri("http://videos.example/app/storage/${(result.body as EpisodesItem).videoLink}")
+                            MediaItem.fromUri(app.di.MediaHost.url("http://videos.example/app/storage/${(result.body as EpisodesItem).videoLink}"))
                         fragment.preparePlayer()
                         val name = (result.body as EpisodesItem).name
                         fragment.binding.titleText.setText(name)
@@ -63,7 +63,7 @@ suspend fun bindUiCoroutine(fragment: VideoPlayerFragment) {
             when (result) {
                 is NetworkResponse.c<*> -> {
                     fragment.mediaItem =
-                        MediaItem.fromUri("http://videos.example/app/storage/${(result.body as Video).url}")
+                        MediaItem.fromUri(app.di.MediaHost.url("http://videos.example/app/storage/${(result.body as Video).url}"))
                     fragment.preparePlayer()
                     val name = (result.body as Video).title
                     fragment.binding.titleText.setText(name)

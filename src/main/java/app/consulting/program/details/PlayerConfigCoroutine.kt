@@ -26,7 +26,7 @@ class PlayerConfigCoroutine(private val fragment: ConsultingProgramDetailsFragme
             fragment.viewModel.getConsultingPlansHelpVideo()
         }
         fragment.videoPreview = MediaItem.fromUri(
-            "http://media.example/app/storage/${video.link}"
+            app.di.MediaHost.url("http://media.example/app/storage/${video.link}")
         )
         Log.d("PLAYER_", "START PLAY VIDEO")
 

@@ -107,7 +107,7 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                     // The media address is a fixed base path with fragment.url appended and no
                     // separator added. For example, url "a.mp4" gives the base path followed by
                     // "a.mp4".
-                    MediaItem videoPreview = MediaItem.fromUri("http://storage.example/media/" + consultingProgramQuizFragment2.url);
+                    MediaItem videoPreview = MediaItem.fromUri(app.di.MediaHost.url("http://storage.example/media/" + consultingProgramQuizFragment2.url));
                     j_2.d(videoPreview, "fromUri(\"http://storage.example/media/\" + videoLink)");
                     // The item is kept in renderersFactory. The null checks before building the
                     // source read it from there.

@@ -25,7 +25,7 @@ class VebinarPlayerSetup(val fragment: VebinarFragment) : suspend (CoroutineScop
     override suspend fun invoke(scope: CoroutineScope) {
         val helpVideo = fragment.viewModel.getPagVebinarVideo()
 
-        fragment.videoPreview = MediaItem.fromUri("http://videos.example/app/storage/" + helpVideo.link)
+        fragment.videoPreview = MediaItem.fromUri(app.di.MediaHost.url("http://videos.example/app/storage/" + helpVideo.link))
         Log.d("PLAYER_", "START PLAY VIDEO")
         try {
 

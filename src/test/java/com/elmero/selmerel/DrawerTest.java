@@ -1,0 +1,98 @@
+package com.elmero.selmerel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import backend.BackendServer;
+import com.elmero.selmerel.ui.activity.MainActivity;
+import host.AppHost;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J28: the drawer's items open their screens; signing out clears the log-in and restarts at registration. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreens() throws Exception {
+        MainActivity activity = AppHost.launch().get();
+        AppHost.logIn(activity, server, "09122222222", "Reza", "Ahmadi");
+        int[][] screens = {
+                {R.id.drawer_wallet, R.id.walletFragment},
+                {R.id.drawer_account, R.id.accountFragment},
+                {R.id.drawer_question, R.id.helpFragment},
+                {R.id.drawer_technical_support, R.id.supportFragment},
+                {R.id.drawer_consultation_request, R.id.advisersFragment},
+        };
+        for (int[] item : screens) {
+            AppHost.openDrawer(activity);
+            AppHost.tap(activity, item[0]);
+            assertTrue(AppHost.describeScreen(activity), AppHost.runUntilAt(activity, item[1], 10000));
+            AppHost.drawFrames(activity, 500);
+            // Back closes a drawer still open over the screen, then leaves the screen.
+            for (int i = 0; i < 3 && !AppHost.runUntilAt(activity, R.id.postFragment, 200); i++) {
+                activity.onBackPressed();
+                AppHost.drawFrames(activity, 500);
+            }
+            assertTrue(AppHost.describeScreen(activity), AppHost.runUntilAt(activity, R.id.postFragment, 5000));
+        }
+        // The links leave the app for the browser, the dialer or a share target.
+        int[][] links = {
+                {R.id.drawer_instagram}, {R.id.drawer_telegram}, {R.id.drawer_rules}, {R.id.drawer_aboutUs},
+                {R.id.drawer_website}, {R.id.drawer_invite_friends}, {R.id.drawer_call_us},
+        };
+        String[] actions = {Intent.ACTION_VIEW, Intent.ACTION_VIEW, Intent.ACTION_VIEW, Intent.ACTION_VIEW,
+                Intent.ACTION_VIEW, Intent.ACTION_CHOOSER, Intent.ACTION_DIAL};
+        for (int i = 0; i < links.length; i++) {
+            AppHost.openDrawer(activity);
+            AppHost.tap(activity, links[i][0]);
+            AppHost.runUntil(() -> false, 300);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AppHost.describeScreen(activity), actions[i], started == null ? null : started.getAction());
+            activity.onBackPressed();
+            AppHost.drawFrames(activity, 500);
+        }
+        // Last, since its countdown ticks every millisecond.
+        AppHost.openDrawer(activity);
+        AppHost.tap(activity, R.id.drawer_konkur_countdown);
+        assertTrue(AppHost.describeScreen(activity), AppHost.runUntilAt(activity, R.id.konkorTimeFragment, 10000));
+    }
+
+    @Test
+    public void signOutClearsTheLogInAndRestartsAtRegistration() throws Exception {
+        MainActivity activity = AppHost.launch().get();
+        AppHost.logIn(activity, server, "09123333333", "Mina", "Tehrani");
+        AppHost.openDrawer(activity);
+        AppHost.tap(activity, R.id.drawer_signOut);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.runUntil(activity::isFinishing, 5000);
+        assertTrue(activity.isFinishing());
+        assertEquals("NOTLOGIN", activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("LOGIN", null));
+
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertTrue(AppHost.describeScreen(restarted), AppHost.runUntilAt(restarted, R.id.registerFragment, 15000));
+    }
+}
