@@ -208,6 +208,11 @@ public final class BackendServer {
         return found;
     }
 
+    /** Gives this phone the class, as an admin would (registering the phone if new). */
+    public synchronized void grantClass(String phone, int classId) {
+        user(normalPhone(phone)).classes.add(classId);
+    }
+
     /** Sets the wallet balance the server holds for this phone (registering the phone if new). */
     public synchronized void setWalletBalance(String phone, long balance) {
         user(normalPhone(phone)).wallet = balance;
@@ -215,14 +220,42 @@ public final class BackendServer {
 
     /**
      * Records that this phone bought the sub plan today (registering the phone if new), as an admin
-     * would enter a purchase made elsewhere; its program is chosen later by the quiz.
+     * would enter a purchase made elsewhere; programId is the program its quiz chose, or null when
+     * the quiz is still to be taken.
      */
-    public synchronized void setSubPlan(String phone, int subPlanId) {
+    public synchronized void setSubPlan(String phone, int subPlanId, Integer programId) {
         User u = user(normalPhone(phone));
         if (find("sub_plans", String.valueOf(subPlanId)) == null) throw new IllegalArgumentException("no sub plan " + subPlanId);
+        if (programId != null && find("programs", String.valueOf(programId)) == null) {
+            throw new IllegalArgumentException("no program " + programId);
+        }
         u.subPlanId = subPlanId;
-        u.programId = null;
+        u.programId = programId;
         u.buyTime = LocalDateTime.now().format(TIME_FORMAT);
+    }
+
+    /** The user this phone has on the server, as GET api/user answers it, or null for an unknown phone. */
+    public synchronized JsonObject profile(String phone) {
+        User user = users.get(normalPhone(phone));
+        return user == null ? null : userJson(user);
+    }
+
+    /** An admin sets the user's grade (0: none chosen yet, as the app then asks for one). */
+    public synchronized void setLevel(String phone, int level) {
+        user(normalPhone(phone)).level = level;
+    }
+
+    /** A new app version is published: the splash then reports it with the update link. */
+    public synchronized void publishVersion(int version) {
+        data.addProperty("latest_version", version);
+    }
+
+    /** The access tokens handed to this phone run out, as they do after their lifetime; refresh tokens stay. */
+    public synchronized void expireAccessTokens(String phone) {
+        User user = users.get(normalPhone(phone));
+        accessTokens.forEach((access, owner) -> {
+            if (owner == user) accessExpiry.put(access, System.currentTimeMillis() - 1);
+        });
     }
 
     // ---- HTTP
@@ -475,10 +508,10 @@ public final class BackendServer {
         return result;
     }
 
-    /** A video, whose url is given only when it is free or was bought. */
+    /** A video, whose url is given (and access granted) only when it is free or was bought. */
     private JsonObject video(User u, JsonObject v) {
         JsonObject copy = v.deepCopy();
-        boolean access = u.videos.contains(v.get("id").getAsInt());
+        boolean access = v.get("price").getAsLong() == 0 || u.videos.contains(v.get("id").getAsInt());
         copy.addProperty("access", access);
         if (!access && v.get("price").getAsLong() != 0) copy.addProperty("url", "");
         return copy;
@@ -644,8 +677,9 @@ public final class BackendServer {
         u.videos.addAll(newVideos);
         u.classes.addAll(newClasses);
         if (subPlan != null) {
+            // A renewal of the same sub plan keeps the program its quiz chose; another plan starts over.
+            if (u.subPlanId == null || u.subPlanId != subPlan.get("id").getAsInt()) u.programId = null;
             u.subPlanId = subPlan.get("id").getAsInt();
-            u.programId = null;
             u.buyTime = LocalDateTime.now().format(TIME_FORMAT);
         }
         return null;

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -33,13 +37,22 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 
 public final class AppHost {
     private AppHost() {}
 
+    private static Context installed;
+
     /** Starts the backend stand-in on a free port and points the app's base-URL and media settings at it. */
     public static BackendServer startBackend() throws Exception {
-        BackendServer server = new BackendServer(0);
+        return startBackend(null);
+    }
+
+    /** The same, with the catalogue in dataFile (data made for a run) instead of stubs/backend/data.json. */
+    public static BackendServer startBackend(java.nio.file.Path dataFile) throws Exception {
+        BackendServer server = new BackendServer(0, dataFile);
         server.start();
         System.setProperty("selmerel.api.baseUrl", server.getBaseUrl());
         System.setProperty("selmerel.media.baseUrl", server.getBaseUrl());
@@ -48,6 +61,16 @@ public final class AppHost {
 
     /** Launches MainActivity as the launcher would (the Application is already created). */
     public static ActivityController<MainActivity> launch() {
+        // Frames come when the main clock reaches them, as on a phone. (By default Robolectric moves
+        // the clock on for every frame asked for, so a timer that redraws on each tick, such as the
+        // konkur countdown's, keeps the clock running away and the main thread never rests.)
+        ShadowChoreographer.setPaused(true);
+        // Each test is a fresh install: preferences that an earlier test in this JVM left behind are wiped.
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (app != installed) {
+            installed = app;
+            for (String name : new String[] {"prefs", "selmerel"}) app.getSharedPreferences(name, 0).edit().clear().commit();
+        }
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
@@ -70,12 +93,23 @@ public final class AppHost {
                 .findFragmentById(R.id.ac_main_fragment)).getNavController();
     }
 
+    /** The screen (fragment) the nav host shows now. */
+    public static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.ac_main_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** Runs the main thread until the app shows the destination; returns whether it does. */
     public static boolean runUntilAt(FragmentActivity activity, int destinationId, long millis) throws InterruptedException {
         return runUntil(() -> {
             NavDestination current = nav(activity).getCurrentDestination();
             return current != null && current.getId() == destinationId;
         }, millis);
+    }
+
+    /** Lets the next frame come (layout, bindings), as the screen is drawn before the user touches it. */
+    static void drawn() {
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
     }
 
     /** The windows the user sees, the top one first: shown dialogs, then the activity. */
@@ -108,6 +142,7 @@ public final class AppHost {
 
     /** Types into the shown text field with that id, as the keyboard would. */
     public static void type(Activity activity, int id, String text) {
+        drawn();
         TextView field = (TextView) view(activity, id);
         if (field == null) throw new AssertionError("no field #" + id + " on\n" + describeScreen(activity));
         field.setText(text);
@@ -116,6 +151,7 @@ public final class AppHost {
 
     /** Taps the shown view with that id. */
     public static void tap(Activity activity, int id) {
+        drawn();
         View v = view(activity, id);
         if (v == null) throw new AssertionError("no view #" + id + " on\n" + describeScreen(activity));
         v.performClick();
@@ -124,6 +160,7 @@ public final class AppHost {
 
     /** Taps the shown view whose text is that text (for controls that have no id). */
     public static void tapText(Activity activity, String text) {
+        drawn();
         View v = null;
         for (View root : windows(activity)) if (v == null) v = withText(root, text);
         if (v == null) throw new AssertionError("no \"" + text + "\" on\n" + describeScreen(activity));
@@ -146,7 +183,8 @@ public final class AppHost {
 
     /**
      * Logs a new user in through the real flow: registration with the phone, the SMS code that the
-     * backend stand-in "sent", and the account form; ends on the home screen, past the first-install dialog.
+     * backend stand-in "sent", and the account form; ends on the home screen, past the first-install dialog
+     * of a first start.
      */
     public static void logIn(FragmentActivity activity, BackendServer server, String phone, String name, String family)
             throws InterruptedException {
@@ -161,10 +199,13 @@ public final class AppHost {
         type(activity, R.id.fra_account_family, family);
         tap(activity, R.id.fra_account_math);
         tap(activity, R.id.fra_account_level_dahom);
+        boolean firstStart = activity.getSharedPreferences("selmerel", Context.MODE_PRIVATE).getBoolean("FIRST_INSTALL", true);
         tap(activity, R.id.fra_account_submit);
         // A first start shows the first-install dialog over home.
-        if (!runUntilAt(activity, R.id.firstInstallDialog, 15000)) throw new AssertionError(describeScreen(activity));
-        tap(activity, R.id.dialog_first_install_ok);
+        if (firstStart) {
+            if (!runUntilAt(activity, R.id.firstInstallDialog, 15000)) throw new AssertionError(describeScreen(activity));
+            tap(activity, R.id.dialog_first_install_ok);
+        }
         if (!runUntilAt(activity, R.id.postFragment, 15000)) throw new AssertionError(describeScreen(activity));
     }
 
@@ -186,6 +227,19 @@ public final class AppHost {
         drawFrames(activity, 600);
         DrawerLayout drawer = activity.findViewById(R.id.ac_main_layout);
         if (!drawer.isDrawerOpen(GravityCompat.END)) throw new AssertionError("the drawer is closed on\n" + describeScreen(activity));
+    }
+
+    /**
+     * Signs out through the drawer (Sign out, then the dialog's confirm button) and starts the app
+     * again from the launch intent it sends; returns the new activity.
+     */
+    public static MainActivity signOut(MainActivity activity) throws InterruptedException {
+        openDrawer(activity);
+        tap(activity, R.id.drawer_signOut);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        if (!runUntil(activity::isFinishing, 5000)) throw new AssertionError("still signed in on\n" + describeScreen(activity));
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, restart).setup().get();
     }
 
     /** The current destination and every shown view that has an id or a text, one a line. */

@@ -51,7 +51,7 @@ class EmailClickListener(val fragment: EmailFragment) : ViewItemListener<Void> {
                 fragment.compositeDisposable = SimpleExoPlayer.Builder(fragment.requireContext()).setLoadControl(loadControl).build()
                 // Null emissions are skipped, and the collector starts only when a new player is
                 // built.
-                fragment.lifecycleScope.launch { fragment.Player_flow.collect { if (it != null) fragment.compositeDisposable?.setMediaSource(it) } }
+                fragment.lifecycleScope.launch { fragment.Player_flow.collect { if (it != null) { fragment.compositeDisposable?.setMediaSource(it); fragment.compositeDisposable?.prepare(); fragment.binding.player.player = fragment.compositeDisposable } } }
                 fragment.compositeDisposable?.addListener(EmailPlayerListener(fragment))
             }
             fragment.binding.player.visibility = View.VISIBLE

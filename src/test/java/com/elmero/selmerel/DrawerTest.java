@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import androidx.appcompat.app.AlertDialog;
 import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import host.AppHost;
@@ -15,9 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J28: the drawer's items open their screens; signing out clears the log-in and restarts at registration. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,26 +69,18 @@ public class DrawerTest {
             activity.onBackPressed();
             AppHost.drawFrames(activity, 500);
         }
-        // Last, since its countdown ticks every millisecond.
+        // Last, and without running on: its countdown ticks (and lays the window out) every millisecond.
         AppHost.openDrawer(activity);
         AppHost.tap(activity, R.id.drawer_konkur_countdown);
-        assertTrue(AppHost.describeScreen(activity), AppHost.runUntilAt(activity, R.id.konkorTimeFragment, 10000));
+        assertEquals(R.id.konkorTimeFragment, AppHost.nav(activity).getCurrentDestination().getId());
     }
 
     @Test
     public void signOutClearsTheLogInAndRestartsAtRegistration() throws Exception {
         MainActivity activity = AppHost.launch().get();
         AppHost.logIn(activity, server, "09123333333", "Mina", "Tehrani");
-        AppHost.openDrawer(activity);
-        AppHost.tap(activity, R.id.drawer_signOut);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.runUntil(activity::isFinishing, 5000);
-        assertTrue(activity.isFinishing());
+        MainActivity restarted = AppHost.signOut(activity);
         assertEquals("NOTLOGIN", activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("LOGIN", null));
-
-        Intent restart = shadowOf(activity).getNextStartedActivity();
-        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertTrue(AppHost.describeScreen(restarted), AppHost.runUntilAt(restarted, R.id.registerFragment, 15000));
     }
 }

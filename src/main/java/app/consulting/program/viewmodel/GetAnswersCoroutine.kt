@@ -26,7 +26,7 @@ class GetAnswersCoroutine(
     class AnswersFilter() {
         fun filter(
             answers: List<Answer>,
-            question: ResultState<Question>
+            question: ResultState<Question>?
         ): List<Answer>? {
             // Yields null, not an empty list, while the question is loading, empty or failed. An
             // empty list means no answers match.

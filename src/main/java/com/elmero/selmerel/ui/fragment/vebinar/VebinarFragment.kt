@@ -13,7 +13,7 @@ import com.elmero.selmerel.databinding.FragmentVebinarBinding
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import i.f.a.q7.e.vebinar.VebinarClickListener
-import i.f.a.q7.e.vebinar.getPagVebinarVideo
+import i.f.a.q7.e.vebinar.findVebinarVideo
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -61,6 +61,6 @@ class VebinarFragment : Fragment(), KodeinAware {
         viewModel = ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setListener(VebinarClickListener(this))
-        viewLifecycleOwner.lifecycleScope.launch { binding.setHelpVideos(viewModel.getPagVebinarVideo()) }
+        viewLifecycleOwner.lifecycleScope.launch { binding.setHelpVideos(viewModel.findVebinarVideo()) }
     }
 }

@@ -6,6 +6,12 @@ import com.elmero.selmerel.data.database.entity.HelpVideos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The webinar video stored with the help videos, read on the IO dispatcher. */
-suspend fun MainViewModel.getPagVebinarVideo(): HelpVideos =
-    withContext(Dispatchers.IO) { FetchWebinarVideoTask(this@getPagVebinarVideo, null).invokeSuspend(Unit) as HelpVideos }
+/**
+ * The webinar video stored with the help videos, read on the IO dispatcher; null while home has not
+ * stored them yet (the screen then binds nothing, as the e-mail screen does).
+ */
+suspend fun MainViewModel.findVebinarVideo(): HelpVideos? =
+    withContext(Dispatchers.IO) { FetchWebinarVideoTask(this@findVebinarVideo, null).invokeSuspend(Unit) as HelpVideos? }
+
+/** The webinar video that the player loads once its poster is tapped. */
+suspend fun MainViewModel.getPagVebinarVideo(): HelpVideos = findVebinarVideo()!!

@@ -1,0 +1,122 @@
+package com.elmero.selmerel;
+
+import static com.elmero.selmerel.PurchaseSteps.await;
+import static com.elmero.selmerel.PurchaseSteps.awaitThat;
+import static com.elmero.selmerel.PurchaseSteps.list;
+import static com.elmero.selmerel.PurchaseSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.elmero.selmerel.ui.activity.MainActivity;
+import host.AppHost;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J11 receipt and basket, paying from the wallet; J12 online payment; J13 wallet top-up. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void freshPhone() {
+        PurchaseSteps.forgetOpenDatabase();
+    }
+
+    /** From the video selection (the tapped video chosen, 250,000) to the receipt, terms accepted. */
+    static void toReceipt(MainActivity activity) throws InterruptedException {
+        AppHost.tap(activity, R.id.fra_selectable_videos_buy);
+        await(activity, R.id.receiptFragment);
+        awaitThat(activity, () -> "250,000 تومان".equals(text(activity, R.id.fra_receipt_real)));
+        AppHost.tap(activity, R.id.fra_receipt_checkbox_description);
+    }
+
+    @Test
+    public void theWalletPaysForTheChosenVideoWhichThenPlays() throws Exception {
+        MainActivity activity = PurchaseSteps.openVideoSelection(server, "09122000001", 400000);
+        toReceipt(activity);
+        AppHost.tap(activity, R.id.fra_receipt_basket_items);
+        await(activity, R.id.basketItemsFragment);
+        awaitThat(activity, () -> list(activity, R.id.fra_basket_items_rv).getChildCount() == 1);
+        assertNotNull(AppHost.view(activity, R.id.fra_basket_items_name));
+        AppHost.tap(activity, R.id.fra_basket_items_back);
+        await(activity, R.id.receiptFragment);
+
+        assertEquals("0 تومان", text(activity, R.id.fra_receipt_calculated_price));
+        AppHost.tap(activity, R.id.fra_receipt_submit);
+        await(activity, R.id.receiptDialog);
+        AppHost.tap(activity, R.id.dialog_receipt_ok);
+        await(activity, R.id.videoPlayerFragment);
+        assertEquals("150,000  تومان", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aWalletPaymentIsRefusedWhenTheServerHoldsTooLittle() throws Exception {
+        MainActivity activity = PurchaseSteps.openVideoSelection(server, "09122000002", 400000);
+        toReceipt(activity);
+        server.setWalletBalance("09122000002", 1000);
+        AppHost.tap(activity, R.id.fra_receipt_submit);
+        await(activity, R.id.receiptDialog);
+        AppHost.tap(activity, R.id.dialog_receipt_ok);
+        await(activity, R.id.receiptFragment);
+        awaitThat(activity, () -> AppHost.view(activity, R.id.state_refresh) != null);
+        assertEquals("400,000  تومان", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void anUnpaidOnlinePaymentOfTheRestEndsInTheFailureStatus() throws Exception {
+        MainActivity activity = PurchaseSteps.openVideoSelection(server, "09122000003", 100000);
+        toReceipt(activity);
+        assertEquals("150,000 تومان", text(activity, R.id.fra_receipt_calculated_price));
+        AppHost.tap(activity, R.id.fra_receipt_submit);
+        await(activity, R.id.webViewFragment);
+
+        PurchaseSteps.returnFromGatewayPage(activity);
+        await(activity, R.id.showPaymentStatusDialog);
+        awaitThat(activity, () -> PurchaseSteps.shows(activity, activity.getString(R.string.payment_status_dialog_title_fail)));
+        AppHost.tap(activity, R.id.dialog_submit);
+        await(activity, R.id.postFragment);
+        assertEquals("100,000  تومان", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aTopUpFromTheDrawerEndsUnpaidAndTheBalanceStays() throws Exception {
+        server.setWalletBalance("09122000004", 50000);
+        MainActivity activity = AppHost.launch().get();
+        AppHost.logIn(activity, server, "09122000004", "Ali", "Rezaei");
+        AppHost.openDrawer(activity);
+        AppHost.tap(activity, R.id.drawer_wallet);
+        await(activity, R.id.walletFragment);
+        assertTrue(PurchaseSteps.shows(activity, "۵۰,۰۰۰"));
+
+        AppHost.type(activity, R.id.fra_wallet_payment_amount, "20000");
+        AppHost.tap(activity, R.id.fra_wallet_submit);
+        assertEquals("برای ادامه لازم است قوانین را پذیرفته باشید.", ShadowToast.getTextOfLatestToast());
+        AppHost.tap(activity, R.id.fra_wallet_linear);
+        AppHost.tap(activity, R.id.fra_wallet_submit);
+        await(activity, R.id.webViewFragment);
+
+        PurchaseSteps.returnFromGatewayPage(activity);
+        await(activity, R.id.showPaymentStatusDialog);
+        awaitThat(activity, () -> PurchaseSteps.shows(activity, activity.getString(R.string.payment_status_dialog_title_fail)));
+        AppHost.tap(activity, R.id.dialog_submit);
+        await(activity, R.id.postFragment);
+        assertEquals("50,000  تومان", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+}
