@@ -65,11 +65,13 @@ public final class AppHost {
         // the clock on for every frame asked for, so a timer that redraws on each tick, such as the
         // konkur countdown's, keeps the clock running away and the main thread never rests.)
         ShadowChoreographer.setPaused(true);
-        // Each test is a fresh install: preferences that an earlier test in this JVM left behind are wiped.
+        // Each test is a fresh install: what an earlier test in this JVM left behind is wiped.
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         if (app != installed) {
             installed = app;
             for (String name : new String[] {"prefs", "selmerel"}) app.getSharedPreferences(name, 0).edit().clear().commit();
+            // The app keeps its open database in a static field, which outlives a test: the next start opens its own.
+            com.elmero.selmerel.data.database.ApplicationDatabase.instance = null;
         }
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
@@ -79,7 +81,9 @@ public final class AppHost {
      * main thread's clock moves on with the real one, so delayed work (a splash delay) comes due.
      */
     public static boolean runUntil(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+        // A wait for a screen or data (5 s or more) gets three times that, for a slower machine and
+        // the classes that load on first use; a short pause stays as asked.
+        long end = System.currentTimeMillis() + (millis >= 5000 ? 3 * millis : millis);
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return true;
@@ -168,7 +172,8 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View withText(View view, String text) {
+    /** The first shown TextView under view whose text is that text, or null. */
+    public static View withText(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

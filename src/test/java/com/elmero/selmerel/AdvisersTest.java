@@ -9,36 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import host.AppHost;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J23: the advisers, from the drawer; an adviser's link opens in WhatsApp, or a dialog says it can't. */
-@RunWith(RobolectricTestRunner.class)
-public class AdvisersTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void freshPhone() {
-        PurchaseSteps.forgetOpenDatabase();
-    }
-
+public class AdvisersTest extends AppTest {
     @Test
     public void anAdviserOpensInWhatsAppOrTheDialogSaysItIsMissing() throws Exception {
         MainActivity activity = AppHost.launch().get();

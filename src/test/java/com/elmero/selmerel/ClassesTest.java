@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.fragment.videoPlayer.VideoPlayerFragment;
 import com.google.android.exoplayer2.Player;
@@ -21,29 +20,12 @@ import host.AppHost;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** J6 classes by level tab, J7 a class's episodes and PDF, and J8 playing an episode (getClassUrl). */
-@RunWith(RobolectricTestRunner.class)
-public class ClassesTest {
+public class ClassesTest extends AppTest {
     static final String NOT_BOUGHT = "شما این کلاس را تهیه نکرده‌اید.";
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     /** Logs in (grade 10, mathematics) and opens the classes tab. */
     static MainActivity classesOf(String phone) throws Exception {
         MainActivity activity = AppHost.launch().get();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.list.ListAdapter;
-import backend.BackendServer;
 import com.elmero.selmerel.data.database.entity.Video;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.fragment.videoPlayer.VideoPlayerFragment;
@@ -18,28 +17,11 @@ import host.AppHost;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** J9 consulting movies: the paid catalogue, the free filter, the boarder; a free video plays (J8, getVideoUrl), a paid one goes to the wallet page. */
-@RunWith(RobolectricTestRunner.class)
-public class ConsultingMoviesTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class ConsultingMoviesTest extends AppTest {
     static MainActivity moviesOf(String phone) throws Exception {
         MainActivity activity = AppHost.launch().get();
         AppHost.logIn(activity, server, phone, "Sahar", "Nouri");

@@ -8,7 +8,6 @@ import static com.elmero.selmerel.PurchaseSteps.text;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
-import backend.BackendServer;
 import com.elmero.selmerel.data.database.entity.ProgramContents;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.fragment.consultingProgramVideos.ConsultingProgramContents;
@@ -16,34 +15,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import host.AppHost;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14 plans and details from the program reminder, J15 the program quiz and change of level, J16 the program contents. */
-@RunWith(RobolectricTestRunner.class)
-public class ConsultingProgramTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void freshPhone() {
-        PurchaseSteps.forgetOpenDatabase();
-    }
-
+public class ConsultingProgramTest extends AppTest {
     /**
      * A user (wallet 2,000,000) whose program, bought today (standard plan, one month: 300,000),
      * the server learns of after the first log-in; the next start reminds of its end. "Keep my

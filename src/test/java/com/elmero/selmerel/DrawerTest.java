@@ -6,30 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import host.AppHost;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J28: the drawer's items open their screens; signing out clears the log-in and restarts at registration. */
-@RunWith(RobolectricTestRunner.class)
-public class DrawerTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class DrawerTest extends AppTest {
     @Test
     public void drawerItemsOpenTheirScreens() throws Exception {
         MainActivity activity = AppHost.launch().get();

@@ -6,34 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.TextView;
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.fragment.email.EmailFragment;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import host.AppHost;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** J19: the e-mail screen saves the address on the server; an empty or malformed one is refused. */
-@RunWith(RobolectricTestRunner.class)
-public class EmailTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class EmailTest extends AppTest {
     /** Logs in and opens the e-mail screen (it has no route: it is opened as its destination). */
     static MainActivity openEmail(String phone) throws Exception {
         MainActivity activity = AppHost.launch().get();

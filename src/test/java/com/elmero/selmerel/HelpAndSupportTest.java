@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import backend.BackendServer;
 import com.elmero.selmerel.data.database.ApplicationDatabase;
 import com.elmero.selmerel.data.database.entity.UserManual;
 import com.elmero.selmerel.ui.activity.MainActivity;
@@ -15,27 +14,10 @@ import host.AppHost;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J21: the help screen shows the user guide and keeps it; J22: the support screen hands on to the phone's apps. */
-@RunWith(RobolectricTestRunner.class)
-public class HelpAndSupportTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class HelpAndSupportTest extends AppTest {
     @Test
     public void helpShowsTheUserGuideAndStoresIt() throws Exception {
         MainActivity activity = AppHost.launch().get();

@@ -3,7 +3,6 @@ package com.elmero.selmerel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import backend.BackendServer;
 import com.elmero.selmerel.data.remote.model.Slider;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.fragment.post.PostFragment;
@@ -14,27 +13,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import host.AppHost;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J5 home: the served sliders, and the guide button playing the home page's help video (J8, default mode). */
-@RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class HomeTest extends AppTest {
     @Test
     public void homeShowsTheServedSlidersAndTheGuidePlaysItsVideo() throws Exception {
         MainActivity activity = AppHost.launch().get();

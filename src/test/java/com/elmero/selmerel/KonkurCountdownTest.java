@@ -5,32 +5,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import host.AppHost;
 import java.time.Duration;
 import java.time.LocalDateTime;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J24: the drawer's konkur countdown counts down to the date the server gives (July 1st, 8:00 in its data). */
-@RunWith(RobolectricTestRunner.class)
-public class KonkurCountdownTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class KonkurCountdownTest extends AppTest {
     static String persian(long number) {
         StringBuilder digits = new StringBuilder();
         for (char c : Long.toString(number).toCharArray()) digits.append((char) ('۰' + (c - '0')));

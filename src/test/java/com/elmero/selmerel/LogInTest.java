@@ -6,33 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import host.AppHost;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J2-J4: register a phone, verify the SMS code, fill the profile, land on home; and their refusals. */
-@RunWith(RobolectricTestRunner.class)
-public class LogInTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class LogInTest extends AppTest {
     @Test
     public void newUserRegistersVerifiesAndFillsTheProfile() throws Exception {
         MainActivity activity = AppHost.launch().get();

@@ -14,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.elmero.selmerel.data.database.ApplicationDatabase;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.utils.MyFirebaseMessagingService;
@@ -23,28 +22,11 @@ import host.AppHost;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** J20: the notification tab's paged list; J29: a push raises the badges, the tab clears them. */
-@RunWith(RobolectricTestRunner.class)
-public class NotificationTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class NotificationTest extends AppTest {
     /** Runs a database read off the main thread, as the app does. */
     static <T> T read(Callable<T> query) throws Exception {
         return Executors.newSingleThreadExecutor().submit(query).get();

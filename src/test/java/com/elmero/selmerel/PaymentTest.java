@@ -8,37 +8,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import host.AppHost;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** J11 receipt and basket, paying from the wallet; J12 online payment; J13 wallet top-up. */
-@RunWith(RobolectricTestRunner.class)
-public class PaymentTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void freshPhone() {
-        PurchaseSteps.forgetOpenDatabase();
-    }
-
+public class PaymentTest extends AppTest {
     /** From the video selection (the tapped video chosen, 250,000) to the receipt, terms accepted. */
     static void toReceipt(MainActivity activity) throws InterruptedException {
         AppHost.tap(activity, R.id.fra_selectable_videos_buy);

@@ -7,38 +7,14 @@ import static org.junit.Assert.assertEquals;
 import android.content.DialogInterface;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import host.AppHost;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J17: the comment on the consulting program (a destination that nothing routes to, opened as such). */
-@RunWith(RobolectricTestRunner.class)
-public class ProgramCommentTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void freshPhone() {
-        PurchaseSteps.forgetOpenDatabase();
-    }
-
+public class ProgramCommentTest extends AppTest {
     @Test
     public void anEmptyCommentIsRefusedAndASentOneIsShownNextTime() throws Exception {
         MainActivity activity = AppHost.launch().get();

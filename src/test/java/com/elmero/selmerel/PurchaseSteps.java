@@ -17,14 +17,6 @@ import host.AppHost;
 final class PurchaseSteps {
     private PurchaseSteps() {}
 
-    /**
-     * Each test is a new phone (Robolectric gives it new app files), but the app keeps its open
-     * database in a static field that outlives the test: let the next start open its own.
-     */
-    static void forgetOpenDatabase() {
-        com.elmero.selmerel.data.database.ApplicationDatabase.instance = null;
-    }
-
     static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
     }
@@ -47,25 +39,13 @@ final class PurchaseSteps {
 
     /** Taps the list row (or other control) that shows this text: the nearest view around it that takes taps. */
     static void tapItem(Activity activity, String text) {
-        View view = AppHost.describeScreen(activity).contains("\"" + text + "\"") ? withText(activity.getWindow().getDecorView(), text) : null;
+        View view = AppHost.describeScreen(activity).contains("\"" + text + "\"") ? AppHost.withText(activity.getWindow().getDecorView(), text) : null;
         while (view != null && !view.hasOnClickListeners()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
         if (view == null) throw new AssertionError("nothing to tap shows \"" + text + "\" on\n" + AppHost.describeScreen(activity));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View withText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static View firstTappable(View view) {
         if (view.hasOnClickListeners()) return view;

@@ -5,31 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.fragment.quiz.QuizFragment;
 import host.AppHost;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J26: the quiz tab opens from the bottom bar, and refreshes the app's texts when the profile changes meanwhile. */
-@RunWith(RobolectricTestRunner.class)
-public class QuizTabTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class QuizTabTest extends AppTest {
     @Test
     public void quizTabOpensAndShowsTheChangedNameAfterAProfileUpdate() throws Exception {
         MainActivity activity = AppHost.launch().get();

@@ -6,36 +6,12 @@ import static com.elmero.selmerel.PurchaseSteps.tapRow;
 import static com.elmero.selmerel.PurchaseSteps.text;
 import static org.junit.Assert.assertEquals;
 
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import host.AppHost;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J10: choosing the videos (from the consulting movies) or the classes (from an episode) to buy, on the wallet page's way to the receipt. */
-@RunWith(RobolectricTestRunner.class)
-public class SelectVideosTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
-    @Before
-    public void freshPhone() {
-        PurchaseSteps.forgetOpenDatabase();
-    }
-
+public class SelectVideosTest extends AppTest {
     @Test
     public void chosenVideosAreTotalledWithTheirSummedDiscountOnTheReceipt() throws Exception {
         MainActivity activity = PurchaseSteps.openVideoSelection(server, "09121000001", 0);

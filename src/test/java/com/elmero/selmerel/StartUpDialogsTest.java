@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,11 +15,7 @@ import host.AppHost;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,20 +23,7 @@ import org.robolectric.shadows.ShadowToast;
  * J27: at a start MainActivity.checkDialogs and DeviceCheckCoroutine pick the dialog that the server's
  * data and the preferences call for (the first-install dialog is in every AppHost.logIn).
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartUpDialogsTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class StartUpDialogsTest extends AppTest {
     /** Logs a new user in, lets the server's state change as given, then starts the app again. */
     static MainActivity restartAfter(String phone, ThrowingRunnable meanwhile) throws Exception {
         ActivityController<MainActivity> first = AppHost.launch();

@@ -5,32 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.view.View;
-import backend.BackendServer;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.fragment.vebinar.VebinarFragment;
 import com.google.android.exoplayer2.Player;
 import host.AppHost;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** J18: the webinar plays its video; J25: the exam booklet opens the answer sheet. Both have no route: opened as destinations. */
-@RunWith(RobolectricTestRunner.class)
-public class WebinarAndExamBookletTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = AppHost.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+public class WebinarAndExamBookletTest extends AppTest {
     @Test
     public void webinarPlaysItsVideoThroughThePlayer() throws Exception {
         MainActivity activity = AppHost.launch().get();
