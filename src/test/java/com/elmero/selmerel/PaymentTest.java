@@ -71,28 +71,42 @@ public class PaymentTest extends AppTest {
         assertEquals("100,000  تومان", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
     }
 
-    @Test
-    public void aTopUpFromTheDrawerEndsUnpaidAndTheBalanceStays() throws Exception {
-        server.setWalletBalance("09122000004", 50000);
+    /** From the drawer's wallet page (a balance of 50,000) to the bank's page, for a top-up of this amount. */
+    static MainActivity topUp(String phone, String amount) throws Exception {
+        server.setWalletBalance(phone, 50000);
         MainActivity activity = AppHost.launch().get();
-        AppHost.logIn(activity, server, "09122000004", "Ali", "Rezaei");
+        AppHost.logIn(activity, server, phone, "Ali", "Rezaei");
         AppHost.openDrawer(activity);
         AppHost.tap(activity, R.id.drawer_wallet);
         await(activity, R.id.walletFragment);
         assertTrue(PurchaseSteps.shows(activity, "۵۰,۰۰۰"));
-
-        AppHost.type(activity, R.id.fra_wallet_payment_amount, "20000");
+        AppHost.type(activity, R.id.fra_wallet_payment_amount, amount);
         AppHost.tap(activity, R.id.fra_wallet_submit);
         assertEquals("برای ادامه لازم است قوانین را پذیرفته باشید.", ShadowToast.getTextOfLatestToast());
         AppHost.tap(activity, R.id.fra_wallet_linear);
         AppHost.tap(activity, R.id.fra_wallet_submit);
         await(activity, R.id.webViewFragment);
+        return activity;
+    }
 
+    @Test
+    public void aTopUpFromTheDrawerEndsUnpaidAndTheBalanceStays() throws Exception {
+        MainActivity activity = topUp("09122000004", "20000");
         PurchaseSteps.returnFromGatewayPage(activity);
         await(activity, R.id.showPaymentStatusDialog);
         awaitThat(activity, () -> PurchaseSteps.shows(activity, activity.getString(R.string.payment_status_dialog_title_fail)));
         AppHost.tap(activity, R.id.dialog_submit);
         await(activity, R.id.postFragment);
         assertEquals("50,000  تومان", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** The buyer pays on the bank's page (the test's own call confirms it): the server validates the payment and the wallet grows. */
+    @Test
+    public void aTopUpPaidAtTheBankIsValidatedAndFillsTheWallet() throws Exception {
+        MainActivity activity = topUp("09122000005", "20000");
+        PurchaseSteps.payAtTheBankAndReturn(activity, server);
+        await(activity, R.id.showPaymentStatusDialog);
+        awaitThat(activity, () -> PurchaseSteps.shows(activity, activity.getString(R.string.payment_status_dialog_title_success)));
+        assertEquals("70,000  تومان", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
     }
 }

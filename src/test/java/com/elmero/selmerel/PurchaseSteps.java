@@ -3,6 +3,7 @@ package com.elmero.selmerel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,11 +124,25 @@ final class PurchaseSteps {
      * that address to the app's WebViewClient.
      */
     static void returnFromGatewayPage(MainActivity activity) {
+        returnFromGatewayPage(activity, back -> back);
+    }
+
+    /** The buyer pays on the bank's page: the gateway and the server are told so (a test's own calls), and the page returns paid. */
+    static void payAtTheBankAndReturn(MainActivity activity, BackendServer server) {
+        returnFromGatewayPage(activity, back -> {
+            String authority = Uri.parse(back).getQueryParameter("Authority");
+            i.h.a.a.g_2.confirmPaymentForTest(authority);
+            if (!server.markPaid(authority)) throw new AssertionError("the server opened no payment " + authority);
+            return back.replace("Status=NOK", "Status=OK");
+        });
+    }
+
+    private static void returnFromGatewayPage(MainActivity activity, java.util.function.UnaryOperator<String> buyer) {
         WebView web = (WebView) AppHost.view(activity, R.id.fra_webView_wv);
         String page = shadowOf(web).getLastLoadedUrl();
         String back = page.replaceFirst("(?s).*location\\.replace\\('([^']*)'\\).*", "$1");
         if (back.equals(page)) throw new AssertionError("the page leads nowhere: " + page);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, buyer.apply(back));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
