@@ -84,6 +84,7 @@ class EvdeLinFragment : BaseNavFragment(), KodeinAware {
         // it.
         adapter = ListAdapter(NetworkStateCallback(this))
         binding.recyclerView.adapter = adapter
+        adapter.setNetworkState(NetworkState.RUNNING)
         adapter.selectionMode = true
         adapter.onClickHandler = VideoItemClickListener(this)
 
