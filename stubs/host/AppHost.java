@@ -234,6 +234,13 @@ public final class AppHost {
         if (!drawer.isDrawerOpen(GravityCompat.END)) throw new AssertionError("the drawer is closed on\n" + describeScreen(activity));
     }
 
+    /** Opens the drawer, taps the item and runs until the app shows the destination. */
+    public static void fromDrawer(MainActivity activity, int item, int destinationId) throws InterruptedException {
+        openDrawer(activity);
+        tap(activity, item);
+        if (!runUntilAt(activity, destinationId, 10000)) throw new AssertionError(describeScreen(activity));
+    }
+
     /**
      * Signs out through the drawer (Sign out, then the dialog's confirm button) and starts the app
      * again from the launch intent it sends; returns the new activity.

@@ -19,9 +19,7 @@ public class AdvisersTest extends AppTest {
     public void anAdviserOpensInWhatsAppOrTheDialogSaysItIsMissing() throws Exception {
         MainActivity activity = AppHost.launch().get();
         AppHost.logIn(activity, server, "09124000001", "Omid", "Kazemi");
-        AppHost.openDrawer(activity);
-        AppHost.tap(activity, R.id.drawer_consultation_request);
-        await(activity, R.id.advisersFragment);
+        AppHost.fromDrawer(activity, R.id.drawer_consultation_request, R.id.advisersFragment);
         awaitThat(activity, () -> list(activity, R.id.fra_advisers_recycler).getChildCount() == 3);
         awaitThat(activity, () -> PurchaseSteps.shows(activity, "Sara Adams") && PurchaseSteps.shows(activity, "Omid Bell")
                 && PurchaseSteps.shows(activity, "Nina Clark"));

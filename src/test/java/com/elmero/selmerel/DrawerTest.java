@@ -24,9 +24,7 @@ public class DrawerTest extends AppTest {
                 {R.id.drawer_consultation_request, R.id.advisersFragment},
         };
         for (int[] item : screens) {
-            AppHost.openDrawer(activity);
-            AppHost.tap(activity, item[0]);
-            assertTrue(AppHost.describeScreen(activity), AppHost.runUntilAt(activity, item[1], 10000));
+            AppHost.fromDrawer(activity, item[0], item[1]);
             AppHost.drawFrames(activity, 500);
             // Back closes a drawer still open over the screen, then leaves the screen.
             for (int i = 0; i < 3 && !AppHost.runUntilAt(activity, R.id.postFragment, 200); i++) {

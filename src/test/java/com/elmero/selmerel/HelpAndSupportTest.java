@@ -22,9 +22,7 @@ public class HelpAndSupportTest extends AppTest {
     public void helpShowsTheUserGuideAndStoresIt() throws Exception {
         MainActivity activity = AppHost.launch().get();
         AppHost.logIn(activity, server, "09126666666", "Hadi", "Nouri");
-        AppHost.openDrawer(activity);
-        AppHost.tap(activity, R.id.drawer_question);
-        assertTrue(AppHost.runUntilAt(activity, R.id.helpFragment, 10000));
+        AppHost.fromDrawer(activity, R.id.drawer_question, R.id.helpFragment);
         String guide = "Answer every question of the quiz; your program is chosen from your answers.";
         assertTrue(AppHost.describeScreen(activity), AppHost.runUntil(() -> AppHost.describeScreen(activity).contains(guide), 10000));
         assertTrue(AppHost.describeScreen(activity).contains("Free videos play at once; paid ones are bought from your wallet."));
@@ -37,9 +35,7 @@ public class HelpAndSupportTest extends AppTest {
     public void supportHandsOnToWhatsAppOrExplainsAndTheCallButtonDials() throws Exception {
         MainActivity activity = AppHost.launch().get();
         AppHost.logIn(activity, server, "09127777777", "Mahsa", "Jafari");
-        AppHost.openDrawer(activity);
-        AppHost.tap(activity, R.id.drawer_technical_support);
-        assertTrue(AppHost.runUntilAt(activity, R.id.supportFragment, 10000));
+        AppHost.fromDrawer(activity, R.id.drawer_technical_support, R.id.supportFragment);
         AppHost.drawFrames(activity, 500);
         AppHost.runUntil(() -> false, 500);
         // Without WhatsApp or a store app on the phone, the button explains instead.

@@ -28,9 +28,7 @@ public class KonkurCountdownTest extends AppTest {
         if (!konkur.isAfter(now)) konkur = konkur.plusYears(1);
         String days = persian(Duration.between(now, konkur).toDays());
 
-        AppHost.openDrawer(activity);
-        AppHost.tap(activity, R.id.drawer_konkur_countdown);
-        assertTrue(AppHost.describeScreen(activity), AppHost.runUntilAt(activity, R.id.konkorTimeFragment, 10000));
+        AppHost.fromDrawer(activity, R.id.drawer_konkur_countdown, R.id.konkorTimeFragment);
         TextView dayText = activity.findViewById(R.id.cd_dayText);
         TextView secondText = activity.findViewById(R.id.cd_secondText);
         assertTrue(AppHost.describeScreen(activity), AppHost.runUntil(() -> dayText.getText().toString().equals(days), 10000));

@@ -120,9 +120,7 @@ public class LogInTest extends AppTest {
         assertTrue(AppHost.describeScreen(activity), AppHost.runUntilAt(activity, R.id.postFragment, 15000));
         TextView title = activity.findViewById(R.id.title);
         assertTrue(title.getText().toString(), AppHost.runUntil(() -> title.getText().toString().equals("50,000  تومان"), 10000));
-        AppHost.openDrawer(activity);
-        AppHost.tap(activity, R.id.drawer_account);
-        assertTrue(AppHost.describeScreen(activity), AppHost.runUntilAt(activity, R.id.accountFragment, 10000));
+        AppHost.fromDrawer(activity, R.id.drawer_account, R.id.accountFragment);
         AppHost.drawFrames(activity, 500);
         assertEquals("Neda", ((TextView) AppHost.view(activity, R.id.fra_account_name)).getText().toString());
         assertEquals("Rahimi", ((TextView) AppHost.view(activity, R.id.fra_account_family)).getText().toString());

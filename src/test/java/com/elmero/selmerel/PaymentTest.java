@@ -76,9 +76,7 @@ public class PaymentTest extends AppTest {
         server.setWalletBalance(phone, 50000);
         MainActivity activity = AppHost.launch().get();
         AppHost.logIn(activity, server, phone, "Ali", "Rezaei");
-        AppHost.openDrawer(activity);
-        AppHost.tap(activity, R.id.drawer_wallet);
-        await(activity, R.id.walletFragment);
+        AppHost.fromDrawer(activity, R.id.drawer_wallet, R.id.walletFragment);
         assertTrue(PurchaseSteps.shows(activity, "۵۰,۰۰۰"));
         AppHost.type(activity, R.id.fra_wallet_payment_amount, amount);
         AppHost.tap(activity, R.id.fra_wallet_submit);

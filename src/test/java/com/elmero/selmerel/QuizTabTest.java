@@ -21,9 +21,7 @@ public class QuizTabTest extends AppTest {
         assertTrue(AppHost.shown(activity) instanceof QuizFragment);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ac_main_bottomNav).getVisibility());
 
-        AppHost.openDrawer(activity);
-        AppHost.tap(activity, R.id.drawer_account);
-        assertTrue(AppHost.describeScreen(activity), AppHost.runUntilAt(activity, R.id.accountFragment, 10000));
+        AppHost.fromDrawer(activity, R.id.drawer_account, R.id.accountFragment);
         AppHost.drawFrames(activity, 600);
         AppHost.type(activity, R.id.fra_account_family, "Rostami");
         AppHost.tap(activity, R.id.fra_account_submit);
