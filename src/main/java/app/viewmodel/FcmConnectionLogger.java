@@ -7,19 +7,19 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Logs whether the task reported m() and whether a token is present. The token value itself is
- * never logged.
+ * Logs whether the task reported isSuccessful() and whether a token is present. The token value
+ * itself is never logged.
  */
 public final class FcmConnectionLogger implements OnCompleteListener {
     public final FirebaseMessaging firebaseInstance;
 
     @Override
-    public final void a(Task task) {
+    public final void onComplete(Task task) {
         FirebaseMessaging firebaseInstance = this.firebaseInstance;
         StringBuilder sb = new StringBuilder();
-        sb.append(task.m() ? "connected" : "not connected");
+        sb.append(task.isSuccessful() ? "connected" : "not connected");
         sb.append("token is: ");
-        sb.append(firebaseInstance.d().l() != null ? "[hidden]" : null);
+        sb.append(firebaseInstance.getToken().getResult() != null ? "[hidden]" : null);
         Log.d("FCM_", sb.toString());
     }
 

@@ -10,7 +10,7 @@ public final class FcmFailureLogger implements OnFailureListener {
     public static final FcmFailureLogger INSTANCE = new FcmFailureLogger();
 
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         Log.d("FCM_", "failure " + exception);
     }
 

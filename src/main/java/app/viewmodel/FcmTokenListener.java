@@ -10,19 +10,19 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Writes the task result to preferences under FCM_TOKEN, but only when m() is true and the result
- * is non-null.
+ * Writes the task result to preferences under FCM_TOKEN, but only when isSuccessful() is true and
+ * the result is non-null.
  */
 public final class FcmTokenListener implements OnCompleteListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(Task task) {
+    public final void onComplete(Task task) {
         MainActivity mainActivity = this.activity;
-        if (task.m()) {
-            String str = (String) task.i();
+        if (task.isSuccessful()) {
+            String str = (String) task.getResult();
             if (str != null) {
-                MainActivityViewModel mainViewModel = mainActivity.viewModel;
+                MainViewModel mainViewModel = mainActivity.viewModel;
                 AccountRepository accountRepository = mainViewModel.accountRepository;
                 BasePrefs prefs = accountRepository.prefs;
                 prefs.putString("FCM_TOKEN", str);

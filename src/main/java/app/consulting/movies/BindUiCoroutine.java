@@ -74,8 +74,6 @@ public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2<Obje
             tt.transparentTarget(false);
 
             FreeVideosTooltipListener listener = new FreeVideosTooltipListener(moviesFragment);
-            // Static read left over from the inlined show call.
-
             // Overlays the tooltip on the whole window.
             ViewGroup viewGroup = (ViewGroup) activity2.getWindow().getDecorView();
             // -1 is MATCH_PARENT for both width and height, so the overlay spans the whole decor

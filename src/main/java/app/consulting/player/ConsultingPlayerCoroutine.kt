@@ -9,7 +9,8 @@ import i.d.a.c.n2.g0
 import com.google.android.exoplayer2.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import i.d.a.c.e2.DefaultDrmSessionManagerProvider
+import i.d.a.c.i2.c0
 import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -18,21 +19,21 @@ import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 
 /**
  * Loads the help video on IO, stores its address as fragment.videoPreview, then builds a source
- * and attaches fragment.compositeDisposable to playerView.
+ * and attaches fragment.compositeDisposable to binding.player.
  */
 class ConsultingPlayerCoroutine(val fragment: ConsultingProgramContents) {
 
         suspend operator fun invoke() {
             var helpVideos: HelpVideos? = null
-            var baseUrl = "http://media.example/storage/"
+            var baseUrl = app.di.MediaHost.url("http://media.example/storage/")
             // The non-null cast sits outside the try, so a null from the loader throws to the
             // caller before videoPreview is set.
             helpVideos =
                 withContext(
                     Dispatchers.IO,
-                    ContentHelpVideoLoader(fragment.viewModel)
+                    { ContentHelpVideoLoader(fragment.viewModel)() }
                 ) as HelpVideos
-            fragment.videoPreview = MediaItem.a(baseUrl + helpVideos.link)
+            fragment.videoPreview = MediaItem.fromUri(baseUrl + helpVideos.link)
 
             Log.d("PLAYER_", "START PLAY VIDEO")
             /**
@@ -47,15 +48,15 @@ class ConsultingPlayerCoroutine(val fragment: ConsultingProgramContents) {
                 if (mediaItem != null) {
                     val dataSourceFactory: DefaultDataSourceFactory = DefaultDataSourceFactory(fragment.requireContext(), null, httpDataSourceFactory)
                     val extractorsFactory: DefaultExtractorsFactory = DefaultExtractorsFactory()
-                    extractorsFactory.e(2)
-                    extractorsFactory.d(true)
+                    extractorsFactory.setMp3ExtractorFlags(2)
+                    extractorsFactory.setConstantBitrateSeekingEnabled(true)
                     val drmSessionManagerProvider: DefaultDrmSessionManagerProvider = DefaultDrmSessionManagerProvider()
                     val loadErrorHandlingPolicy: DefaultLoadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
-                    val localConfiguration: MediaItem.PlaybackProperties = mediaItem!!.b
-                    val drmConfiguration: MediaItem.DrmConfiguration? = localConfiguration.c
-                    var drmSessionManager: DrmSessionManager = DrmSessionManager.a
+                    val localConfiguration: MediaItem.PlaybackProperties = mediaItem!!.playbackProperties!!
+                    val drmConfiguration: MediaItem.DrmConfiguration? = localConfiguration.drmConfiguration
+                    var drmSessionManager: DrmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
                     // Without a DRM configuration, or when g0.a_4 is below 18, the default
-                    // i.d.a.c.e2.w.a is kept.
+                    // DrmSessionManager.DRM_UNSUPPORTED is kept.
                     if (drmConfiguration != null && i.d.a.c.n2.g0.a_4 >= 18) {
                         synchronized(drmSessionManagerProvider.a_4) {
                             // Rebuilds c only when the configuration differs from the one held in
@@ -82,11 +83,11 @@ class ConsultingPlayerCoroutine(val fragment: ConsultingProgramContents) {
                         1048576
                     )
                     // Safe calls: if compositeDisposable is null these steps are skipped and
-                    // playerView receives null.
-                    fragment.compositeDisposable?.V(mediaSource)
-                    fragment.compositeDisposable?.c()
-                    fragment.compositeDisposable?.e(true)
-                    fragment.binding.playerView.setPlayer(fragment.compositeDisposable)
+                    // player receives null.
+                    fragment.compositeDisposable?.setMediaSource(mediaSource)
+                    fragment.compositeDisposable?.prepare()
+                    fragment.compositeDisposable?.playWhenReady = true
+                    fragment.binding.player.setPlayer(fragment.compositeDisposable)
                 }
 
             } catch (e: Exception) {

@@ -61,7 +61,7 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
                     var drmSessionManager: DrmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
 
                     // Without a DRM configuration, or when g0.a_4 is below 18, the default
-                    // i.d.a.c.e2.w.a is kept.
+                    // DrmSessionManager.DRM_UNSUPPORTED is kept.
                     if (drmConfiguration != null && i.d.a.c.n2.g0.a_4 >= 18) {
                         drmSessionManager = drmSessionManagerProvider.get(mediaItem!!)
                     }

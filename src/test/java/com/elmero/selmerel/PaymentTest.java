@@ -34,7 +34,7 @@ public class PaymentTest extends AppTest {
         AppHost.tap(activity, R.id.fra_basket_items_back);
         await(activity, R.id.receiptFragment);
 
-        assertEquals("0 تومان", text(activity, R.id.fra_receipt_calculated_price));
+        awaitThat(activity, () -> "0 تومان".equals(text(activity, R.id.fra_receipt_calculated_price)));
         AppHost.tap(activity, R.id.fra_receipt_submit);
         await(activity, R.id.receiptDialog);
         AppHost.tap(activity, R.id.dialog_receipt_ok);
@@ -59,7 +59,7 @@ public class PaymentTest extends AppTest {
     public void anUnpaidOnlinePaymentOfTheRestEndsInTheFailureStatus() throws Exception {
         MainActivity activity = PurchaseSteps.openVideoSelection(server, "09122000003", 100000);
         toReceipt(activity);
-        assertEquals("150,000 تومان", text(activity, R.id.fra_receipt_calculated_price));
+        awaitThat(activity, () -> "150,000 تومان".equals(text(activity, R.id.fra_receipt_calculated_price)));
         AppHost.tap(activity, R.id.fra_receipt_submit);
         await(activity, R.id.webViewFragment);
 

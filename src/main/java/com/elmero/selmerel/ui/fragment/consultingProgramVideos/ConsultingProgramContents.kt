@@ -20,6 +20,8 @@ import com.elmero.selmerel.R
 import com.elmero.selmerel.data.database.entity.Plan
 import com.elmero.selmerel.data.database.entity.ProgramContents
 import com.elmero.selmerel.ui.activity.MainActivity
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -36,6 +38,12 @@ class ConsultingProgramContents : BaseNavFragment(), KodeinAware {
 
     lateinit var viewModel: ConsultingProgramViewModel
     lateinit var binding: HelpVideosBinding
+
+    /** The help video's player, for ConsultingPlayerCoroutine to attach. */
+    var compositeDisposable: SimpleExoPlayer? = null
+
+    /** The help video as ConsultingPlayerCoroutine loaded it. */
+    var videoPreview: MediaItem? = null
 
     /** The plans to buy; choosing one opens its details. */
     val videosAdapter = ContentAdapter<Plan>()

@@ -88,8 +88,8 @@ class EvdeLinFragment : BaseNavFragment(), KodeinAware {
         adapter.selectionMode = true
         adapter.onClickHandler = VideoItemClickListener(this)
 
-        // VIDEO mode observes the paged videos and classes; EPISODE mode watches only network
-        // state and sets the adapter to SUCCESS at once.
+        // VIDEO mode observes the paged videos and network state; EPISODE mode observes only the
+        // paged classes and sets the adapter to SUCCESS at once.
         when (backStackFragment) {
             ContentType.VIDEO -> {
                 (viewModel.videos as LiveData<PagedList<Any>>).observe(viewLifecycleOwner, PagedListUpdateObserver(this))
