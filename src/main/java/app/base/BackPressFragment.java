@@ -52,7 +52,7 @@ public abstract class BackPressFragment extends Fragment implements CoroutineSco
                 NavGraph parent;
                 Integer currentStartId;
                 // A missing destination, a missing parent graph, or a null start id in the parent
-                // falls through to controller.k() instead of popping.
+                // falls through to controller.navigateUp() instead of popping.
                 if (destination != null && (parent = destination.getParent()) != null) {
                     currentStartId = parent.getStartDestination();
                 } else {

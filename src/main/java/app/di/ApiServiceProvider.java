@@ -57,7 +57,7 @@ public final class ApiServiceProvider extends Lambda implements Function1 {
 		newBuilder2.addInterceptor(authInterceptor);
 		TokenAuthenticator tokenAuthenticator = apiConfig.tokenAuthenticator;
 		Intrinsics.e(tokenAuthenticator, "authenticator");
-		// Must come after the copy of g above; in the reverse order the copied value would
+		// Must come after the newBuilder() copy above; in the reverse order the copied value would
 		// overwrite the authenticator.
 		newBuilder2.authenticator(tokenAuthenticator);
 		// Only the Retrofit copy uses the new client; the resolved Retrofit keeps its own.

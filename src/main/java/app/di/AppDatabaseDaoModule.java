@@ -24,7 +24,7 @@ public final class AppDatabaseDaoModule extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public Object d(Object receiver) {
-        // A receiver that is not an m_2 throws ClassCastException here.
+        // A receiver that is not a NoArgSimpleBindingKodein throws ClassCastException here.
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         j_2.e(scope, "$this$singleton");
         DKodein databaseSource = scope.getDkodein();

@@ -17,7 +17,7 @@ public final class CompositeRepositoryProvider extends l.p.c.k_2 implements l.p.
 
     @Override
     public Object d(Object receiver) {
-        // A receiver that is not an e.a.a.m0.k_2 fails here with ClassCastException.
+        // A receiver that is not a NoArgBindingKodein fails here with ClassCastException.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$provider");
         DKodein registry = scope.getDkodein();

@@ -10,7 +10,7 @@ import l.p.c.k_2;
 import okhttp3.OkHttpClient;
 
 /**
- * Returns the d0 held by a lazy over OkHttpClientProvider.INSTANCE.
+ * Returns the OkHttpClient held by a lazy over OkHttpClientProvider.INSTANCE.
  */
 public final class LazyValueModule extends k_2 implements l_2 {
     public static final LazyValueModule INSTANCE = new LazyValueModule();

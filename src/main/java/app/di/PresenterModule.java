@@ -26,8 +26,8 @@ public final class PresenterModule extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public WalletViewModelFactory d(Object receiver) {
-        // Unlike the other modules here, the receiver is cast to e.a.a.m0.k_2, not m_2; any other
-        // receiver throws ClassCastException.
+        // Unlike the other modules here, the receiver is cast to NoArgBindingKodein, not
+        // NoArgSimpleBindingKodein; any other receiver throws ClassCastException.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
         j_2.e(scope, "$this$provider");
         DKodein accountSource = scope.getDkodein();

@@ -43,8 +43,8 @@ public final class RepositoryAssemblyProvider extends l.p.c.k_2 implements l.p.b
      */
     @Override
     public Object d(Object receiver) {
-        // A receiver that is not an e.a.a.m0.m_2 fails here with ClassCastException, before the
-        // first lookup.
+        // A receiver that is not a NoArgSimpleBindingKodein fails here with ClassCastException,
+        // before the first lookup.
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$singleton");
         DKodein registry = scope.getDkodein();

@@ -15,8 +15,8 @@ import l.p.c.k_2;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds ApiConfig from four bound values: the d0 client, TokenRepository, TokenAuthenticator and
- * SystemInfo.
+ * Builds ApiConfig from four bound values: the OkHttpClient, TokenRepository,
+ * TokenAuthenticator and SystemInfo.
  */
 public final class RepositoryModule extends k_2 implements l_2 {
     public static final RepositoryModule INSTANCE = new RepositoryModule();

@@ -3,7 +3,7 @@ package app.di;
 
 import retrofit2.Retrofit;
 /**
- * Subclassing records q.b0 as e.a.a.c0's type argument in the class file.
+ * Subclassing records Retrofit as e.a.a.c0's type argument in the class file.
  */
 public final class ResponseRef extends e.a.a.c0<Retrofit> {
 }

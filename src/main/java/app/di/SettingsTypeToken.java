@@ -4,7 +4,7 @@ import e.a.a.c0;
 import okhttp3.OkHttpClient;
 
 /**
- * Carries o.d0, the same type argument as SettingsStoreTypeToken.
+ * Carries OkHttpClient, the same type argument as SettingsStoreTypeToken.
  */
 public final class SettingsTypeToken extends c0<OkHttpClient> {
 }

@@ -19,7 +19,8 @@ public final class UseCaseProvider extends l.p.c.k_2 implements l.p.b.l_2 {
 
     @Override
     public Object d(Object receiver) {
-        // Expects an e.a.a.m0.k_2 receiver, unlike the providers here that cast to e.a.a.m0.m_2.
+        // Expects a NoArgBindingKodein receiver, unlike the providers here that cast to
+        // NoArgSimpleBindingKodein.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
         l.p.c.j_2.e(scope, "$this$provider");
         // The lookups run in the order written; a failing lookup or cast stops the rest, so no

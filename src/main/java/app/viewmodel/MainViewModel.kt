@@ -48,7 +48,7 @@ class MainViewModel(@JvmField val accountRepository: AccountRepository, @JvmFiel
     val sliders: LiveData<ResultState<List<Slider>>> = sliderState
     fun loadSliders() {
         viewModelScope.launch {
-            // Set before the request starts; every branch except d.b replaces it.
+            // Set before the request starts; every branch except NetworkResponse.b replaces it.
             sliderState.value = ResultState.Loading()
             val response = dataRepository.apiService.getSlider()
             when (response) {
@@ -58,7 +58,7 @@ class MainViewModel(@JvmField val accountRepository: AccountRepository, @JvmFiel
                     if (response.b == 403) dataRepository.clearForbidden()
                 }
                 else -> {
-                    // d.a maps to Empty, and any other response maps to Error.
+                    // NetworkResponse.a maps to Empty, and any other response maps to Error.
                     sliderState.value = if (response is NetworkResponse.a) ResultState.Empty() else ResultState.Error("issue")
                     Log.d("DEVICE", "else  device!!!")
                 }

@@ -33,13 +33,14 @@ class SliderUpdateJob(private val viewModel: MainActivityViewModel) {
                 viewModel.sliderState.value = ResultState.Success(datas.sliders)
             }
             is NetworkResponse.b -> {
-                // Other d.b codes, and 403 too, leave sliderState unchanged.
+                // Other NetworkResponse.b codes, and 403 too, leave sliderState unchanged.
                 if (result.b == 403) {
                     repository.clearForbidden()
                 }
             }
             else -> {
-                // This branch catches d.a and any other result type besides d.c and d.b.
+                // This branch catches NetworkResponse.a and any other result type besides
+                // NetworkResponse.c and NetworkResponse.b.
                 viewModel.sliderState.value = if (result is NetworkResponse.a) {
                     ResultState.Empty()
                 } else {

@@ -15,8 +15,8 @@ public final class AccountBackPressedCallback extends OnBackPressedCallback {
 
   @Override
   public void handleOnBackPressed() {
-    // a_4 is cleared before navigating, so this callback handles back only once. Later calls skip
-    // it.
+    // The enabled flag is cleared before navigating, so this callback handles back only once.
+    // Later calls skip it.
     if (isEnabled()) {
       setEnabled(false);
       this.fragment.requireActivity().onBackPressed();

@@ -28,7 +28,8 @@ public final class AccountFragmentClickListener implements ViewItemListener<Void
   public void onClick(View view) {
     j_2.e(view, "view");
 
-    // Each id is looked up in K again on every click. When K is null, every lookup gives null.
+    // Each id is looked up in getView() again on every click. When getView() is null, every
+    // lookup gives null.
     if (j_2.a(view, this.fragment.getView() == null ? null :
         this.fragment.getView().findViewById(R.id.fra_account_math))) {
       // Tabs are passed as the strings 1, 2 and 3, for math, science and liberal.

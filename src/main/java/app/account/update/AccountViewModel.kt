@@ -23,7 +23,7 @@ class AccountViewModel(@JvmField val repository: AccountRepository) : ViewModel(
         // most five calls are made.
         repeat(4) {
             val remoteAccount = repository.fetchAccount(name, family, tab, level, null)
-            // Any result other than d.a returns at once without a retry.
+            // Any result other than NetworkResponse.a returns at once without a retry.
             if (remoteAccount !is NetworkResponse.a)
                 return remoteAccount
             kotlinx.coroutines.delay(delay)

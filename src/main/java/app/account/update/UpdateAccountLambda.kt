@@ -25,8 +25,8 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
         val enterType = fragment.enterType
         if (enterType == "LOGIN_ENTER" || enterType == "SPLASH_ENTER") {
             fragment.binding.layoutStates.setState(LOADING)
-            // The cast to a non-null type throws if K is null or the view is not found, rather
-            // than yielding null.
+            // The cast to a non-null type throws if fragment.view is null or the view is not
+            // found, rather than yielding null.
             val name = (fragment.view?.findViewById<TextInputEditText>(R.id.fra_account_name) as TextInputEditText).text
             val family = (fragment.view?.findViewById<TextInputEditText>(R.id.fra_account_family) as TextInputEditText).text
             val selectedTabLocal = fragment.chosenField
@@ -75,7 +75,8 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                         fragment.binding.layoutStates.setState(SERVER)
                     }
                     else -> {
-                        // Any result other than d.c or d.b shows the internet state.
+                        // Any result other than NetworkResponse.c or NetworkResponse.b shows the
+                        // internet state.
                         fragment.binding.layoutStates.setState(INTERNET)
                     }
                 }
@@ -135,7 +136,8 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                             response.a_4.toString())
                     }
                     else -> {
-                        // Results other than d.c, d.b and d.a also show the internet state.
+                        // Results other than NetworkResponse.c, NetworkResponse.b and
+                        // NetworkResponse.a also show the internet state.
                         fragment.binding.layoutStates.setState(INTERNET)
                         YandexMetrica.reportError("user_information_server",
                             "unknown issue $response")

@@ -45,8 +45,8 @@ class ClassesViewModel(
 
     fun getClasses() {
         viewModelScope.launch(Dispatchers.IO) {
-            // getClassesData emits into this collector; any state other than LOADING or SUCCESS is
-            // shown as INTERNET.
+            // GetClassesDataCoroutine emits into this collector; any state other than LOADING or
+            // SUCCESS is shown as INTERNET.
             flow<ViewState> { GetClassesDataCoroutine(dataRepository)(this) }.collect {
                 when (it) {
                     ViewState.LOADING -> {

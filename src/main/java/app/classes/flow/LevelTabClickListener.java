@@ -30,8 +30,8 @@ public final class LevelTabClickListener implements ViewItemListener {
         j_2.e(view, "view");
         Level level;
         MutableStateFlow<Level> levelState;
-        // Tab views are looked up in fragment.K on every click. If K is null, nothing matches and
-        // the click is ignored.
+        // Tab views are looked up in fragment.getView() on every click. If it is null, nothing
+        // matches and the click is ignored.
         if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_classes_dahom))) {
             // The level being left is pushed before switching, so BackPressedCallback can return
             // to it. Clicking the tab already shown still pushes that level once.

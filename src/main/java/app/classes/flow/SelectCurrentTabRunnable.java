@@ -17,7 +17,8 @@ public final class SelectCurrentTabRunnable implements Runnable {
     public final void run() {
         ViewPager2 viewPager2 = fragment.binding.viewPager;
         Integer integer = fragment.levelScrollPositions.get(fragment.levelState.getValue());
-        // The level current at run time, not at post time, must have an entry in levelPositions.
+        // The level current at run time, not at post time, must have an entry in
+        // levelScrollPositions.
         j_2.c(integer);
         int position = integer;
         if (viewPager2.isFakeDragging()) {

@@ -138,8 +138,8 @@ public final class SubPlanDaoImpl implements SubPlanDao {
         try {
           _stmt.u();
           __db.n();
-          // k_2.a is returned only after n. On failure the exception leaves through finally, where
-          // j and d still run.
+          // Unit.INSTANCE is returned only after n. On failure the exception leaves through
+          // finally, where j and d still run.
           return Unit.INSTANCE;
         } finally {
           __db.j();

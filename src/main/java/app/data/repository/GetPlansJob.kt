@@ -38,8 +38,8 @@ class GetPlansJob (
 
             }
             is NetworkResponse.b -> {
-                // A 403 logs out and emits nothing further. Results other than d.c and d.b emit
-                // Empty.
+                // A 403 logs out and emits nothing further. Results other than NetworkResponse.c
+                // and NetworkResponse.b emit Empty.
                 if (result.b == 403) {
                     cachedRepository.dataRepository.logout()
                 }

@@ -49,7 +49,8 @@ class GetQuestionsCoroutine(
             }
 
             else -> {
-                // This branch also covers a result that is still d.a after the last retry.
+                // This branch also covers a result that is still NetworkResponse.a after the last
+                // retry.
                 collector.emit(ResultState.Empty())
             }
         }

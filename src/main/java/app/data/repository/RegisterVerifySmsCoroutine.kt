@@ -25,7 +25,7 @@ class RegisterVerifySmsCoroutine(
                 "log__",
                 "the response is ${result.c}"
             )
-            // A d.c result with any status other than 200 stores no tokens.
+            // A NetworkResponse.c result with any status other than 200 stores no tokens.
             if (result.c == 200) {
                 sessionManager.tokenRepository.preferences
                     .run {

@@ -58,7 +58,7 @@ class BindUiContinuation(private val fragment: EpisodeFragment) {
                                 delay(900)
                                 val boarder = it.item as Boarder
                                 Log.d("BOARDER_", "FETCH BOARDER $boarder")
-                                // Shown only when not yet visited and isShowing() returns the
+                                // Shown only when not yet visited and isShowing holds the
                                 // string "1". Any other result hides it.
                                 if (!boarder.isVisited && boarder.isShowing == "1") {
                                     // An already visible boarder is not rebound, so repeated

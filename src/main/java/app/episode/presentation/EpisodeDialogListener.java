@@ -24,8 +24,9 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
     }
 
     /**
-     * Each check looks the target up by id in fragment.K; when K is null the lookup yields null
-     * and that branch cannot match. The first match wins: back, PDF, buy, then boarder cancel.
+     * Each check looks the target up by id in fragment.getView(); when it is null the lookup
+     * yields null and that branch cannot match. The first match wins: back, PDF, buy, then boarder
+     * cancel.
      */
     public void onClick(View view) {
         j_2.e(view, "view");

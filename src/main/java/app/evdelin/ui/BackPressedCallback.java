@@ -35,9 +35,9 @@ public final class BackPressedCallback extends Lambda implements Function1 {
                         EvdeLinViewModel viewModel = evdeLinFragment.viewModel;
                         if (viewModel != null) {
                             int currentPage = evdeLinFragment.currentPage;
-                            // For ordinal 1 the page's videos are deleted directly in this call.
-                            // For ordinal 0 a job is launched instead, and it may finish after the
-                            // screen has gone.
+                            // For ordinal 1 the repository deletes the page's videos in a job of
+                            // its own; for ordinal 0 a job is launched here instead. Either may
+                            // finish after the screen has gone.
                             viewModel.dataRepository.deleteAllVideos(currentPage);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the back, buy and refresh views of the selection screen. Each click is matched by
- * looking up the target under K, and a null K matches nothing.
+ * looking up the target under getView(), and a null view matches nothing.
  */
 public final class EvdeLinClickListener implements ViewItemListener {
     public final EvdeLinFragment fragment;

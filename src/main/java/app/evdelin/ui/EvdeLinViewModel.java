@@ -57,7 +57,7 @@ public final class EvdeLinViewModel extends ViewModel {
             throw new IllegalArgumentException("DataSource.Factory must be provided");
         }
         // Only the video list receives a boundary callback, built around dataRepository. The class
-        // list is built with null, so it has none.
+        // list is built without one, so it has none.
         VideoBoundaryCallback boundaryCallback = new VideoBoundaryCallback(dataRepository);
         Executor notifyExecutor = h.c.a.a.a.d;
         Executor fetchExecutor = h.c.a.a.a.e;

@@ -81,8 +81,8 @@ public final class VideoPlayerListener implements l1.a {
             Log.d("Video_", "state ready " + readyThumbnail.getVisibility());
         }
 
-        // Runs after the ready block on every ready report while player.l() is true, so onPlaying
-        // can fire more than once.
+        // Runs after the ready block on every ready report while player.isPlaying() is true, so
+        // onPlaying can fire more than once.
         if (state == 3 && player.isPlaying()) {
 
             Log.d("Video_", "started / resumed");

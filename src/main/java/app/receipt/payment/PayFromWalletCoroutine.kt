@@ -22,8 +22,8 @@ class PayFromWalletCoroutine(private val fragment: ReceiptFragment) {
 
         val result = fragment.viewModel.paymentRepository.payWithWallet()
 
-        // Only a d.c result saves the wallet and navigates. Any other result shows the INTERNET
-        // state.
+        // Only a NetworkResponse.c result saves the wallet and navigates. Any other result shows
+        // the INTERNET state.
         if (result is NetworkResponse.c) {
             // The wallet is saved and the database invalidated before the activity texts refresh.
             fragment.viewModel.accountRepository.saveWallet((result.a_4 as ValidatePayment).wallet)

@@ -30,14 +30,14 @@ class PaymentResultCoroutine(
             planId.toString(),
             authority
         )
-        // On d.c, the callback URI opens in the web view.
+        // On NetworkResponse.c, the callback URI opens in the web view.
         if (result is NetworkResponse.c) {
             val bundle = Bundle()
             bundle.putString("url", callbackUri.toString())
             fragment.findNavController()
                 .navigate(R.id.action_receiptFragment_to_webViewFragment, bundle,null)
-            // SUCCESS is set for d.c, d.a and d.b alike to end the loading state. Any other result
-            // type leaves the state unchanged.
+            // SUCCESS is set for NetworkResponse.c, .a and .b alike to end the loading state. Any
+            // other result type leaves the state unchanged.
             fragment.binding.setStateListener(ViewState.SUCCESS)
         } else if (result is NetworkResponse.a) {
             Toast.makeText(fragment.context, "خطا در ایجاد درخواست پرداخت.", Toast.LENGTH_LONG).show()

@@ -18,7 +18,7 @@ public final class ReceiptUiActionsCoroutine extends h_2 implements p_2<Object, 
     public Object m(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         ReceiptFragment receiptFragment = this.fragment;
-        // A null continuation is allowed; only a non-null one has a() called.
+        // A null continuation is allowed; only a non-null one has getContext() called.
         if (continuation != null) {
             continuation.getContext();
         }

@@ -31,8 +31,8 @@ public final class RegisterClickListener implements ViewItemListener {
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         View rootView = this.fragment.getView();
-        // The target view is looked up under K on every click. When K is null the lookup yields
-        // null, so the click matches nothing.
+        // The target view is looked up under getView() on every click. When getView() is null the
+        // lookup yields null, so the click matches nothing.
         if (Intrinsics.areEqual((Object) view, rootView != null ? rootView.findViewById(R.id.fra_register_back) : null)) {
             this.fragment.requireActivity().onBackPressed();
             return;

@@ -39,7 +39,7 @@ public final class RemindProgramDialogClickListener implements View.OnClickListe
       // Passing no arguments opens the details screen without the REVIVE_PLAN flag.
       controller.navigate(R.id.action_remindProgramDialog_to_consultingProgramDetailsFragment,
           (Bundle)null, null);
-      // Dismissal comes after navigation. If m0 is null, the dialog is left as it is.
+      // Dismissal comes after navigation. If getDialog() is null, the dialog is left as it is.
       Dialog dialog2 = (Dialog)this.dialog.getDialog();
       if (dialog2 != null) {
         dialog2.dismiss();

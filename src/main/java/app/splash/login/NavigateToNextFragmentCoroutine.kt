@@ -43,7 +43,8 @@ suspend fun SplashFragment.navigateToNextFragmentCoroutine() {
                 val userData = withContext(Dispatchers.IO) {
                     viewModel.getUserAccountInformation()
                 }
-                // Any result other than d.c shows the internet state and blocks navigation.
+                // Any result other than NetworkResponse.c shows the internet state and blocks
+                // navigation.
                 val isSuccessful = if (userData is NetworkResponse.c) {
                     hasName = (userData.a as UserAccountInformation).name != null
                     true

@@ -26,7 +26,8 @@ public class AdvisersFragmentBindingImpl extends AbstractRecyclerBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public OnClickListenerImpl clickListener;
     /**
-     * Starts with all bits set; the constructor's j() then leaves only the full-rebind bit.
+     * Starts with all bits set; the constructor's invalidateAll() then leaves only the full-rebind
+     * bit.
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;

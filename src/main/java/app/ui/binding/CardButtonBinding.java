@@ -12,8 +12,8 @@ import com.elmero.selmerel.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Has no bound variables. The only dirty bit is 1: j() sets it and d() clears it without writing
- * any view.
+ * Has no bound variables. The only dirty bit is 1: invalidateAll() sets it and executeBindings()
+ * clears it without writing any view.
  */
 public class CardButtonBinding extends ButtonBindingBase {
     /**

@@ -19,8 +19,8 @@ import com.elmero.selmerel.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds only a click listener. Dirty bits: 1 is the listener and 2 is the full bind set by j().
- * Mask 3 means either bit.
+ * Binds only a click listener. Dirty bits: 1 is the listener and 2 is the full bind set by
+ * invalidateAll(). Mask 3 means either bit.
  */
 public class CommentBindingImpl extends FragmentUserProgramCommentBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -33,8 +33,8 @@ public class CommentBindingImpl extends FragmentUserProgramCommentBinding {
 
         @Override
         public void onClick(View view) {
-            // value is never null while this is attached, because d() hands the button null
-            // instead of this handler when no listener is set.
+            // value is never null while this is attached, because executeBindings() hands the
+            // button null instead of this handler when no listener is set.
             this.value.onClick(view);
         }
     }
@@ -69,8 +69,8 @@ public class CommentBindingImpl extends FragmentUserProgramCommentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the -1 start value with only the full-bind bit, so the next d() sets the
-            // button listener once even if setListener is never called.
+            // Overwrites the -1 start value with only the full-bind bit, so the next
+            // executeBindings() sets the button listener once even if setListener is never called.
             this.mDirtyFlags = 2;
         }
         requestRebind();

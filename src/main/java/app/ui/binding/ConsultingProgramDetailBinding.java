@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds plan, clickListener and video. Dirty bits: 1 plan, 2 clickListener, 4 video, 8 full
- * rebind. Every mask in d() also includes 8.
+ * rebind. Every mask in executeBindings() also includes 8.
  */
 public class ConsultingProgramDetailBinding extends VideoPlanBindingBase {
     /**
@@ -135,7 +135,7 @@ public class ConsultingProgramDetailBinding extends VideoPlanBindingBase {
     @Override  // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 8 alone matches every mask in d(), so all views are rewritten.
+            // Bit 8 alone matches every mask in executeBindings(), so all views are rewritten.
             this.mDirtyFlags = 8L;
         }
         this.requestRebind();

@@ -119,7 +119,7 @@ public class ConsultingProgramQuizBinding extends ConsultingQuizBinding {
     }
 
     /**
-     * Bit 4 alone matches all three masks in d().
+     * Bit 4 alone matches all three masks in executeBindings().
      */
     @Override  // androidx.databinding.ViewDataBinding
     public void invalidateAll() {

@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a listener and a HelpVideos item. Dirty bits: 1 is the listener, 2 the videos, 4 the full
- * bind set by j(). Mask 5 covers the listener work and mask 6 the text and poster work.
+ * bind set by invalidateAll(). Mask 5 covers the listener work and mask 6 the text and poster work.
  */
 public class EmailBindingImpl extends FragmentEmailBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -40,8 +40,8 @@ public class EmailBindingImpl extends FragmentEmailBinding {
 
         @Override
         public void onClick(View view) {
-            // value is never null while this is attached, because d() hands the views null instead
-            // of this handler when no listener is set.
+            // value is never null while this is attached, because executeBindings() hands the views
+            // null instead of this handler when no listener is set.
             this.value.onClick(view);
         }
     }
@@ -82,8 +82,8 @@ public class EmailBindingImpl extends FragmentEmailBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the -1 start value with only the full-bind bit, so the first d() runs
-            // both the listener and the text steps.
+            // Overwrites the -1 start value with only the full-bind bit, so the first
+            // executeBindings() runs both the listener and the text steps.
             this.mDirtyFlags = 4;
         }
         requestRebind();

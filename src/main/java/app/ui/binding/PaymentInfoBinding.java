@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class PaymentInfoBinding extends TitleDescriptionBindingBase {
     /**
-     * Starts at -1, so every bit is set and the first d() pass writes both views.
+     * Starts at -1, so every bit is set and the first executeBindings() pass writes both views.
      */
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView0;
@@ -65,7 +65,8 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
     }
 
     /**
-     * Leaves only bit 4 set. Both masks in d() include it, so both texts are rewritten.
+     * Leaves only bit 4 set. Both masks in executeBindings() include it, so both texts are
+     * rewritten.
      */
     @Override  // androidx.databinding.ViewDataBinding
     public void invalidateAll() {

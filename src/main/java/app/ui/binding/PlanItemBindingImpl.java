@@ -15,8 +15,8 @@ import com.elmero.selmerel.data.database.entity.Plan;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Dirty bits: 1 is the plan, 2 the handler, 4 the full bind set by j(). No step in d() depends on
- * bit 2 alone.
+ * Dirty bits: 1 is the plan, 2 the handler, 4 the full bind set by invalidateAll(). No step in
+ * executeBindings() depends on bit 2 alone.
  */
 public class PlanItemBindingImpl extends PlanItemBinding implements PositionClickListener.ItemClickCallback {
     public long mDirtyFlags = -1;

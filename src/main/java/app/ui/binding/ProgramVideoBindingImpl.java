@@ -15,8 +15,8 @@ import com.elmero.selmerel.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds no variables. j() sets bit 2, and that makes d() pass null as the click listener of both
- * buttons.
+ * Binds no variables. invalidateAll() sets bit 2, and that makes executeBindings() pass null as the
+ * click listener of both buttons.
  */
 public class ProgramVideoBindingImpl extends ProgramVideoBinding {
     public static final SparseIntArray sViewsWithIds;

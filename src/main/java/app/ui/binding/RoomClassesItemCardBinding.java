@@ -19,8 +19,8 @@ import com.elmero.selmerel.data.database.entity.RoomClassesItem;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Dirty bits: 1 isSold, 2 item, 4 handler, 8 full rebind. Bits 16 and higher are added inside d()
- * and choose which values get computed.
+ * Dirty bits: 1 isSold, 2 item, 4 handler, 8 full rebind. Bits 16 and higher are added inside
+ * executeBindings() and choose which values get computed.
  */
 public class RoomClassesItemCardBinding extends RoomClassesItemBinding implements PositionClickListener.ItemClickCallback {
     public long mDirtyFlags = -1L;

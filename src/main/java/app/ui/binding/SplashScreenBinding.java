@@ -72,7 +72,7 @@ public class SplashScreenBinding extends SplashBinding {
     }
 
     /**
-     * The full rebind is also passed to the included binding before o().
+     * The full rebind is also passed to the included binding before requestRebind().
      */
     @Override  // androidx.databinding.ViewDataBinding
     public void invalidateAll() {

@@ -15,8 +15,8 @@ import com.elmero.selmerel.data.database.entity.SubPlan;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Dirty bits: 1 is the listener, 2 the sub-plan, 4 the full bind set by j(). Mask 6 means the
- * sub-plan changed or a full bind is due.
+ * Dirty bits: 1 is the listener, 2 the sub-plan, 4 the full bind set by invalidateAll(). Mask 6
+ * means the sub-plan changed or a full bind is due.
  */
 public class SubPlanItemBindingImpl extends SubPlanItemBinding implements PositionClickListener.ItemClickCallback {
     public long mDirtyFlags = -1;

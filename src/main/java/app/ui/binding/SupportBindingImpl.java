@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SupportDetails item and a click handler. Dirty bits: 1 is the item, 2 the handler, 4 the
- * full bind set by j(). d() redoes only the work these bits mark.
+ * full bind set by invalidateAll(). executeBindings() redoes only the work these bits mark.
  */
 public class SupportBindingImpl extends FragmentSupportBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -42,8 +42,8 @@ public class SupportBindingImpl extends FragmentSupportBinding {
 
         @Override
         public void onClick(View view) {
-            // value is never null while this is attached, because d() hands the views null instead
-            // of this handler when no handler is set.
+            // value is never null while this is attached, because executeBindings() hands the views
+            // null instead of this handler when no handler is set.
             this.value.onClick(view);
         }
     }
@@ -83,8 +83,8 @@ public class SupportBindingImpl extends FragmentSupportBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the -1 start value with only the full-bind bit, so the next d() sets both
-            // the image and the listeners.
+            // Overwrites the -1 start value with only the full-bind bit, so the next
+            // executeBindings() sets both the image and the listeners.
             this.mDirtyFlags = 4;
         }
         requestRebind();

@@ -44,7 +44,7 @@ public final class ChangeLevelClickListener implements ViewItemListener {
         } else{
             if (Intrinsics.areEqual(view, fragment.binding.thumbnailView)) {
                 // With no player the left side is -1, so a player is built. A reused player skips
-                // this only when a() returns more than 0.
+                // this only when getPlaybackState() returns more than 0.
                 if ((fragment.player == null ? -1 : fragment.player.getPlaybackState()) <= 0) {
                     // Build the player with a load control using custom buffer durations and a retained back buffer
                     final int MIN_BUFFER_MS = (int) TimeUnit.SECONDS.toMillis(90);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.LoadingBinding;
 
 /**
- * Keeps no binding; only its rootLayout becomes the item view.
+ * Keeps no binding; only its rootView becomes the item view.
  */
 public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public TitleViewHolder(LoadingBinding itemViewBinding) {

@@ -20,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        // A null fragment fails here rather than inside w0().
+        // A null fragment fails here rather than inside requireActivity().
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is the same back action the other screen listeners use.
         fragment.requireActivity().onBackPressed();

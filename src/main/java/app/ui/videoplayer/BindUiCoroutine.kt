@@ -58,8 +58,8 @@ suspend fun bindUiCoroutine(fragment: VideoPlayerFragment) {
             // <!----- get video from server and set it to player ----->
 
             val result = fragment.viewModel.dataRepository.apiService.getVideo(fragment.videoId)
-            // Any result that is not d.c shows the toast and leaves the player unprepared;
-            // requireContext throws if the fragment is detached.
+            // Any result that is not NetworkResponse.c shows the toast and leaves the player
+            // unprepared; requireContext throws if the fragment is detached.
             when (result) {
                 is NetworkResponse.c<*> -> {
                     fragment.mediaItem =

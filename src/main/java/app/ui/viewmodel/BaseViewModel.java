@@ -3,7 +3,7 @@ package app.ui.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Adds no members; all behaviour comes from g0 unchanged.
+ * Adds no members; all behaviour comes from ViewModel unchanged.
  */
 public final class BaseViewModel extends ViewModel {
 }

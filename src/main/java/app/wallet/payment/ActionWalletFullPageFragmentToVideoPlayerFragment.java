@@ -8,8 +8,9 @@ import java.util.Objects;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation action from the wallet page to the video player. b() gives the action id and a()
- * builds the argument bundle. Two instances with the same fields are equal and hash alike.
+ * Navigation action from the wallet page to the video player. getActionId() gives the action id and
+ * getArguments() builds the argument bundle. Two instances with the same fields are equal and hash
+ * alike.
  */
 public final class ActionWalletFullPageFragmentToVideoPlayerFragment implements NavDirections {
     public final String videoUrl;

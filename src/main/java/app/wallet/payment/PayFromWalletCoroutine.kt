@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal suspend fun WalletFragment.payFromWallet() {
-    // The IO result becomes the receiver, so a_4 and videoId below are read from it; only a d.c
-    // result acts, others leave the screen unchanged.
+    // The IO result becomes the receiver, so a_4 and videoId below are read from it; only a
+    // NetworkResponse.c result acts, others leave the screen unchanged.
     with(withContext(Dispatchers.IO) { viewModel.paymentRepository.payFromWallet() }) {
         when (this) {
             is NetworkResponse.c -> {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal suspend fun WalletFullPageFragment.payFromWalletCoroutine2() {
-    // LOADING stays set only when the result is i.e.a.d.c; every other result replaces it with
-    // INTERNET.
+    // LOADING stays set only when the result is NetworkResponse.c; every other result replaces it
+    // with INTERNET.
     binding.accountHandler = ViewState.LOADING
     withContext(Dispatchers.IO) {
         viewModel.paymentRepository.payFromWallet()

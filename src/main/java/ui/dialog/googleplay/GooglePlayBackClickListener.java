@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Closes the Google Play dialog through MainActivity's back handling; the cast needs the value
- * from w0() to be a MainActivity.
+ * from requireActivity() to be a MainActivity.
  */
 public final class GooglePlayBackClickListener implements View.OnClickListener {
 

@@ -26,7 +26,7 @@ public final class MaxVideoDismissClickListener implements View.OnClickListener 
         int tagNone = MaxVideoSelectedCountDialog.TAG_NONE;
         j_2.e(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
-        // When m0 is null the click does nothing instead of failing.
+        // When getDialog() is null the click does nothing instead of failing.
         if (dialog != null) {
             dialog.dismiss();
         }

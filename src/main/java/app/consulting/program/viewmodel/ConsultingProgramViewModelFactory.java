@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import l.p.c.j_2;
 
 /**
- * Every call to a() shares the same four repository instances across the view models it creates.
+ * Every call to create() shares the same four repository instances across the view models it
+ * creates.
  */
 public final class ConsultingProgramViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final DataRepository dataRepository;

@@ -29,12 +29,12 @@ public final class ProgramDownloadDialogClickListener implements ViewItemListene
   public void onClick(View v) {
     j_2.e(v, "view");
 
-    // K may be null. The lookup then gives null instead of calling findViewById.
+    // getView() may be null. The lookup then gives null instead of calling findViewById.
     if (j_2.a(v, dialog.getView() == null ? null :
         dialog.getView().findViewById(R.id.dia_program_download_ok))) {
       f.M(this.dialog, "pressOk",
           f.d(new Pair<>("status", true)));
-      // pressOk is reported before dismissing, so the status is sent even when m0 is null.
+      // pressOk is reported before dismissing, so the status is sent even when getDialog() is null.
       Dialog dialog = (Dialog) this.dialog.getDialog();
       if (dialog != null) {
         dialog.dismiss();

@@ -24,7 +24,7 @@ public final class ReceiptDialogClickListener implements View.OnClickListener {
     f.M(this.dialog, "pressOk",
         f.d(new Pair<>("status", true)));
 
-    // The dialog leaves through the host's back handling, not through m0.
+    // The dialog leaves through the host's back handling, not through getDialog().
     this.dialog.requireActivity().onBackPressed();
   }
 }

@@ -18,7 +18,7 @@ public final class SubmitEmailDialogClickListener implements View.OnClickListene
   @Override
   public final void onClick(View v) {
     j_2.e(this.dialog, "this$0");
-    // The dialog is closed first when m0 is set. Back navigation runs either way.
+    // The dialog is closed first when getDialog() is non-null. Back navigation runs either way.
     Dialog dialog = (Dialog)this.dialog.getDialog();
     if (dialog != null) {
       dialog.dismiss();

@@ -18,8 +18,8 @@ public final class WhatsUpDialogClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     j_2.e(this.dialog, "this$0");
-    // This only dismisses the dialog. Nothing is reported and there is no navigation. A null m0
-    // makes the click do nothing.
+    // This only dismisses the dialog. Nothing is reported and there is no navigation. A null
+    // getDialog() makes the click do nothing.
     Dialog dialog = (Dialog)this.dialog.getDialog();
     if (dialog != null) {
       dialog.dismiss();

@@ -3,7 +3,7 @@ package app.ui.viewmodel.secondary;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Declares no fields or methods; everything comes from g0.
+ * Declares no fields or methods; everything comes from ViewModel.
  */
 public final class SecondaryViewModel extends ViewModel {
 }

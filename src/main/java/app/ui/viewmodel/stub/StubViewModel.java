@@ -3,7 +3,7 @@ package app.ui.viewmodel.stub;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Declares no fields or methods; everything comes from g0.
+ * Declares no fields or methods; everything comes from ViewModel.
  */
 public final class StubViewModel extends ViewModel {
 }

@@ -34,7 +34,7 @@ public final class ProgressUpdateJob extends h_2 implements p_2<Object, Object, 
     public Object m(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
         if (completion != null) {
-            // completion's a() is called before the bar is changed.
+            // completion's getContext() is called before the bar is changed.
             completion.getContext();
         }
         Unit unit = Unit.INSTANCE;

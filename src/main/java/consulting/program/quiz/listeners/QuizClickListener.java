@@ -131,8 +131,8 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                 MediaItem.PlaybackProperties localConfiguration = mediaItem.playbackProperties;
                                 Object tag = localConfiguration.tag;
                                 MediaItem.DrmConfiguration drmConfiguration = localConfiguration.drmConfiguration;
-                                // w.a is kept when there is no DRM configuration or the API check
-                                // below fails.
+                                // DrmSessionManager.DRM_UNSUPPORTED is kept when there is no DRM
+                                // configuration or the API check below fails.
                                 DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                                 // DRM sessions are only built on API 18 and above; the manager is cached per configuration.
                                 if (drmConfiguration != null && g0.a_4 >= 18) {
@@ -186,8 +186,9 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                             ConsultingQuizBinding consultingQuizBinding5 = this.fragment.binding;
                             if (consultingQuizBinding5 != null) {
                                 consultingQuizBinding5.thumbImage.setVisibility(8);
-                                // The same fragment.player field is read here as f0 and again
-                                // below as u1. Both calls are skipped when it is null.
+                                // The same fragment.player field is read here as ExoPlayer and
+                                // again below as SimpleExoPlayer. Both calls are skipped when it is
+                                // null.
                                 ExoPlayer basePlayer = this.fragment.player;
                                 if (basePlayer != null) {
                                     basePlayer.seekTo(0L);

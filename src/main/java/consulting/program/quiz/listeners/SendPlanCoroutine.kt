@@ -24,7 +24,7 @@ class SendPlanCoroutine(private val fragment: ConsultingProgramQuizFragment) : s
             { SendProgramCoroutine(fragment.viewModel)() }
         )
 
-        // Only a d.c result navigates; any other result leaves the screen in place.
+        // Only a NetworkResponse.c result navigates; any other result leaves the screen in place.
         when (res) {
             is NetworkResponse.c -> {
                 fragment.findNavController()

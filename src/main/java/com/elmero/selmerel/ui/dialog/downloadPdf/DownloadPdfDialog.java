@@ -37,9 +37,9 @@ public final class DownloadPdfDialog extends DialogFragment {
         // Touches the binding and data binding classes before inflating
         int staticValue = ActionBaseBinding.NO_ID;
         DataBindingComponent component = h.k.d.a;
-        // The returned binding is kept in the field below so o0 can set the listener.
+        // The returned binding is kept in the field below so onViewCreated can set the listener.
         ActionBaseBinding inflated = (ActionBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_download_pdf, container, false);
-        // o0 uses this field without a null check, so X must run first.
+        // onViewCreated uses this field without a null check, so onCreateView must run first.
         binding = inflated;
         View root = inflated.getRoot();
         return root;

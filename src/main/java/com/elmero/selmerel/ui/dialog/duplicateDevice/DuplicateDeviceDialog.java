@@ -134,7 +134,8 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
                 window.setBackgroundDrawableResource(android.R.color.transparent);
             }
         }
-        // binding is set in X, so this runs after it or fails with a NullPointerException.
+        // binding is set in onCreateView, so this runs after it or fails with a
+        // NullPointerException.
         binding.button.setOnClickListener(new DuplicateDeviceClickListener(this));
     }
 

@@ -123,7 +123,8 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements K
                 window.setBackgroundDrawableResource(android.R.color.transparent);
             }
         }
-        // binding is set in X, so this runs after it or fails with a NullPointerException.
+        // binding is set in onCreateView, so this runs after it or fails with a
+        // NullPointerException.
         binding.button.setOnClickListener(new FirstInstallClickListener(this));
         // Display width in pixels is read once here; the layout listener keeps this value even if
         // the width later changes.

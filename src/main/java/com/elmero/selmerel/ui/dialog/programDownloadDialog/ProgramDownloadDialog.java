@@ -37,8 +37,8 @@ public final class ProgramDownloadDialog extends DialogFragment {
     }
     
     /**
-     * Runs after X has assigned binding; binding is null before that, so the handler cannot be set
-     * any earlier.
+     * Runs after onCreateView has assigned binding; binding is null before that, so the handler
+     * cannot be set any earlier.
      */
     @Override
     public void onViewCreated(View view , Bundle savedInstanceState) {

@@ -31,8 +31,8 @@ public final class ReceiptDialog extends BaseCoroutineFragment {
         // Size the dialog to 65% of the screen width
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
-        // Uses the system display width, not F()'s metrics. Example: 1080 px wide gives 1080 *
-        // 0.65 = 702.0, truncated to 702 px on the cast below.
+        // Uses the system display width, not getResources()'s metrics. Example: 1080 px wide gives
+        // 1080 * 0.65 = 702.0, truncated to 702 px on the cast below.
         float width = new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels).width() * ((float) 65 / 100);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -68,7 +68,7 @@ public final class ReceiptDialog extends BaseCoroutineFragment {
                 w.setBackgroundDrawableResource(android.R.color.transparent);
             }
         }
-        // Runs after X, which is where binding gets assigned.
+        // Runs after onCreateView, which is where binding gets assigned.
         binding.actionButton.setOnClickListener(new ReceiptDialogClickListener(this));
     }
 }

@@ -58,7 +58,8 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
     }
     
     /**
-     * Both delegates are created here, so they exist before g() or o0 reads them.
+     * Both delegates are created here, so they exist before getKodein() or onViewCreated reads
+     * them.
      */
     public RemindProgramDialog() {
         e.a.a.l0.e_2<Object> kodeinProvider = CoroutineUtils.AmountFormatter.closestKodein(this);
@@ -122,7 +123,6 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
         // users of this owner's store.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         ViewModel model = new ViewModelProvider(owner, factory).get(MainViewModel.class);
-        // isInstance(null) is false, so a missing entry falls through to creation.
         if( MainViewModel.class.isInstance(model) ) {
         } else {
             model = factory.create(MainViewModel.class);

@@ -51,8 +51,8 @@ public final class SubmitEmailDialog extends BaseCoroutineFragment {
     
     @Override
     public void onViewCreated(View view , Bundle savedInstanceState) {
-        // Here the 65% width is applied in o0, after the view exists, not in O as the other
-        // dialogs do.
+        // Here the 65% width is applied in onViewCreated, after the view exists, not in
+        // onActivityCreated as the other dialogs do.
         CoroutineUtils.AmountFormatter.setWidthPercent(this , 65);
         Dialog dialog = getDialog();
         if( dialog != null ) {
@@ -61,7 +61,7 @@ public final class SubmitEmailDialog extends BaseCoroutineFragment {
                 w.setBackgroundDrawableResource(android.R.color.transparent);
             }
         }
-        // binding is assigned in X, which must have completed first.
+        // binding is assigned in onCreateView, which must have completed first.
         binding.button.setOnClickListener(new SubmitEmailDialogClickListener(this));
     }
 }

@@ -39,7 +39,7 @@ import org.kodein.di.KodeinPropertyDelegateProvider;
 
 /**
  * Dialog fragment. The kodein container and the view model factory are both delegates built in the
- * constructor and read only on first use, in o0 and g().
+ * constructor and read only on first use, in onViewCreated and getKodein().
  */
 public final class UpdateDialog extends BaseCoroutineFragment implements KodeinAware {
 
@@ -159,7 +159,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
             j_2.l("viewModel");
             throw null;
         }
-        // Unboxing throws NullPointerException if updateStatus.second is null.
+        // Unboxing throws NullPointerException if pendingPair.second is null.
         this.setCancelable(!viewModel1.dataRepository.getPendingPair().getSecond().booleanValue());
 
         MainViewModel viewModel2 = this.viewModel;
@@ -168,7 +168,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
             j_2.l("viewModel");
             throw null;
         }
-        // Unboxing throws NullPointerException if updateStatus.first is null.
+        // Unboxing throws NullPointerException if pendingPair.first is null.
         valueString = String.valueOf(viewModel2.dataRepository.getPendingPair().getFirst().booleanValue());
         Log.d("UPDATE_DIALOG", valueString);
 

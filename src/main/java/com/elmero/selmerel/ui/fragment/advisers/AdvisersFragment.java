@@ -42,7 +42,7 @@ import org.kodein.di.KodeinPropertyDelegateProvider;
 
 /**
  * Shows advisers in a RecyclerView. A coroutine fills the adapter after the view model is resolved
- * in O.
+ * in onActivityCreated.
  */
 public final class AdvisersFragment extends BaseNavFragment implements KodeinAware {
 
@@ -103,7 +103,7 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
 
     /**
      * Returns false only on NameNotFoundException; any other exception propagates. It needs an
-     * attached activity because w0() is used.
+     * attached activity because requireActivity() is used.
      */
     public final boolean isPackageInstalled(String packageName) {
         boolean res;

@@ -56,7 +56,7 @@ class ChangeLevelFragment : BaseNavFragment(), KodeinAware {
 
     override fun onPause() {
         super.onPause()
-        // playerHelper stays null unless it is assigned, and while it is null this call and the
+        // player stays null unless it is assigned, and while it is null this call and the
         // one in onDestroy do nothing.
         player?.playWhenReady = false
     }

@@ -26,8 +26,8 @@ public final class AdvisersBackClickListener implements ViewItemListener {
     @Override
     public void onClick(View view) {
         j_2.e(view, "view");
-        // When K is null the comparison target is null, rather than a findViewById call on a null
-        // view.
+        // When getView() is null the comparison target is null, rather than a findViewById call on
+        // a null view.
         if (j_2.a(view, this.fragment.getView()==null?null:this.fragment.getView().findViewById(R.id.fra_advisers_back))) this.fragment.requireActivity().onBackPressed();
     }
 

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Dialog button handler. It dismisses the dialog first, then calls onBackPressed on the activity
- * that w0() returns.
+ * that requireActivity() returns.
  */
 public final class DismissBackListener implements DialogInterface.OnClickListener {
     public final  UserProgramCommentFragment fragment;

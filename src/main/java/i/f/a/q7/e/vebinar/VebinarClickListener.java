@@ -46,8 +46,9 @@ public final class VebinarClickListener implements ViewItemListener {
         }else if (j_2.a(view, fragment.binding.imageView)) {
             // Create the player with a custom load control on first play.
             if((fragment.exoPlayer!=null?fragment.exoPlayer.getPlaybackState():-1)<=0) {
-                // Worked values: minBuffer 90 000 ms and maxBuffer 100 000 ms. Each pair below
-                // puts the larger value first: 90 000 ≥ 10, 90 000 ≥ 5 000, 100 000 ≥ 90 000.
+                // Worked values: minBuffer 90 000 ms and maxBuffer 100 000 ms. Each pair the
+                // builder checks puts the larger value first: 90 000 ≥ 10, 90 000 ≥ 5 000,
+                // 100 000 ≥ 90 000.
                 int minBuffer = ((int) TimeUnit.SECONDS.toMillis(90));
                 int maxBuffer = ((int) TimeUnit.SECONDS.toMillis(100));
                 int bufferForPlaybackMs = 10;
