@@ -5,6 +5,7 @@ import app.viewmodel.FetchPageEmailVideoTask
 import com.elmero.selmerel.data.database.entity.HelpVideos
 import com.elmero.selmerel.ui.fragment.email.EmailFragment
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import i.d.a.c.i2.c0
 import com.google.android.exoplayer2.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,9 +15,6 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
-import com.google.android.exoplayer2.extractor.ExtractorsFactory
-import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 
 /**
  * Loads the email help video on IO, stores its address as fragment.videoPreview, then builds a
@@ -66,7 +64,7 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
                         drmSessionManager = drmSessionManagerProvider.get(mediaItem!!)
                     }
 
-                    val mediaSource: ProgressiveMediaSource = progressiveMediaSource(
+                    val mediaSource: ProgressiveMediaSource = c0(
                         mediaItem!!,
                         dataSourceFactory,
                         extractorsFactory,
@@ -92,17 +90,3 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
         }
     }
 }
-
-/** The progressive source for [mediaItem], loading through [dataSourceFactory] and checking every [continueLoadingCheckIntervalBytes] bytes whether to go on. */
-private fun progressiveMediaSource(
-    mediaItem: MediaItem,
-    dataSourceFactory: DataSource.Factory,
-    extractorsFactory: ExtractorsFactory,
-    drmSessionManager: DrmSessionManager,
-    loadErrorHandlingPolicy: LoadErrorHandlingPolicy,
-    continueLoadingCheckIntervalBytes: Int
-): ProgressiveMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
-    .setDrmSessionManager(drmSessionManager)
-    .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
-    .setContinueLoadingCheckIntervalBytes(continueLoadingCheckIntervalBytes)
-    .createMediaSource(mediaItem)
