@@ -28,9 +28,9 @@ public final class NetworkStateListener implements ListAdapter.Callback {
             binding.listBinding.setViewState(ViewState.SUCCESS);
         }
 
-        // A failure switches to the no-internet state only when items exist. An empty failed list
+        // A failure switches to the no-internet state only when no items exist. A populated failed list
         // keeps its current view state.
-        if (itemCount > 0 && state == NetworkState.FAILED) {
+        if (itemCount == 0 && state == NetworkState.FAILED) {
             BoarderListBinding binding = moviesFragment.binding;
             binding.listBinding.setViewState(ViewState.INTERNET);
         }
