@@ -30,6 +30,7 @@ class GetQuestionsCoroutine(
     class QuestionsCollector(private val viewModel: ConsultingProgramViewModel) :
         FlowCollector<ResultState<*>> {
         override suspend fun emit(resultState: ResultState<*>) {
+            if (resultState is ResultState.Success && resultState.item == null) return
             viewModel.mutableQuestion.value = resultState as ResultState<Question>
         }
     }
@@ -38,7 +39,7 @@ class GetQuestionsCoroutine(
     class QuestionMatcher() {
         /**
          * Non-Success states pass through unchanged. A Success list with no matching question
-         * throws NullPointerException at the !!.
+         * yields a Success with a null item, which the collector skips.
          */
         fun match(
             it: ResultState<Any>,
@@ -72,7 +73,7 @@ class GetQuestionsCoroutine(
                                     question.parentId == null
                                 }
                             })
-                        }!!
+                        }
                     )
                 }
                 else -> it

@@ -47,13 +47,14 @@ class BindUiCoroutine(private val fragment: ConsultingProgramQuizFragment) {
                             fragment.binding.setPosterPath((value.item as Question).poster)
                         }
 
-                        // Only Success dismisses the dialog; any other state leaves it as it is.
                         fragment.progressDialog.value.dismiss()
 
                     }
                     is ResultState.Loading -> {
                         fragment.progressDialog.value.show()
                     }
+                    // A failed request ends in Empty: the dialog goes, so the screen can be left.
+                    is ResultState.Empty -> fragment.progressDialog.value.dismiss()
                     else -> {
                     }
                 }
