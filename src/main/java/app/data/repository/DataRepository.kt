@@ -197,6 +197,7 @@ class DataRepository(
                     // A 403 from the server ends the loading state the same way clearForbidden
                     // does.
                     if (response.b == 403) loadingFlow.value = false
+                    (if (isFree) freeVideosLoading else nonFreeVideosLoading).postValue(false)
                 }
                 is NetworkResponse.a -> {
                     val loading = if (isFree) freeVideosLoading else nonFreeVideosLoading
@@ -350,8 +351,10 @@ class DataRepository(
 
                 is NetworkResponse.b -> {
                     if (response.b == 403) loadingFlow.value = false
+                    (if (isFree) freeVideosLoading else nonFreeVideosLoading).postValue(false)
                 }
                 is NetworkResponse.a -> {
+                    (if (isFree) freeVideosLoading else nonFreeVideosLoading).postValue(false)
                     val networkState = if (isFree) {
                         freeNetworkState
                     } else {
@@ -404,7 +407,6 @@ class DataRepository(
                 "TAG__",
                 "end called " + nonFreePagination.page + " and " + nonFreePagination.pageSize
             )
-            loadMoreVideos(freeOnly)
             loadMoreVideos(freeOnly)
         }
 
