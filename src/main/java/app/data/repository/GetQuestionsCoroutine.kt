@@ -42,9 +42,11 @@ class GetQuestionsCoroutine(
             }
 
             is NetworkResponse.b -> {
-                // Only 403 logs out; other values emit nothing after Loading.
+                // Only 403 logs out; other values emit Empty after Loading.
                 if (result.b == 403) {
                     repository.logoutHandler.logout()
+                } else {
+                    collector.emit(ResultState.Empty())
                 }
             }
 
