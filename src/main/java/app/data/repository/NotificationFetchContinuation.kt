@@ -25,15 +25,16 @@ suspend fun DataRepository.getNotificationData() {
 
             pagePositionKeyDao.savePage(notificationPagination.page)
 
-            // An empty page inserts nothing and leaves notificationsLoading unchanged.
+            // An empty page inserts nothing.
+            notificationsLoading.postValue(false)
             if (response.data.isNotEmpty()) {
                 notificationDao.insertAll(response.data)
-                notificationsLoading.postValue(false)
                 Log.d("TAG__!","items inserted")
             }
         }
         is ApiResult.HttpError -> {
-            // Only 403 changes state; other HTTP codes are ignored here.
+            notificationsLoading.postValue(false)
+            // Only 403 changes loadingFlow; other HTTP codes are ignored here.
             when(result.code){
                 403->{
                     loadingFlow.value = false
@@ -41,7 +42,7 @@ suspend fun DataRepository.getNotificationData() {
             }
         }
         is ApiResult.NetworkError -> {
-            // notificationsLoading is not reset on network failure.
+            notificationsLoading.postValue(false)
             notificationsNetworkState.postValue(NetworkState.FAILED)
         }
         else -> Log.e("Log__", "some issue $result")
