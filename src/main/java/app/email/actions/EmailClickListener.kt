@@ -23,7 +23,10 @@ class EmailClickListener(val fragment: EmailFragment) : ViewItemListener<Void> {
         } else if (view == fragment.binding.sendButton) {
             // Empty input is ignored, so no update request is sent for a blank field.
             if (fragment.binding.descriptionEdit.text.toString().isNotEmpty()) {
-                if (fragment.binding.descriptionEdit.text.toString() == fragment.viewModel.accountRepository.getString(fragment.viewModel.accountRepository.emailKey, "").toString()) fragment.requireActivity().onBackPressed()
+                if (fragment.binding.descriptionEdit.text.toString() == fragment.viewModel.accountRepository.getString(fragment.viewModel.accountRepository.emailKey, "").toString()) {
+                    fragment.requireActivity().onBackPressed()
+                    return
+                }
                 // launchWhenCreated runs the block only while the lifecycle is at least CREATED,
                 // so the request and navigation can't run on a destroyed fragment.
                 fragment.lifecycleScope.launchWhenCreated {
