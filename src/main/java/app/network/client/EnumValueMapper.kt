@@ -13,7 +13,7 @@ class EnumValueMapper(
             // value becomes the converted string.
             val field = literal.javaClass.getField(literal.name)
             val annotation = field.getAnnotation(SerializedName::class.java)
-            return annotation.value
+            return annotation?.value ?: literal.name
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
         }
