@@ -78,7 +78,8 @@ public final class VideoPlayerListener implements l1.a {
 
             View readyThumbnail = thumbnails.get((position));
 
-            Log.d("Video_", "state ready " + readyThumbnail.getVisibility());
+            if (readyThumbnail != null)
+                Log.d("Video_", "state ready " + readyThumbnail.getVisibility());
         }
 
         // Runs after the ready block on every ready report while player.isPlaying() is true, so
@@ -112,7 +113,7 @@ public final class VideoPlayerListener implements l1.a {
                 currentPlayer = pair.getSecond();
             // Gated on the current pair's player, which may differ from this one. The callback
             // still receives this listener's player.
-            if (currentPlayer != null && currentPlayer.isPlaying()) {
+            if (currentPlayer != null) {
                 VideoStateListener callback = VideoPlayerManager.callbacks.get((position));
                 if (callback != null)
                     callback.onEnded(player);
