@@ -111,6 +111,7 @@ class VideoPlayerManager private constructor() {
                     thumbnails[currentPair?.first]?.visibility = VISIBLE
                     playerViews[currentPair?.first]?.visibility = INVISIBLE
                 }
+                currentPair = null
             }
         }
 
@@ -138,7 +139,7 @@ class VideoPlayerManager private constructor() {
                 if (currentPair == null) {
                     resetCurrentPlayer()
                     players[position]?.playWhenReady = true
-                    currentPair = position to players[position]!!
+                    players[position]?.let { currentPair = position to it }
                     Log.d("Video_", "one")
                 } else {
                     resetCurrentPlayer()
@@ -157,23 +158,23 @@ class VideoPlayerManager private constructor() {
         fun releaseIdlePlayers() {
             players.forEach {
                 if (it.key != currentPair?.first) {
-                    // Every player except the current one is stopped.
-                    it.value.stop()
+                    // Every player except the current one is released.
+                    it.value.release()
                 }
             }
 
             if (currentPair != null) {
                 // Each IndexMatch predicate reads currentPair when it runs, so currentPair must be
                 // non-null here. The predicates match keys equal to currentPair.first.
-                players.keys.removeAll(IndexMatchZero)
+                players.keys.retainAll(IndexMatchZero)
 
-                thumbnails.keys.removeAll(IndexMatchOne)
+                thumbnails.keys.retainAll(IndexMatchOne)
 
-                playerViews.keys.removeAll(IndexMatchTwo)
+                playerViews.keys.retainAll(IndexMatchTwo)
 
-                urls.keys.removeAll(IndexMatchThree)
+                urls.keys.retainAll(IndexMatchThree)
 
-                callbacks.keys.removeAll(IndexMatchFour)
+                callbacks.keys.retainAll(IndexMatchFour)
             } else {
 
                 players.clear()
@@ -215,7 +216,7 @@ class VideoPlayerManager private constructor() {
 
                 // Registers the new player under its position, replacing any earlier entry.
                 if (players.containsKey(position)) {
-                    players.remove(position)
+                    players.remove(position)?.release()
                 }
                 players[position] = videoPlayer
 
