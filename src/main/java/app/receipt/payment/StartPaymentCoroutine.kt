@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Shows the loading state before the connectivity check, so the view is already loading even when
- * the device is offline.
+ * Shows the loading state before the connectivity check; when the device is offline, the internet
+ * state replaces it, as on the wallet page.
  */
 private fun ReceiptFragment.startPaymentCoroutine(amount:Long)
 {
@@ -46,6 +46,8 @@ private fun ReceiptFragment.startPaymentCoroutine(amount:Long)
             PaymentResultCallback(this,amount)
         )
 
+    } else {
+        binding.setStateListener(ViewState.INTERNET)
     }
 }
 
