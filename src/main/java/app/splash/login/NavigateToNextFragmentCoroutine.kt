@@ -37,7 +37,7 @@ suspend fun SplashFragment.navigateToNextFragmentCoroutine() {
         }
 
         //user data job
-        val userDataJob = async(Dispatchers.IO) {
+        val userDataJob = async {
             if (viewModel.isLoggedIn) {
                 //means user IS logged in
                 val userData = withContext(Dispatchers.IO) {
