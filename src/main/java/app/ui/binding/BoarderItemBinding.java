@@ -88,8 +88,8 @@ public class BoarderItemBinding extends BoarderDetailBinding implements app.ui.c
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            h.h.b.f.T(this.titleTxt, boarderDescription);
-            h.h.b.f.T(this.description, boarderTitle);
+            h.h.b.f.T(this.titleTxt, boarderTitle);
+            h.h.b.f.T(this.description, boarderDescription);
         }
 
         // Runs only on full invalidation, because the fonts and iv2's callback do not depend on
