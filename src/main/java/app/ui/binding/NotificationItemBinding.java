@@ -171,11 +171,11 @@ public class NotificationItemBinding extends NotificationBinding implements Posi
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            h.h.b.f.T(this.titleText, notificationDescription);
+            h.h.b.f.T(this.titleText, notificationTitle);
             BindingAdaptersKt.bindImageUrl(this.iconImage, notificationImage);
-            h.h.b.f.T(this.dateText, notificationTitle);
+            h.h.b.f.T(this.dateText, notificationDateText);
             h.h.b.f.T(this.actionButton, notificationButtonText);
-            h.h.b.f.T(this.bodyText, notificationDateText);
+            h.h.b.f.T(this.bodyText, notificationDescription);
         }
     }
 
