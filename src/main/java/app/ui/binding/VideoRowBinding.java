@@ -305,7 +305,7 @@ public class VideoRowBinding extends VideoItemBinding implements app.ui.callback
                     }
                 }
                 // Only the exact string "0" hides the offer; "00" or "0.0" still show it.
-                boolean noOffer = videoOfferPercent.equals("0");
+                boolean noOffer = "0".equals(videoOfferPercent);
                 if ((dirtyFlags & 0x24L) != 0L) {
                     if (noOffer) {
                         dirtyFlags |= 0x200000L;
