@@ -232,9 +232,9 @@ class ListAdapter<T : Any>(private val callback: Callback) :
                 notifyItemInserted(super.getItemCount())
             }
         } else if (hasExtraRow && previousState !== networkState) {
-            // itemCount returns the paged count here, so this is the same slot just past the
+            // itemCount includes the loading row here, so this is the same slot just past the
             // items.
-            notifyItemChanged(itemCount)
+            notifyItemChanged(itemCount - 1)
         }
     }
 
@@ -244,8 +244,8 @@ class ListAdapter<T : Any>(private val callback: Callback) :
         // repeated calls.
         callback.onItemCountChanged(super.getItemCount(), networkState)
 
-        // Only paged items are counted, not the loading row.
-        return super.getItemCount()
+        // Paged items are counted, plus the loading row while loading.
+        return super.getItemCount() + if (isLoading) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
