@@ -12,9 +12,9 @@ public final class NotificationStateListener implements ListAdapter.Callback {
     @Override
     public void onItemCountChanged(int itemCount, NetworkState state) {
         NotificationFragment fragment = this.fragment;
-        // A failure while items are already shown switches to the internet state; a failure on an
-        // empty list leaves the loading view as it is.
-        if (itemCount > 0 && state == NetworkState.FAILED) {
+        // A failure on an empty list switches to the internet state; a failure while items are
+        // already shown leaves the list visible.
+        if (itemCount == 0 && state == NetworkState.FAILED) {
             fragment.binding.loadingState.setStateListener(ViewState.INTERNET);
         }
         // Success applies whatever the item count, including zero.
