@@ -20,7 +20,7 @@ class ScrollToNotificationJob(
             // the first one wins.
             val index = notifications?.toArray()?.indexOfFirst { notificationItem ->
                 (notificationItem as Notification).rowId == id
-            } as Int
+            } ?: return
             recycler.scrollToPosition(index)
         }
     }
