@@ -48,14 +48,15 @@ class MainViewModel(@JvmField val accountRepository: AccountRepository, @JvmFiel
     val sliders: LiveData<ResultState<List<Slider>>> = sliderState
     fun loadSliders() {
         viewModelScope.launch {
-            // Set before the request starts; every branch except NetworkResponse.b replaces it.
+            // Set before the request starts; every branch replaces it.
             sliderState.value = ResultState.Loading()
             val response = dataRepository.apiService.getSlider()
             when (response) {
                 is NetworkResponse.c -> sliderState.value = ResultState.Success(response.a.data)
                 is NetworkResponse.b -> {
-                    // Only a 403 calls clearForbidden; this branch never changes sliderState.
+                    // Only a 403 calls clearForbidden; this branch maps to Error.
                     if (response.b == 403) dataRepository.clearForbidden()
+                    sliderState.value = ResultState.Error("issue")
                 }
                 else -> {
                     // NetworkResponse.a maps to Empty, and any other response maps to Error.
