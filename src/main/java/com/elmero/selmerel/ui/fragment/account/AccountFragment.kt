@@ -81,8 +81,8 @@ class AccountFragment : BaseNavFragment(),KodeinAware {
         }
         binding.setListener(AccountFragmentClickListener(this))
         // Submitting needs userInfo, which is only set once the account information load in bindUi
-        // finishes; until then the !! throws.
-        binding.layoutStates.setListener(SubmitClickListener { submitAccount(userInfo!!) })
+        // finishes; until then a tap is ignored.
+        binding.layoutStates.setListener(SubmitClickListener { userInfo?.let { submitAccount(it) } })
     }
 
     override fun onResume() {
