@@ -62,4 +62,10 @@ class EmailFragment : Fragment(), KodeinAware {
         viewLifecycleOwner.lifecycleScope.launch { EmailBindCoroutine(this@EmailFragment)(this) }
         viewLifecycleOwner.lifecycleScope.launch { EmailPlayerCoroutine(this@EmailFragment)() }
     }
+
+    override fun onDestroyView() {
+        compositeDisposable?.release()
+        compositeDisposable = null
+        super.onDestroyView()
+    }
 }
