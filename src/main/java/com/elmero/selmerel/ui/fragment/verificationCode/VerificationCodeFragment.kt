@@ -111,7 +111,7 @@ class VerificationCodeFragment: BaseNavFragment(), KodeinAware {
     fun observeViewModel() {
         //timer of resend button
         viewModel.timerSeconds.observe(viewLifecycleOwner, Observer { seconds ->
-            binding.remainTimeText.text = " درخواست مجدد  (${seconds % 60} : ${seconds * 0})"
+            binding.remainTimeText.text = " درخواست مجدد  (${seconds % 60} : ${seconds / 60})"
         })
 
         viewModel.timerFinished.observe(viewLifecycleOwner, Observer { finished ->
