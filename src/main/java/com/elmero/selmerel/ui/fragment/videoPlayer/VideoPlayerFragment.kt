@@ -167,6 +167,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
         val playerBuilder = SimpleExoPlayer.Builder(requireContext())
         playerBuilder.setLoadControl(loadControl)
 
+        player?.release()
         player = playerBuilder.build()
 
         // binding is assigned in onCreateView, which always runs before onActivityCreated.
@@ -445,6 +446,9 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
         // Posted on the main looper 100 ms after resume.
         Handler(Looper.getMainLooper()).postDelayed(PlayWhenReadyRunnable(this), 100)
         player?.playbackState
+        requireActivity().window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
+        )
     }
 
     override fun onStart() {
