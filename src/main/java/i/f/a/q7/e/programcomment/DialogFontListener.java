@@ -43,9 +43,9 @@ public final class DialogFontListener implements DialogInterface.OnShowListener 
         int[] attrs = new int[]{R.style.btn_font};
         TypedArray ta = fragment.requireActivity().obtainStyledAttributes(attrs);
         j_2.d(ta, "requireActivity().obtainStyledAttributes(attrs)");
-        // An entry that is not set yields 0, and that 0 is still passed on below. The id must be
+        // An entry that is not set falls back to the btn_font style itself. The id must be
         // read before recycle, since the array must not be used afterwards.
-        int btnFont = ta.getResourceId(0, 0);
+        int btnFont = ta.getResourceId(0, R.style.btn_font);
         ta.recycle();  // TypedArray objects are shared and must be recycled.
         h.h.b.f.U(button2, btnFont);
         h.h.b.f.U(button, btnFont);
