@@ -18,6 +18,8 @@ import com.elmero.selmerel.data.database.ApplicationDatabase;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.utils.MyFirebaseMessagingService;
 import com.elmero.selmerel.utils.NotificationDismissedReceiver;
+import app.ui.binding.NotificationBinding;
+import app.ui.header.ImageViewHolder;
 import host.AppHost;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -41,6 +43,9 @@ public class NotificationTest extends AppTest {
         assertTrue(AppHost.describeScreen(activity), AppHost.runUntil(() -> AppHost.describeScreen(activity).contains("New adviser joined (22)"), 10000));
         RecyclerView list = activity.findViewById(R.id.fra_notif_recycler);
         assertEquals(20, list.getAdapter().getItemCount());
+        NotificationBinding row = ((ImageViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("New adviser joined (22)", row.titleText.getText().toString());
+        assertEquals("Notice 22: new adviser joined. Open the app to see more.", row.bodyText.getText().toString());
         // Scrolling to the end fetches the next page into the database, which the list then shows.
         list.scrollToPosition(19);
         assertTrue(AppHost.runUntil(() -> list.getAdapter().getItemCount() == 22, 10000));
