@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.BoarderDetailBinding;
 import app.ui.list.ListAdapter;
 import com.elmero.selmerel.data.database.entity.Video;
 import com.elmero.selmerel.ui.activity.MainActivity;
+import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment;
 import com.elmero.selmerel.ui.fragment.videoPlayer.VideoPlayerFragment;
 import com.elmero.selmerel.utils.MyFirebaseMessagingService;
 import com.google.android.exoplayer2.Player;
@@ -62,6 +64,9 @@ public class ConsultingMoviesTest extends AppTest {
                 titles(activity).subList(0, 3));
         assertTrue(AppHost.describeScreen(activity), AppHost.runUntil(() -> ClassesTest.shows(activity, "Video player")
                 && ClassesTest.shows(activity, "Turn the phone to watch in full screen."), 10000));
+        BoarderDetailBinding boarder = ((ConsultingMoviesFragment) AppHost.shown(activity)).binding.layoutBoarder;
+        assertEquals("Video player", boarder.titleTxt.getText().toString());
+        assertEquals("Turn the phone to watch in full screen.", boarder.description.getText().toString());
 
         AppHost.tap(activity, R.id.fra_consulting_free);
         assertTrue(AppHost.runUntil(() -> titles(activity).equals(Arrays.asList("How to plan your study week",
