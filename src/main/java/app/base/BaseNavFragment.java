@@ -32,14 +32,14 @@ public abstract class BaseNavFragment extends Fragment implements CoroutineScope
         return job.plus(m.a.l2.m_2.c);
     }
 
-    // Navigates to the given destination, returning false instead of throwing on failure.
-    public final boolean navigateSafely(NavController controller, int destinationId) {
-        boolean navigated = false;
+    // Whether the destination is on the back stack: getBackStackEntry throws when it is not.
+    public final boolean isOnBackStack(NavController controller, int destinationId) {
+        boolean onBackStack = false;
         try {
             controller.getBackStackEntry(destinationId);
-            navigated = true;
+            onBackStack = true;
         } catch (Exception e) {}
-        return navigated;
+        return onBackStack;
     }
 
     @Override

@@ -54,13 +54,13 @@ class ReceiptFragment : BaseNavFragment(), KodeinAware{
         // same activity.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ReceiptViewModel::class.java)
         (activity as MainActivity).hideContent()
-        // The first navigateSafely check that returns true sets the type, so the episode check
+        // The first isOnBackStack check that returns true sets the type, so the episode check
         // takes precedence over the consulting program. VIDEO is used when neither returns true.
         backStackFragment = when {
-            navigateSafely(NavHostFragment.findNavController(this), R.id.episodeFragment) ->{
+            isOnBackStack(NavHostFragment.findNavController(this), R.id.episodeFragment) ->{
                 ContentType.EPISODE
             }
-            navigateSafely(NavHostFragment.findNavController(this), R.id.consultingProgramDetailsFragment) ->{
+            isOnBackStack(NavHostFragment.findNavController(this), R.id.consultingProgramDetailsFragment) ->{
                 ContentType.CONSULTING_PROGRAM
             }
             else -> {
