@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.navigation.NavController;
 
-import h.h.b.f;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -46,7 +46,7 @@ public abstract class BackPressFragment extends Fragment implements CoroutineSco
                 Log.d("LOL", "back pressed");
                 // The controller is looked up on each back press, not captured when onResume registers
                 // the callback.
-                NavController controller = f.r(BackPressFragment.this);
+                NavController controller = NavHostFragment.findNavController(BackPressFragment.this);
                 NavDestination destination = controller.getCurrentDestination();
                 Integer startId = null;
                 NavGraph parent;
@@ -59,7 +59,7 @@ public abstract class BackPressFragment extends Fragment implements CoroutineSco
                     currentStartId = null;
                 }
                 if (currentStartId != null) {
-                    NavController popController = f.r(BackPressFragment.this);
+                    NavController popController = NavHostFragment.findNavController(BackPressFragment.this);
                     // Re-reads the start id at this point; that value, not currentStartId, is what
                     // popBackStack receives.
                     NavDestination currentDestination = controller.getCurrentDestination();

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import androidx.core.widget.TextViewCompat;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -33,8 +34,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         TypedArray obtainStyledAttributes = mainActivity.obtainStyledAttributes(new int[]{R.style.btn_font});
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
-        h.h.b.f.U(negativeButton, resourceId);
-        h.h.b.f.U(positiveButton, resourceId);
+        TextViewCompat.setTextAppearance(negativeButton, resourceId);
+        TextViewCompat.setTextAppearance(positiveButton, resourceId);
     }
 
     public DialogShowListener(AlertDialog alertDialog, MainActivity mainActivity) {

@@ -7,8 +7,10 @@ import com.elmero.selmerel.R
 import com.elmero.selmerel.ui.activity.MainActivity
 import com.elmero.selmerel.ui.fragment.account.AccountFragment
 import com.yandex.metrica.YandexMetrica
-import h.h.b.f
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import com.haroldadmin.cnradapter.NetworkResponse
 import app.common.ui.ViewState.INTERNET
 import app.common.ui.ViewState.LOADING
@@ -50,7 +52,7 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                         }
                         Toast.makeText(fragment.requireContext(), "حساب کاربری شما با موفقیت به روز رسانی شد. ", Toast.LENGTH_LONG).show()
 
-                        val navController = f.r(fragment)
+                        val navController = NavHostFragment.findNavController(fragment)
                         if (enterType == "SPLASH_ENTER") {
                             // Pop the account screen (inclusive) off the back stack
                             val navOptions = NavOptions.Builder().setPopUpTo(R.id.accountFragment, true).build()
@@ -108,8 +110,8 @@ class UpdateAccountLambda(private val fragment: AccountFragment) {
                     is NetworkResponse.c -> {
                         fragment.binding.layoutStates.setState(SUCCESS)
                         fragment.submitAccount(response.a_4)
-                        f.M(
-                            fragment, "requestKey", f.d("bundleKey" to "REFRESH"))
+                        fragment.setFragmentResult(
+                            "requestKey", bundleOf("bundleKey" to "REFRESH"))
                         fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner,
                             AccountBackPressedCallback(fragment))
                         (fragment.requireActivity() as MainActivity).hideKeyboard()

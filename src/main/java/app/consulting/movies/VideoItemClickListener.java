@@ -38,7 +38,7 @@ public final class VideoItemClickListener implements ViewItemListener<Object> {
                 // Buy taps on a video the user can already access go straight to the player
                 // instead of payment.
                 if (model.getAccess()) {
-                    NavController navController = h.h.b.f.r(moviesFragment);
+                    NavController navController = NavHostFragment.findNavController(moviesFragment);
 
                     String id = String.valueOf(model.getId());
                     String title = model.getTitle();
@@ -73,7 +73,7 @@ public final class VideoItemClickListener implements ViewItemListener<Object> {
                 // Play taps on a video without access stay on this screen and are handed to
                 // VideoPlayerManager with false.
                 if (row.getAccess()) {
-                    NavController navController = h.h.b.f.r(moviesFragment);
+                    NavController navController = NavHostFragment.findNavController(moviesFragment);
 
                     String id = String.valueOf(row.getId());
                     String title = row.getTitle();

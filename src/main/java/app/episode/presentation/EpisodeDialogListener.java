@@ -55,13 +55,13 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
                 }
             }
             // Only a class with access reaches the PDF download dialog.
-            controller = h.h.b.f.r(this.fragment);
+            controller = NavHostFragment.findNavController(this.fragment);
             instance = this.fragment;
             destinationId = R.id.downloadPdfDialog;
         } else {
             View rootView3 = this.fragment.getView();
             if (j_2.a(view, rootView3 == null ? null : rootView3.findViewById(R.id.fra_episode_buy))) {
-                controller = h.h.b.f.r(this.fragment);
+                controller = NavHostFragment.findNavController(this.fragment);
                 instance = this.fragment;
                 destinationId = R.id.action_episodeFragment_to_walletFullPageFragment;
             } else {

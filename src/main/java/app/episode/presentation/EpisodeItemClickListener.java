@@ -1,5 +1,6 @@
 package app.episode.presentation;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.Toast;
 
@@ -36,7 +37,7 @@ public final class EpisodeItemClickListener implements ViewItemListener<Episodes
             j_2.l("selectedRoomClassObject");
             throw null;
         } else if (selectedRoomClassObject.getAccess() || episodesItem.isFree() == 1) {
-            NavController controller = h.h.b.f.r(this.fragment);
+            NavController controller = NavHostFragment.findNavController(this.fragment);
             EpisodeFragment episodeFragment = this.fragment;
             RoomClassesItem selectedRoomClass = episodeFragment.selectedRoomClassObject;
             if (selectedRoomClass == null) {

@@ -1,5 +1,6 @@
 package app.evdelin.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import com.elmero.selmerel.ui.fragment.evdeLin.EvdeLinFragment;
 
 import app.common.ui.ContentType;
@@ -49,7 +50,7 @@ public final class BackPressedCallback extends Lambda implements Function1 {
                     EvdeLinViewModel viewModel2 = evdeLinFragment2.viewModel;
                     if (viewModel2 != null) {
                         int currentPage = evdeLinFragment2.currentPage;
-                        CoroutineUtils.Helpers.launch(h.h.b.f.B(viewModel2), null, null, new UpdateAndSelectClassesJob(viewModel2, currentPage, null), 3, null);
+                        CoroutineUtils.Helpers.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new UpdateAndSelectClassesJob(viewModel2, currentPage, null), 3, null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;

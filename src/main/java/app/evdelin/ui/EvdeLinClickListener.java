@@ -1,5 +1,6 @@
 package app.evdelin.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public final class EvdeLinClickListener implements ViewItemListener {
         if (Intrinsics.areEqual((Object) view, rootView2 != null ? rootView2.findViewById(R.id.fra_selectable_videos_buy) : null)) {
             // Buy opens the receipt screen with an empty Bundle. No selection travels in the
             // arguments.
-            h.h.b.f.r(this.fragment).navigate(R.id.action_evdeLinFragment_to_receiptFragment, new Bundle(), null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_evdeLinFragment_to_receiptFragment, new Bundle(), null);
             return;
         }
         View rootView3 = this.fragment.getView();

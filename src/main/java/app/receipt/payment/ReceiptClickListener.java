@@ -1,5 +1,6 @@
 package app.receipt.payment;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
@@ -58,7 +59,7 @@ public final class ReceiptClickListener implements ViewItemListener<Void> {
                     AmountFormatter.launch(receiptFragment, null, null, new StartPaymentCoroutine(receiptFragment, extraCharge, null), 3, null);
                     return;
                 }
-                NavController navController = h.h.b.f.r(receiptFragment);
+                NavController navController = NavHostFragment.findNavController(receiptFragment);
                 int actionId = R.id.action_global_receipt_dialog;
                 navController.navigate(actionId, null, null);
                 return;
@@ -74,7 +75,7 @@ public final class ReceiptClickListener implements ViewItemListener<Void> {
         }
         View view5 = this.fragment.getView();
         if (j_2.a(view, view5 == null ? null : view5.findViewById(R.id.fra_receipt_basket_items))) {
-            NavController navController = h.h.b.f.r(this.fragment);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
             int actionId = R.id.action_receiptFragment_to_basketItemsFragment;
             navController.navigate(actionId, null, null);
             return;

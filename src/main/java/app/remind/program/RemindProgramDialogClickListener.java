@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.dialog.remindProgram.RemindProgramDialog;
 
-import h.h.b.f;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import l.p.c.j_2;
@@ -50,7 +50,7 @@ public final class RemindProgramDialogClickListener implements View.OnClickListe
       NavController controller = NavHostFragment.findNavController(this.dialog);
       // Opens the program details with the revive flag set
       controller.navigate(R.id.action_remindProgramDialog_to_consultingProgramDetailsFragment,
-              f.d(new Pair<>("REVIVE_PLAN", true)), null);
+              BundleKt.bundleOf(new Pair<>("REVIVE_PLAN", true)), null);
       Dialog dialog2 = (Dialog)this.dialog.getDialog();
       if (dialog2 != null) {
         dialog2.dismiss();

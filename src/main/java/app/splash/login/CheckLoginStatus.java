@@ -58,7 +58,7 @@ public final class CheckLoginStatus extends SuspendLambda implements Function2<C
                     && (!Intrinsics.areEqual(accountRepository.getName(), "") || !Intrinsics.areEqual(accountRepository.getFamily(), ""));
             // A missing or empty profile sends the user to the account screen.
             if (!hasProfile) {
-                NavController navController = h.h.b.f.r(this.fragment);
+                NavController navController = NavHostFragment.findNavController(this.fragment);
                 Bundle bundle = new Bundle();
                 bundle.putString("enter_type", "SPLASH_ENTER");
                 navController.navigate(R.id.action_splashFragment_to_accountFragment, bundle, null);
@@ -79,7 +79,7 @@ public final class CheckLoginStatus extends SuspendLambda implements Function2<C
                 navController.navigate(R.id.action_splashFragment_to_accountFragment, bundle, null);
             }
         } else {
-            NavController navController = h.h.b.f.r(this.fragment);
+            NavController navController = NavHostFragment.findNavController(this.fragment);
             Bundle bundle = new Bundle();
             bundle.putString("enter_type", "SPLASH_ENTER");
             navController.navigate(R.id.action_splashFragment_to_registerFragment, bundle, null);

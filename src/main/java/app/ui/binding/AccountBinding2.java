@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elmero.selmerel.databinding.FragmentAccountBinding;
 
 import android.content.res.ColorStateList;
@@ -353,13 +354,13 @@ public class AccountBinding2 extends FragmentAccountBinding {
         this.btnSubmit.setOnClickListener(androidxDatabindingViewDataBindingListenerTakesViewUserAccountInformation);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-        h.h.b.f.T(this.etFamily, userInfoFamily);
+        TextViewBindingAdapter.setText(this.etFamily, userInfoFamily);
         this.btnDahom.setTextColor(btnDahomTextColor);
         this.btnDavazdahom.setTextColor(btnDavazdahomTextColor);
         this.btnYazdahom.setTextColor(btnYazdahomTextColor);
         this.btnField3.setTextColor(btnField3TextColor);
         this.btnField1.setTextColor(btnField1TextColor);
-        h.h.b.f.T(this.etName, userInfoName);
+        TextViewBindingAdapter.setText(this.etName, userInfoName);
         this.btnField2.setTextColor(btnField2TextColor);
         // Background tints are applied only on API 21 and up. Below that, only the text colors
         // change.
@@ -373,7 +374,7 @@ public class AccountBinding2 extends FragmentAccountBinding {
         }
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        h.h.b.f.T(this.btnSubmit, androidSubmitEnterApplication);
+        TextViewBindingAdapter.setText(this.btnSubmit, androidSubmitEnterApplication);
     }
     // The included layout runs its own pending bindings on every pass, after this binding's views
     // are set.

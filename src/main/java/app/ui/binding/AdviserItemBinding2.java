@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -167,7 +168,7 @@ public class AdviserItemBinding2 extends AdviserItemBinding implements PositionC
         if ((dirtyFlags & 0x6L) != 0) {
 
             BindingAdaptersKt.bindImageUrl(this.avatar, adviserImageJavaLangStringStorage);
-            h.h.b.f.T(this.name, adviserName);
+            TextViewBindingAdapter.setText(this.name, adviserName);
         }
         // Listeners are attached only on a full rebind, because they look up handler and adviser
         // themselves when clicked.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -107,7 +108,7 @@ public class AnswerBinding2 extends AnswerBinding
       this.checkBox.setOnClickListener(callback2);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      h.h.b.f.T(this.answerText, answerAnswer);
+      TextViewBindingAdapter.setText(this.answerText, answerAnswer);
     }
   }
 

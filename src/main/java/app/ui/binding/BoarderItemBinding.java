@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -88,8 +89,8 @@ public class BoarderItemBinding extends BoarderDetailBinding implements app.ui.c
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            h.h.b.f.T(this.titleTxt, boarderTitle);
-            h.h.b.f.T(this.description, boarderDescription);
+            TextViewBindingAdapter.setText(this.titleTxt, boarderTitle);
+            TextViewBindingAdapter.setText(this.description, boarderDescription);
         }
 
         // Runs only on full invalidation, because the fonts and iv2's callback do not depend on

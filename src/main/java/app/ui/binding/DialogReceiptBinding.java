@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -112,8 +113,8 @@ public class DialogReceiptBinding extends StateButtonBinding  {
         }
         // Title and subtitle always change together, from the same boolean.
         if ((dirtyFlags & 0x3L) != 0) {
-            h.h.b.f.T(this.titleText, purchasedBoolean1);
-            h.h.b.f.T(this.subtitleText, purchasedBoolean2);
+            TextViewBindingAdapter.setText(this.titleText, purchasedBoolean1);
+            TextViewBindingAdapter.setText(this.subtitleText, purchasedBoolean2);
         }
     }
     // dirty flags: 0x1 purchased, 0x2 all

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elmero.selmerel.databinding.FragmentEmailBinding;
 
 import android.util.SparseIntArray;
@@ -177,9 +178,9 @@ public class EmailBindingImpl extends FragmentEmailBinding {
         if ((dirtyFlags & 6) != 0) {
             // titleView shows the description and subtitleView shows the title; keep this pairing
             // in mind when changing either view.
-            h.h.b.f.T(this.titleView, description);
+            TextViewBindingAdapter.setText(this.titleView, description);
             BindingAdaptersKt.bindImageUrl(this.posterImageView, posterUrl);
-            h.h.b.f.T(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, title);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elmero.selmerel.databinding.FragmentHelpBinding;
 
 import android.util.SparseIntArray;
@@ -166,7 +167,7 @@ public class HelpFragmentBindingImpl extends FragmentHelpBinding {
             this.helpChipServices.setOnClickListener(listenerImpl);
         }
         if (guideDirty != 0) {
-            h.h.b.f.T(this.fraHelpTxtGuideAzmon, searchText);
+            TextViewBindingAdapter.setText(this.fraHelpTxtGuideAzmon, searchText);
         }
         // Bold styling depends on no variable, so it runs only on a full rebind.
         if ((dirty & 16) != 0) {
@@ -175,13 +176,13 @@ public class HelpFragmentBindingImpl extends FragmentHelpBinding {
             BindingAdaptersKt.setBoldFont(this.fraHelpTxtServices, 1);
         }
         if ((dirty & 18) != 0) {
-            h.h.b.f.T(this.fraHelpTxtMarifi, commonQuestionGuide);
-            h.h.b.f.T(this.fraHelpTxtServices, filmGuide);
+            TextViewBindingAdapter.setText(this.fraHelpTxtMarifi, commonQuestionGuide);
+            TextViewBindingAdapter.setText(this.fraHelpTxtServices, filmGuide);
         }
         // headerText changes only with the search text or on a full rebind. A manual change leaves
         // it alone.
         if ((dirty & 20) != 0) {
-            h.h.b.f.T(this.headerText, title);
+            TextViewBindingAdapter.setText(this.headerText, title);
         }
         executeBindingsOn(this.stateLoading);
     }

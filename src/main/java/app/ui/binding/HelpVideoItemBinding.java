@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elmero.selmerel.databinding.FragmentChangeLevelBinding;
 
 import android.util.SparseIntArray;
@@ -154,9 +155,9 @@ public class HelpVideoItemBinding extends FragmentChangeLevelBinding  {
         // Text and poster update on the help video bit or a full rebind. The player view is not
         // touched here.
         if ((dirtyFlags & 0x6L) != 0) {
-            h.h.b.f.T(this.descriptionText, helpVideoGetDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, helpVideoGetDescription);
             BindingAdaptersKt.bindImageUrl(this.posterView,clFaLibUtilsStringLjavaLangStringerjavaLangStringSlashstorageSlashJavaLangObjectNull);
-            h.h.b.f.T(this.titleText, helpVideoGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, helpVideoGetTitle);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -171,11 +172,11 @@ public class NotificationItemBinding extends NotificationBinding implements Posi
             this.actionButton.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            h.h.b.f.T(this.titleText, notificationTitle);
+            TextViewBindingAdapter.setText(this.titleText, notificationTitle);
             BindingAdaptersKt.bindImageUrl(this.iconImage, notificationImage);
-            h.h.b.f.T(this.dateText, notificationDateText);
-            h.h.b.f.T(this.actionButton, notificationButtonText);
-            h.h.b.f.T(this.bodyText, notificationDescription);
+            TextViewBindingAdapter.setText(this.dateText, notificationDateText);
+            TextViewBindingAdapter.setText(this.actionButton, notificationButtonText);
+            TextViewBindingAdapter.setText(this.bodyText, notificationDescription);
         }
     }
 

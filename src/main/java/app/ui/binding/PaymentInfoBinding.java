@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -50,10 +51,10 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
         String secondText = this.secondText;
         String firstText = this.firstText;
         if((dirtyFlags & 6L) != 0L) {
-            h.h.b.f.T(this.titleView, firstText);
+            TextViewBindingAdapter.setText(this.titleView, firstText);
         }
         if((dirtyFlags & 5L) != 0L) {
-            h.h.b.f.T(this.bodyView, secondText);
+            TextViewBindingAdapter.setText(this.bodyView, secondText);
         }
     }
 

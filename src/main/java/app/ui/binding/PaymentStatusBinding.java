@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.View;
@@ -117,8 +118,8 @@ public class PaymentStatusBinding extends ButtonBinding {
             if(ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(ColorStateList.valueOf(tintColor));
             }
-            h.h.b.f.T(this.title, titleText);
-            h.h.b.f.T(this.body, descriptionText);
+            TextViewBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.body, descriptionText);
         }
         if((dirtyFlags & 5L) != 0L) {
             this.actionButton.setOnClickListener(clickListener);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -121,9 +122,9 @@ public class RoomClassesItemCardBinding extends RoomClassesItemBinding implement
         }
         if((dirtyFlags & 10L) != 0L) {
             this.rootView.setBackground(new ColorDrawable(stripColor));
-            h.h.b.f.T(this.mboundView5, name);
+            TextViewBindingAdapter.setText(this.mboundView5, name);
             BindingAdaptersKt.bindImageUrl(this.imageView, poster);
-            h.h.b.f.T(this.titleView, statusText);
+            TextViewBindingAdapter.setText(this.titleView, statusText);
         }
         if((dirtyFlags & 8L) != 0L) {
             BindingAdaptersKt.setBoldFont(this.mboundView5, 1);

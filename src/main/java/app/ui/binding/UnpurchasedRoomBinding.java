@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,8 +112,8 @@ public class UnpurchasedRoomBinding extends RoomClassItemBinding implements app.
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            h.h.b.f.T(this.titleText, roomClassName);
-            h.h.b.f.T(this.priceText, coroutineUtilsAmountFormatteramountAmountRoomClassPricePriceReplaceAllMAEBddRegeMTomanReturn);
+            TextViewBindingAdapter.setText(this.titleText, roomClassName);
+            TextViewBindingAdapter.setText(this.priceText, coroutineUtilsAmountFormatteramountAmountRoomClassPricePriceReplaceAllMAEBddRegeMTomanReturn);
             BindingAdaptersKt.bindImageUrl(this.imageSecond, stringUrl);
         }
 

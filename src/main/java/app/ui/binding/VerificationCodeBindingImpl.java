@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -134,7 +135,7 @@ public class VerificationCodeBindingImpl extends AbstractVerificationCodeBinding
             this.progressIndicator.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 10L) != 0L) {
-            h.h.b.f.T(this.codeSentText, codeSent);
+            TextViewBindingAdapter.setText(this.codeSentText, codeSent);
         }
     }
 

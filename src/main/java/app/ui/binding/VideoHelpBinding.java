@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elmero.selmerel.databinding.FragmentVebinarBinding;
 
 import android.util.SparseIntArray;
@@ -175,9 +176,9 @@ public class VideoHelpBinding extends FragmentVebinarBinding  {
             this.iconImage.setOnClickListener(androidxDatabindingViewDataBindingListenerTakesViewTVideoItem);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            h.h.b.f.T(this.mainTitle, androidmrahbinroomappHelpVideoDescription);
+            TextViewBindingAdapter.setText(this.mainTitle, androidmrahbinroomappHelpVideoDescription);
             BindingAdaptersKt.bindImageUrl(this.posterImage, androidmrahbinroomappHelpVideoImageURL);
-            h.h.b.f.T(this.titleText, androidmrahbinroomappHelpVideoTitle);
+            TextViewBindingAdapter.setText(this.titleText, androidmrahbinroomappHelpVideoTitle);
         }
     }
     // Listener

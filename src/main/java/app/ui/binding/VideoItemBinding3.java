@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -139,8 +140,8 @@ public class VideoItemBinding3 extends VideoItemBinding2 implements PositionClic
             BindingAdaptersKt.setBoldFont(this.title, 1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            h.h.b.f.T(this.title, videoTitle);
-            h.h.b.f.T(this.price, priceText);
+            TextViewBindingAdapter.setText(this.title, videoTitle);
+            TextViewBindingAdapter.setText(this.price, priceText);
             BindingAdaptersKt.bindImageUrl(this.imageSecond, videoPostPicture);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -426,15 +427,15 @@ public class VideoRowBinding extends VideoItemBinding implements app.ui.callback
             // title, viewsText the description, channelText the offer and shareButton the
             // purchased marker.
             this.titleText.setVisibility(priceVisibility);
-            h.h.b.f.T(this.titleText, priceText);
+            TextViewBindingAdapter.setText(this.titleText, priceText);
             this.favoriteButton.setVisibility(priceVisibility);
             this.durationText.setVisibility(buyVisibility);
-            h.h.b.f.T(this.viewsText, videoDescription);
+            TextViewBindingAdapter.setText(this.viewsText, videoDescription);
             BindingAdaptersKt.bindImageUrl(this.thumbnailImage, videoPostPicture);
             this.shareButton.setVisibility(purchasedVisibility);
             this.channelText.setVisibility(offerVisibility);
-            h.h.b.f.T(this.channelText, offerText);
-            h.h.b.f.T(this.dateText, videoTitle);
+            TextViewBindingAdapter.setText(this.channelText, offerText);
+            TextViewBindingAdapter.setText(this.dateText, videoTitle);
         }
         // Listeners and bold fonts are set only on a full rebind and never change afterwards.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -455,7 +456,7 @@ public class VideoRowBinding extends VideoItemBinding implements app.ui.callback
         // The share button text depends only on selected, so it updates on bit 0x1 without
         // touching the video views.
         if ((dirtyFlags & 0x21L) != 0) {
-            h.h.b.f.T(this.shareButton, purchasedText);
+            TextViewBindingAdapter.setText(this.shareButton, purchasedText);
         }
     }
 

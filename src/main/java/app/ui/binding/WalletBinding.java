@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -333,8 +334,8 @@ public class WalletBinding extends AccountBinding  {
             this.cancelButton.setOnClickListener(actionHandlerOnClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            h.h.b.f.T(this.nameText, userAccountWalletFormatted);
-            h.h.b.f.T(this.emailText, userAccountNameAndFamily);
+            TextViewBindingAdapter.setText(this.nameText, userAccountWalletFormatted);
+            TextViewBindingAdapter.setText(this.emailText, userAccountNameAndFamily);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The color is white only for INTERNET; every other state paints transparent.

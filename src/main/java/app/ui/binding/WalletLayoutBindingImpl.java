@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -298,8 +299,8 @@ public class WalletLayoutBindingImpl extends WalletLayoutBinding  {
         // nameText receives the formatted wallet amount and familyText receives the "name family"
         // string.
         if ((dirtyFlags & 0x9L) != 0) {
-            h.h.b.f.T(this.nameText, userFosBalanceHFormattedString);
-            h.h.b.f.T(this.familyText, userFosNameFamilyString);
+            TextViewBindingAdapter.setText(this.nameText, userFosBalanceHFormattedString);
+            TextViewBindingAdapter.setText(this.familyText, userFosNameFamilyString);
         }
         // Every state-driven property is written on each state change, so no view keeps a value
         // left over from an earlier state.

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.fragment.changeLevel.ChangeLevelFragment;
 
-import h.h.b.f;
+import androidx.navigation.fragment.NavHostFragment;
 
 import i.d.a.c.DefaultLoadControl;
 import i.d.a.c.l2.k_2;
@@ -36,7 +36,7 @@ public final class ChangeLevelClickListener implements ViewItemListener {
         if (Intrinsics.areEqual(view, fragment.binding.actionButton)) {
             fragment.requireActivity().onBackPressed();
         } else if (Intrinsics.areEqual(view, fragment.binding.replayButton)) {
-            NavController navController = f.r(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             Bundle bundle= new Bundle();
             // The quiz destination receives is_change_program set to true in its arguments.
             bundle.putBoolean("is_change_program",true);

@@ -1,5 +1,6 @@
 package app.wallet.payment;
 
+import androidx.fragment.app.FragmentKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -46,7 +47,7 @@ public final class WalletFullPageClickListener implements ViewItemListener<Void>
         } else {
             View rootView2 = this.fragment.getView();
             if (Intrinsics.areEqual(view, rootView2 == null ? null : rootView2.findViewById(R.id.fra_wallet_submit))) {
-                CoroutineUtils.navigate(h.h.b.f.r(this.fragment), this.fragment, new ActionOnlyNavDirections(R.id.action_walletFullPageFragment_to_receiptFragment), null, 4);
+                CoroutineUtils.navigate(NavHostFragment.findNavController(this.fragment), this.fragment, new ActionOnlyNavDirections(R.id.action_walletFullPageFragment_to_receiptFragment), null, 4);
             } else {
                 View rootView3 = this.fragment.getView();
                 if (Intrinsics.areEqual(view, rootView3 != null ? rootView3.findViewById(R.id.fra_wallet_guide) : null)) {
@@ -93,7 +94,7 @@ public final class WalletFullPageClickListener implements ViewItemListener<Void>
         // Runs after every click, whether or not a branch matched, and registers PressOkListener
         // under "pressOk" again each time.
         WalletFullPageFragment walletFullPageFragment3 = this.fragment;
-        h.h.b.f.N(walletFullPageFragment3, "pressOk", new PressOkListener(walletFullPageFragment3));
+        FragmentKt.setFragmentResultListener(walletFullPageFragment3, "pressOk", new PressOkListener(walletFullPageFragment3));
     }
 
     public WalletFullPageClickListener(WalletFullPageFragment walletFullPageFragment) {

@@ -13,7 +13,7 @@ import app.data.dao.CoroutineUtils;
 import app.ui.binding.VideoPlanBindingBase;
 import app.ui.consulting.adapter.ConsultingAdapter;
 
-import h.h.b.f;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import i.d.a.c.DefaultLoadControl;
@@ -69,7 +69,7 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                 }
                 consultingProgramViewModel2.requestSubPlanPurchase();
                 // Navigation follows the purchase request in the same click.
-                f.r(fragment).navigate(R.id.action_consultingProgramDetailsFragment_to_walletFullPageFragment, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_consultingProgramDetailsFragment_to_walletFullPageFragment, null, null);
             } else {
                 Toast.makeText(fragment.requireContext(), "\u0644\u0637\u0641\u0627\u064b \u06cc\u06a9 \u0645\u0648\u0631\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", 1).show();
             }

@@ -1,5 +1,6 @@
 package app.selmerel.ui.webview;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 
 import com.elmero.selmerel.ui.fragment.webView.WebViewFragment;
@@ -36,7 +37,7 @@ public final class ShowPaymentStatusContinuation extends SuspendLambda implement
                         }
                         viewModel.paymentRepository.invalidateDatabase();
                 }
-                NavController controller = h.h.b.f.r(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 CoroutineUtils.AmountFormatter.navigate(controller, fragment, new ActionToShowPaymentStatusDialog(isSuccess, paygiri), null, 4);
                 return Unit.INSTANCE;
         }

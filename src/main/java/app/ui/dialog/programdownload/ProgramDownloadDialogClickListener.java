@@ -6,7 +6,8 @@ import android.view.View;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.dialog.programDownloadDialog.ProgramDownloadDialog;
 
-import h.h.b.f;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import app.common.ui.ViewItemListener;
 
@@ -32,8 +33,8 @@ public final class ProgramDownloadDialogClickListener implements ViewItemListene
     // getView() may be null. The lookup then gives null instead of calling findViewById.
     if (j_2.a(v, dialog.getView() == null ? null :
         dialog.getView().findViewById(R.id.dia_program_download_ok))) {
-      f.M(this.dialog, "pressOk",
-          f.d(new Pair<>("status", true)));
+      FragmentKt.setFragmentResult(this.dialog, "pressOk",
+          BundleKt.bundleOf(new Pair<>("status", true)));
       // pressOk is reported before dismissing, so the status is sent even when getDialog() is null.
       Dialog dialog = (Dialog) this.dialog.getDialog();
       if (dialog != null) {

@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.dialog.receiptDialog.ReceiptDialog;
 
-import h.h.b.f;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.Pair;
 import l.p.c.j_2;
@@ -21,8 +22,8 @@ public final class ReceiptDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     j_2.e(this.dialog, "this$0");
     // The status is reported before back navigation starts.
-    f.M(this.dialog, "pressOk",
-        f.d(new Pair<>("status", true)));
+    FragmentKt.setFragmentResult(this.dialog, "pressOk",
+        BundleKt.bundleOf(new Pair<>("status", true)));
 
     // The dialog leaves through the host's back handling, not through getDialog().
     this.dialog.requireActivity().onBackPressed();

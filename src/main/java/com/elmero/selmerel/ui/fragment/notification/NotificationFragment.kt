@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -66,7 +67,7 @@ class NotificationFragment : BackPressFragment(), KodeinAware {
         viewModel.accountRepository.preferences.putInt("NOTIFICATION_BADGE", 0)
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
         n.a.a.c.c(context)
-        h.h.b.f.N(this, "requestKey", NotificationRefreshListener(this))
+        setFragmentResultListener("requestKey", NotificationRefreshListener(this))
         binding.states.listener = RetryClickListener(this)
 
         val instance: NotificationRepository by instance()

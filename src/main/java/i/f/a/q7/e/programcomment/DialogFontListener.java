@@ -1,5 +1,6 @@
 package i.f.a.q7.e.programcomment;
 
+import androidx.core.widget.TextViewCompat;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
 import android.widget.Button;
@@ -47,7 +48,7 @@ public final class DialogFontListener implements DialogInterface.OnShowListener 
         // read before recycle, since the array must not be used afterwards.
         int btnFont = ta.getResourceId(0, R.style.btn_font);
         ta.recycle();  // TypedArray objects are shared and must be recycled.
-        h.h.b.f.U(button2, btnFont);
-        h.h.b.f.U(button, btnFont);
+        TextViewCompat.setTextAppearance(button2, btnFont);
+        TextViewCompat.setTextAppearance(button, btnFont);
     }
 }
