@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 
 /**
  * Loads the help video on IO, stores its address as fragment.videoPreview, then builds a source
- * and attaches fragment.compositeDisposable to binding.player.
+ * and attaches fragment.player to binding.player.
  */
 class ConsultingPlayerCoroutine(val fragment: ConsultingProgramContents) {
 
@@ -82,12 +82,12 @@ class ConsultingPlayerCoroutine(val fragment: ConsultingProgramContents) {
                         loadErrorHandlingPolicy,
                         1048576
                     )
-                    // Safe calls: if compositeDisposable is null these steps are skipped and
+                    // Safe calls: if player is null these steps are skipped and
                     // player receives null.
-                    fragment.compositeDisposable?.setMediaSource(mediaSource)
-                    fragment.compositeDisposable?.prepare()
-                    fragment.compositeDisposable?.playWhenReady = true
-                    fragment.binding.player.setPlayer(fragment.compositeDisposable)
+                    fragment.player?.setMediaSource(mediaSource)
+                    fragment.player?.prepare()
+                    fragment.player?.playWhenReady = true
+                    fragment.binding.player.setPlayer(fragment.player)
                 }
 
             } catch (e: Exception) {

@@ -40,7 +40,7 @@ class EmailClickListener(val fragment: EmailFragment) : ViewItemListener<Void> {
             }
         } else if (view == fragment.binding.imageView) {
             // Build the player only once; it is reused on later clicks.
-            if ((fragment.compositeDisposable?.playbackState ?: -1) <= 0) {
+            if ((fragment.player?.playbackState ?: -1) <= 0) {
                 // 90 s = 90000 ms minimum buffer, 100 s = 100000 ms maximum; playback starts after
                 // 10 ms buffered, or 5000 ms after a rebuffer.
                 val minBufferMs = TimeUnit.SECONDS.toMillis(90).toInt()
@@ -51,18 +51,18 @@ class EmailClickListener(val fragment: EmailFragment) : ViewItemListener<Void> {
                     .setBufferDurationsMs(minBufferMs, maxBufferMs, 10, 5000)
                     .setBackBuffer(backBufferDurationMs, true)
                     .build()
-                fragment.compositeDisposable = SimpleExoPlayer.Builder(fragment.requireContext()).setLoadControl(loadControl).build()
+                fragment.player = SimpleExoPlayer.Builder(fragment.requireContext()).setLoadControl(loadControl).build()
                 // Null emissions are skipped, and the collector starts only when a new player is
                 // built.
-                fragment.lifecycleScope.launch { fragment.Player_flow.collect { if (it != null) { fragment.compositeDisposable?.setMediaSource(it); fragment.compositeDisposable?.prepare(); fragment.binding.player.player = fragment.compositeDisposable } } }
-                fragment.compositeDisposable?.addListener(EmailPlayerListener(fragment))
+                fragment.lifecycleScope.launch { fragment.mediaSourceFlow.collect { if (it != null) { fragment.player?.setMediaSource(it); fragment.player?.prepare(); fragment.binding.player.player = fragment.player } } }
+                fragment.player?.addListener(EmailPlayerListener(fragment))
             }
             fragment.binding.player.visibility = View.VISIBLE
             fragment.binding.imageView.visibility = View.GONE
             fragment.binding.posterImageView.visibility = View.GONE
             // Every click restarts playback from the beginning.
-            fragment.compositeDisposable?.seekTo(0)
-            fragment.compositeDisposable?.playWhenReady = true
+            fragment.player?.seekTo(0)
+            fragment.player?.playWhenReady = true
         }
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 
 /**
  * Loads the email help video on IO, stores its address as fragment.videoPreview, then builds a
- * source and attaches fragment.compositeDisposable to player.
+ * source and attaches fragment.player to player.
  */
 class EmailPlayerCoroutine(private val fragment: EmailFragment) {
 
@@ -72,14 +72,14 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
                         loadErrorHandlingPolicy,
                         1048576
                     )
-                    fragment.Player_flow.value = mediaSource
+                    fragment.mediaSourceFlow.value = mediaSource
 
-                    // Safe calls: if compositeDisposable is null these steps are skipped and
+                    // Safe calls: if player is null these steps are skipped and
                     // player receives null.
-                    fragment.compositeDisposable?.setMediaSource(mediaSource)
-                    fragment.compositeDisposable?.prepare()
-                    fragment.compositeDisposable?.playWhenReady = true
-                    fragment.binding.player.setPlayer(fragment.compositeDisposable)
+                    fragment.player?.setMediaSource(mediaSource)
+                    fragment.player?.prepare()
+                    fragment.player?.playWhenReady = true
+                    fragment.binding.player.setPlayer(fragment.player)
 
                 }
 

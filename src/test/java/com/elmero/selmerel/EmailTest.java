@@ -46,7 +46,7 @@ public class EmailTest extends AppTest {
         assertTrue(AppHost.runUntil(() -> "parisa@example.com".equals(((TextView) AppHost.view(activity, R.id.fra_email_email)).getText().toString()), 10000));
         EmailFragment screen = emailScreen(activity);
         screen.binding.imageView.performClick();
-        SimpleExoPlayer player = screen.getCompositeDisposable();
+        SimpleExoPlayer player = screen.getPlayer();
         assertTrue(AppHost.runUntil(() -> player.getPlaybackState() == Player.STATE_ENDED, 15000));
         assertEquals("help-email.mp4", Uri.parse(player.getCurrentMediaItem().playbackProperties.uri.toString()).getLastPathSegment());
     }

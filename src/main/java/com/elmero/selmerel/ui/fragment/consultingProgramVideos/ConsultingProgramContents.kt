@@ -40,7 +40,7 @@ class ConsultingProgramContents : BaseNavFragment(), KodeinAware {
     lateinit var binding: HelpVideosBinding
 
     /** The help video's player, for ConsultingPlayerCoroutine to attach. */
-    var compositeDisposable: SimpleExoPlayer? = null
+    var player: SimpleExoPlayer? = null
 
     /** The help video as ConsultingPlayerCoroutine loaded it. */
     var videoPreview: MediaItem? = null

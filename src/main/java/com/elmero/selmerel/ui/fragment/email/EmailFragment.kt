@@ -37,13 +37,13 @@ class EmailFragment : Fragment(), KodeinAware {
     lateinit var binding: FragmentEmailBinding
 
     /** The help video's player, built on the first tap on the poster. */
-    var compositeDisposable: SimpleExoPlayer? = null
+    var player: SimpleExoPlayer? = null
 
     /** The help video as EmailPlayerCoroutine loaded it. */
     var videoPreview: MediaItem? = null
 
     /** The help video's media source, once EmailPlayerCoroutine has built it. */
-    val Player_flow = MutableStateFlow<MediaSource?>(null)
+    val mediaSourceFlow = MutableStateFlow<MediaSource?>(null)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,8 +64,8 @@ class EmailFragment : Fragment(), KodeinAware {
     }
 
     override fun onDestroyView() {
-        compositeDisposable?.release()
-        compositeDisposable = null
+        player?.release()
+        player = null
         super.onDestroyView()
     }
 }
