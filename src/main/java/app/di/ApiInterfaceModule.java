@@ -7,7 +7,7 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 import retrofit2.Retrofit;
 
@@ -24,16 +24,16 @@ public final class ApiInterfaceModule extends k_2 implements l_2 {
     @Override // l.p.b.l_2
     public AuthApi d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
-        j_2.e(scope, "$this$singleton");
+        Intrinsics.checkNotNullParameter(scope, "$this$singleton");
         DKodein retrofitSource = scope.getDkodein();
         c0<Retrofit> retrofitRef = new RetrofitTypeToken();
-        j_2.f(retrofitRef, "ref");
+        Intrinsics.checkNotNullParameter(retrofitRef, "ref");
         Object retrofitInstance = retrofitSource.Instance(a.a(retrofitRef.a), null);
         Retrofit retrofit = (Retrofit) retrofitInstance;
-        j_2.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Retrofit.create needs an interface and returns a proxy implementing AuthApi.
         Object api = retrofit.create(AuthApi.class);
-        j_2.d(api, "retrofit.create(ApiInterface::class.java)");
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ApiInterface::class.java)");
         return (AuthApi) api;
     }
 }

@@ -8,7 +8,7 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 
 /**
@@ -26,10 +26,10 @@ public final class AppDatabaseDaoModule extends k_2 implements l_2 {
     public Object d(Object receiver) {
         // A receiver that is not a NoArgSimpleBindingKodein throws ClassCastException here.
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
-        j_2.e(scope, "$this$singleton");
+        Intrinsics.checkNotNullParameter(scope, "$this$singleton");
         DKodein databaseSource = scope.getDkodein();
         c0<ApplicationDatabase> databaseRef = new ApplicationDatabaseRef();
-        j_2.f(databaseRef, "ref");
+        Intrinsics.checkNotNullParameter(databaseRef, "ref");
         // The result of b is cast unchecked, so a mismatched binding fails at the cast below.
         Object databaseInstance = databaseSource.Instance(a.a(databaseRef.a), null);
         ApplicationDatabase applicationDatabase = (ApplicationDatabase) databaseInstance;

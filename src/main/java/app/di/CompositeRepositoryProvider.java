@@ -19,15 +19,15 @@ public final class CompositeRepositoryProvider extends l.p.c.k_2 implements l.p.
     public Object d(Object receiver) {
         // A receiver that is not a NoArgBindingKodein fails here with ClassCastException.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
-        l.p.c.j_2.e(scope, "$this$provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$provider");
         DKodein registry = scope.getDkodein();
         e.a.a.c0 typeRef = new RepoRef();
         KProperty[] properties = e.a.a.a.a_4;
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         DataRepository dataRepository = (DataRepository) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new BuilderRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         AccountRepository accountRepository = (AccountRepository) registry.Instance(e.a.a.a.a(typeRef.a), null);
         // The DataRepository comes through RepoRef and the AccountRepository through BuilderRef,
         // passed in that order.

@@ -6,7 +6,7 @@ import com.elmero.selmerel.SelmerelApplication;
 import app.video.adapter.SystemInfo;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 
 /**
@@ -22,10 +22,10 @@ public final class ContextBoundModule extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public SystemInfo d(Object receiver) {
-        j_2.e((NoArgSimpleBindingKodein) receiver, "$this$singleton");
+        Intrinsics.checkNotNullParameter((NoArgSimpleBindingKodein) receiver, "$this$singleton");
         // Using the application context keeps SystemInfo from holding on to an Activity.
         Context applicationContext = this.application.getApplicationContext();
-        j_2.d(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         return new SystemInfo(applicationContext);
     }
 }

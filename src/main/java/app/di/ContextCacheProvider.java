@@ -20,9 +20,9 @@ public final class ContextCacheProvider extends l.p.c.k_2 implements l.p.b.l_2 {
 
     @Override
     public Object d(Object receiver) {
-        l.p.c.j_2.e((NoArgSimpleBindingKodein) receiver, "$this$singleton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NoArgSimpleBindingKodein) receiver, "$this$singleton");
         Context applicationContext = this.application.getApplicationContext();
-        l.p.c.j_2.d(applicationContext, "applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         return new AppSettings(applicationContext);
     }
 }

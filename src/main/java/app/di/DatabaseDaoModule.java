@@ -8,7 +8,7 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 
 /**
@@ -24,10 +24,10 @@ public final class DatabaseDaoModule extends k_2 implements l_2 {
     @Override // l.p.b.l_2
     public Object d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
-        j_2.e(scope, "$this$singleton");
+        Intrinsics.checkNotNullParameter(scope, "$this$singleton");
         DKodein databaseSource = scope.getDkodein();
         c0<ApplicationDatabase> databaseRef = new DatabaseTypeToken();
-        j_2.f(databaseRef, "ref");
+        Intrinsics.checkNotNullParameter(databaseRef, "ref");
         Object databaseInstance = databaseSource.Instance(a.a(databaseRef.a), null);
         ApplicationDatabase applicationDatabase = (ApplicationDatabase) databaseInstance;
         return applicationDatabase.programDao();

@@ -16,11 +16,11 @@ public final class DatabaseTProvider extends l.p.c.k_2 implements l.p.b.l_2 {
     @Override
     public Object d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
-        l.p.c.j_2.e(scope, "$this$singleton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$singleton");
         DKodein registry = scope.getDkodein();
         e.a.a.c0 typeRef = new DatabaseRefNine();
         KProperty[] properties = e.a.a.a.a_4;
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         // The cast throws ClassCastException if the resolved object is not an ApplicationDatabase.
         return ((ApplicationDatabase) registry.Instance(e.a.a.a.a(typeRef.a), null)).t();
     }

@@ -9,7 +9,7 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 
 /**
@@ -26,16 +26,16 @@ public final class InteractorModule extends k_2 implements l_2 {
     @Override // l.p.b.l_2
     public TokenAuthenticator d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
-        j_2.e(scope, "$this$singleton");
+        Intrinsics.checkNotNullParameter(scope, "$this$singleton");
         DKodein tokenSource = scope.getDkodein();
         // TokenRepository is looked up first; if that lookup throws, AuthApi is never requested.
         c0<TokenRepository> tokenRef = new ScreenStateTypeTokenB();
-        j_2.f(tokenRef, "ref");
+        Intrinsics.checkNotNullParameter(tokenRef, "ref");
         Object tokenInstance = tokenSource.Instance(a.a(tokenRef.a), null);
         TokenRepository tokenRepository = (TokenRepository) tokenInstance;
         DKodein apiSource = scope.getDkodein();
         c0<AuthApi> apiRef = new ApiInterfaceTypeToken();
-        j_2.f(apiRef, "ref");
+        Intrinsics.checkNotNullParameter(apiRef, "ref");
         Object apiInstance = apiSource.Instance(a.a(apiRef.a), null);
         return new TokenAuthenticator(tokenRepository, (AuthApi) apiInstance);
     }

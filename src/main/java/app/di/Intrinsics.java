@@ -7,9 +7,9 @@ package app.di;
 final class Intrinsics {
     private Intrinsics() {}
 
-    static void d(Object value, String expression) { l.p.c.j_2.d(value, expression); }
+    static void d(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
 
-    static void e(Object value, String parameter) { l.p.c.j_2.e(value, parameter); }
+    static void e(Object value, String parameter) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameter); }
 
-    static void f(Object value, String parameter) { l.p.c.j_2.f(value, parameter); }
+    static void f(Object value, String parameter) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, parameter); }
 }

@@ -5,7 +5,7 @@ import app.network.client.OkHttpClientProvider;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import kotlin.Lazy;
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 import okhttp3.OkHttpClient;
 
@@ -21,7 +21,7 @@ public final class LazyValueModule extends k_2 implements l_2 {
 
     @Override // l.p.b.l_2
     public OkHttpClient d(Object receiver) {
-        j_2.e((NoArgSimpleBindingKodein) receiver, "$this$singleton");
+        Intrinsics.checkNotNullParameter((NoArgSimpleBindingKodein) receiver, "$this$singleton");
         // The client is created once by the lazy holder and shared from there.
         Object lazyClient = CoroutineUtils.AmountFormatter.lazy(OkHttpClientProvider.INSTANCE);
         return (OkHttpClient) ((Lazy) lazyClient).getValue();

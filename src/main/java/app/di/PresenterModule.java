@@ -9,7 +9,7 @@ import e.a.a.c0;
 import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 import org.kodein.di.bindings.NoArgBindingKodein;
 
@@ -29,20 +29,20 @@ public final class PresenterModule extends k_2 implements l_2 {
         // Unlike the other modules here, the receiver is cast to NoArgBindingKodein, not
         // NoArgSimpleBindingKodein; any other receiver throws ClassCastException.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
-        j_2.e(scope, "$this$provider");
+        Intrinsics.checkNotNullParameter(scope, "$this$provider");
         DKodein accountSource = scope.getDkodein();
         c0<AccountRepository> accountRef = new InteractorTypeToken();
-        j_2.f(accountRef, "ref");
+        Intrinsics.checkNotNullParameter(accountRef, "ref");
         Object accountInstance = accountSource.Instance(a.a(accountRef.a), null);
         AccountRepository accountRepository = (AccountRepository) accountInstance;
         DKodein paymentSource = scope.getDkodein();
         c0<PaymentRepository> paymentRef = new PresenterTypeToken();
-        j_2.f(paymentRef, "ref");
+        Intrinsics.checkNotNullParameter(paymentRef, "ref");
         Object paymentInstance = paymentSource.Instance(a.a(paymentRef.a), null);
         PaymentRepository paymentRepository = (PaymentRepository) paymentInstance;
         DKodein dataSource = scope.getDkodein();
         c0<DataRepository> dataRef = new RepositoryTypeToken();
-        j_2.f(dataRef, "ref");
+        Intrinsics.checkNotNullParameter(dataRef, "ref");
         Object dataInstance = dataSource.Instance(a.a(dataRef.a), null);
         // All three lookups finish before construction, so a failing lookup yields no factory.
         return new WalletViewModelFactory(accountRepository, paymentRepository, (DataRepository) dataInstance);

@@ -17,11 +17,11 @@ public final class PresenterProvider extends l.p.c.k_2 implements l.p.b.l_2 {
     public Object d(Object receiver) {
         // A receiver that is not a NoArgBindingKodein fails here with ClassCastException.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
-        l.p.c.j_2.e(scope, "$this$provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$provider");
         DKodein registry = scope.getDkodein();
         e.a.a.c0 typeRef = new ModelRef();
         KProperty[] properties = e.a.a.a.a_4;
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         AppRepositories repository = (AppRepositories) registry.Instance(e.a.a.a.a(typeRef.a), null);
         return new KonkorTimeViewModelFactory(repository);
     }

@@ -46,79 +46,79 @@ public final class RepositoryAssemblyProvider extends l.p.c.k_2 implements l.p.b
         // A receiver that is not a NoArgSimpleBindingKodein fails here with ClassCastException,
         // before the first lookup.
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
-        l.p.c.j_2.e(scope, "$this$singleton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$singleton");
         DKodein registry = scope.getDkodein();
         e.a.a.c0 typeRef = new ApiInterfaceTypeTokenB();
         KProperty[] properties = e.a.a.a.a_4;
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         // Each cast throws ClassCastException if the registry returns an object of another type.
         MainApi mainApi = (MainApi) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new RequestRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         NotificationDao notificationDao = (NotificationDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new ThreadRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         PagePositionDao pagePositionDao = (PagePositionDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new ChannelRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         VideoDao videoDao = (VideoDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new CallRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         AppSettings appSettings = (AppSettings) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new PreferenceRefB();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         SystemInfo systemInfo = (SystemInfo) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new TokenRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         AdviserDao adviserDao = (AdviserDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new ClientRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         HelpVideosDao helpVideosDao = (HelpVideosDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new TaskEntityRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         // TaskEntityRef is used as the SupportDetailsDao key here; TaskEntityTwoRef and
         // TaskEntityThreeRef carry that same type argument.
         SupportDetailsDao supportDetailsDao = (SupportDetailsDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new ZoneRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         RoomClassesDao roomClassesDao = (RoomClassesDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new ServiceRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         EpisodesItemDao episodesItemDao = (EpisodesItemDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new ApiServiceTypeToken();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         CoroutineUtils coroutineUtils = (CoroutineUtils) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new ClientTypeToken();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         SubPlanDao subPlanDao = (SubPlanDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new SessionTypeToken();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         ProgramContentsDao programContentsDao = (ProgramContentsDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new AuthTypeToken();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         ProgramDao programDao = (ProgramDao) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new InteractorTypeTokenC();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         AccountRepository accountRepository = (AccountRepository) registry.Instance(e.a.a.a.a(typeRef.a), null);
         Context applicationContext;
         // DataRepository receives the application-level Context, not the SelmerelApplication object
         // itself.
-        l.p.c.j_2.d(applicationContext = this.application.getApplicationContext(), "applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext = this.application.getApplicationContext(), "applicationContext");
         // Seventeen arguments, the sixteen looked-up values and then the Context; their order must
         // follow DataRepository's constructor parameter list.
         return new DataRepository(mainApi, notificationDao, pagePositionDao, videoDao, appSettings, systemInfo, adviserDao, helpVideosDao, supportDetailsDao, roomClassesDao, episodesItemDao, coroutineUtils, subPlanDao, programContentsDao, programDao, accountRepository, applicationContext);

@@ -10,7 +10,7 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 import okhttp3.OkHttpClient;
 
@@ -28,30 +28,30 @@ public final class RepositoryModule extends k_2 implements l_2 {
     @Override // l.p.b.l_2
     public ApiConfig d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
-        j_2.e(scope, "$this$singleton");
+        Intrinsics.checkNotNullParameter(scope, "$this$singleton");
         // Lookups run in argument order; one that throws stops the rest, and no ApiConfig is
         // built.
         DKodein clientSource = scope.getDkodein();
         c0<OkHttpClient> clientRef = new SettingsStoreTypeToken();
-        j_2.f(clientRef, "ref");
+        Intrinsics.checkNotNullParameter(clientRef, "ref");
         Object clientInstance = clientSource.Instance(a.a(clientRef.a), null);
         OkHttpClient client = (OkHttpClient) clientInstance;
         DKodein tokenSource = scope.getDkodein();
         c0<TokenRepository> tokenRef = new ScreenStateTypeToken();
-        j_2.f(tokenRef, "ref");
+        Intrinsics.checkNotNullParameter(tokenRef, "ref");
         Object tokenInstance = tokenSource.Instance(a.a(tokenRef.a), null);
         TokenRepository tokenRepository = (TokenRepository) tokenInstance;
         DKodein authenticatorSource = scope.getDkodein();
         // InteractorTypeTokenB carries TokenAuthenticator; InteractorTypeToken carries
         // AccountRepository.
         c0<TokenAuthenticator> authenticatorRef = new InteractorTypeTokenB();
-        j_2.f(authenticatorRef, "ref");
+        Intrinsics.checkNotNullParameter(authenticatorRef, "ref");
         Object authenticatorInstance = authenticatorSource.Instance(a.a(authenticatorRef.a), null);
         TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) authenticatorInstance;
         DKodein systemInfoSource = scope.getDkodein();
         // ContextBoundTypeToken carries SystemInfo, the type ContextBoundModule returns.
         c0<SystemInfo> systemInfoRef = new ContextBoundTypeToken();
-        j_2.f(systemInfoRef, "ref");
+        Intrinsics.checkNotNullParameter(systemInfoRef, "ref");
         Object systemInfoInstance = systemInfoSource.Instance(a.a(systemInfoRef.a), null);
         return new ApiConfig(client, tokenRepository, tokenAuthenticator, (SystemInfo) systemInfoInstance);
     }

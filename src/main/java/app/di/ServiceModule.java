@@ -12,7 +12,7 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 
 /**
@@ -32,22 +32,22 @@ public final class ServiceModule extends k_2 implements l_2 {
     @Override // l.p.b.l_2
     public AccountRepository d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
-        j_2.e(scope, "$this$singleton");
+        Intrinsics.checkNotNullParameter(scope, "$this$singleton");
         DKodein mainApiSource = scope.getDkodein();
         c0<MainApi> mainApiRef = new MainApiRef();
-        j_2.f(mainApiRef, "ref");
+        Intrinsics.checkNotNullParameter(mainApiRef, "ref");
         // Each lookup's Object result is cast unchecked; a mismatched binding throws
         // ClassCastException.
         Object mainApiInstance = mainApiSource.Instance(a.a(mainApiRef.a), null);
         MainApi mainApi = (MainApi) mainApiInstance;
         DKodein settingsSource = scope.getDkodein();
         c0<AppSettings> settingsRef = new AppSettingsRef();
-        j_2.f(settingsRef, "ref");
+        Intrinsics.checkNotNullParameter(settingsRef, "ref");
         Object settingsInstance = settingsSource.Instance(a.a(settingsRef.a), null);
         AppSettings appSettings = (AppSettings) settingsInstance;
         // The application context outlives any Activity, so this argument does not pin a screen.
         Context applicationContext = this.application.getApplicationContext();
-        j_2.d(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         return new AccountRepository(mainApi, appSettings, applicationContext);
     }
 }

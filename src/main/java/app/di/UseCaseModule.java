@@ -11,7 +11,7 @@ import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 
 /**
@@ -28,27 +28,27 @@ public final class UseCaseModule extends k_2 implements l_2 {
     @Override // l.p.b.l_2
     public ConsultingProgramViewModelFactory d(Object receiver) {
         DKodeinAware scope = (NoArgSimpleBindingKodein) receiver;
-        j_2.e(scope, "$this$singleton");
+        Intrinsics.checkNotNullParameter(scope, "$this$singleton");
         // Each value comes from a fresh scope.getDkodein() call and is cast unchecked to its declared type.
         DKodein dataSource = scope.getDkodein();
         c0<DataRepository> dataRef = new DataRepositoryRef();
-        j_2.f(dataRef, "ref");
+        Intrinsics.checkNotNullParameter(dataRef, "ref");
         Object dataInstance = dataSource.Instance(a.a(dataRef.a), null);
         DataRepository dataRepository = (DataRepository) dataInstance;
         DKodein repositoriesSource = scope.getDkodein();
         c0<AppRepositories> repositoriesRef = new SettingsRef();
-        j_2.f(repositoriesRef, "ref");
+        Intrinsics.checkNotNullParameter(repositoriesRef, "ref");
         Object repositoriesInstance = repositoriesSource.Instance(a.a(repositoriesRef.a), null);
         AppRepositories appRepositories = (AppRepositories) repositoriesInstance;
         DKodein accountSource = scope.getDkodein();
         c0<AccountRepository> accountRef = new AccountRef();
-        j_2.f(accountRef, "ref");
+        Intrinsics.checkNotNullParameter(accountRef, "ref");
         Object accountInstance = accountSource.Instance(a.a(accountRef.a), null);
         AccountRepository accountRepository = (AccountRepository) accountInstance;
         DKodein paymentSource = scope.getDkodein();
         // LocalStoreTypeToken carries PaymentRepository, the fourth constructor argument.
         c0<PaymentRepository> paymentRef = new LocalStoreTypeToken();
-        j_2.f(paymentRef, "ref");
+        Intrinsics.checkNotNullParameter(paymentRef, "ref");
         Object paymentInstance = paymentSource.Instance(a.a(paymentRef.a), null);
         // A failed lookup above throws before the factory is constructed, so no partly built
         // factory is returned.

@@ -22,25 +22,25 @@ public final class UseCaseProvider extends l.p.c.k_2 implements l.p.b.l_2 {
         // Expects a NoArgBindingKodein receiver, unlike the providers here that cast to
         // NoArgSimpleBindingKodein.
         DKodeinAware scope = (NoArgBindingKodein) receiver;
-        l.p.c.j_2.e(scope, "$this$provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$provider");
         // The lookups run in the order written; a failing lookup or cast stops the rest, so no
         // factory is built.
         DKodein registry = scope.getDkodein();
         e.a.a.c0 typeRef = new BuilderTwoRef();
         KProperty[] properties = e.a.a.a.a_4;
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         AccountRepository accountRepository = (AccountRepository) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new ProfileRef2();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         TokenRepository tokenRepository = (TokenRepository) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new RepoRefThree();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         DataRepository dataRepository = (DataRepository) registry.Instance(e.a.a.a.a(typeRef.a), null);
         registry = scope.getDkodein();
         typeRef = new ProcessorRef();
-        l.p.c.j_2.f(typeRef, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeRef, "ref");
         AppRepositories appRepositories = (AppRepositories) registry.Instance(e.a.a.a.a(typeRef.a), null);
         // Arguments follow the lookup order: account, token, data, then app repositories.
         return new ViewModelFactory(accountRepository, tokenRepository, dataRepository, appRepositories);

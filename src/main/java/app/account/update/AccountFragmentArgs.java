@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountFragmentArgs implements NavArgs {
 
@@ -21,7 +21,7 @@ public final class AccountFragmentArgs implements NavArgs {
     }
 
     AccountFragmentArgs otherArgs = (AccountFragmentArgs)other;
-    return j_2.a(this.enterType, otherArgs.enterType);
+    return Intrinsics.areEqual(this.enterType, otherArgs.enterType);
 
   }
 
@@ -38,7 +38,7 @@ public final class AccountFragmentArgs implements NavArgs {
 
   public AccountFragmentArgs(String enterType) {
     super();
-    j_2.e(enterType, "enterType");
+    Intrinsics.checkNotNullParameter(enterType, "enterType");
     this.enterType = enterType;
   }
 
@@ -48,7 +48,7 @@ public final class AccountFragmentArgs implements NavArgs {
   }
 
   public static final AccountFragmentArgs fromBundle(Bundle bundle) {
-    j_2.e(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     bundle.setClassLoader(AccountFragmentArgs.class.getClassLoader());
     String enterType;
     // A missing key falls back to none. A key that is present with a null value is rejected with

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -40,26 +40,26 @@ public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2<Obj
     CoroutineUtils.AmountFormatter.throwOnFailure(unit);
     // LOGIN_ENTER and SPLASH_ENTER skip the load. Any other enterType, including the default none,
     // reads from the repository.
-    if (!j_2.a(this.fragment.enterType, "LOGIN_ENTER")) {
-      if (!j_2.a(this.fragment.enterType, "SPLASH_ENTER")) {
+    if (!Intrinsics.areEqual(this.fragment.enterType, "LOGIN_ENTER")) {
+      if (!Intrinsics.areEqual(this.fragment.enterType, "SPLASH_ENTER")) {
         UserAccountInformation information = this.fragment.viewModel.repository.getAccountInformation();
         // The field is assigned before the null check, so a null from the repository is stored.
         // The method then throws before logging or binding.
         this.fragment.userInfo = information;
         String tag = this.fragment.TAG;
         if (information == null) {
-          j_2.l("userInfo");
+          Intrinsics.throwUninitializedPropertyAccessException("userInfo");
           throw null;
         }
         Log.d(tag, "the account is " + information);
         FragmentAccountBinding binding = this.fragment.binding;
         if (binding == null) {
-          j_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         // This check is repeated because the field, not the local, is handed to the binding.
         if (this.fragment.userInfo == null) {
-          j_2.l("userInfo");
+          Intrinsics.throwUninitializedPropertyAccessException("userInfo");
           throw null;
         }
         binding.setUserInfo(this.fragment.userInfo);
@@ -73,25 +73,25 @@ public final class AccountFragmentBindUiCoroutine extends h_2 implements p_2<Obj
   @Override
   public final Object s(Object result) {
     CoroutineUtils.AmountFormatter.throwOnFailure(result);
-    if (!j_2.a(this.fragment.enterType, "LOGIN_ENTER")) {
-      if (!j_2.a(this.fragment.enterType, "SPLASH_ENTER")) {
+    if (!Intrinsics.areEqual(this.fragment.enterType, "LOGIN_ENTER")) {
+      if (!Intrinsics.areEqual(this.fragment.enterType, "SPLASH_ENTER")) {
         // The repository result is stored in the field before it is checked for null. A null ends
         // in the throw below.
         this.fragment.userInfo = this.fragment.viewModel.repository.getAccountInformation();
         String tag = this.fragment.TAG;
         UserAccountInformation userInfo = this.fragment.userInfo;
         if (userInfo == null) {
-          j_2.l("userInfo");
+          Intrinsics.throwUninitializedPropertyAccessException("userInfo");
           throw null;
         }
         Log.d(tag, "the account is " + userInfo);
         FragmentAccountBinding binding = this.fragment.binding;
         if (binding == null) {
-          j_2.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         if (this.fragment.userInfo == null) {
-          j_2.l("userInfo");
+          Intrinsics.throwUninitializedPropertyAccessException("userInfo");
           throw null;
         }
         // The binding gets userInfo only after both the binding and userInfo have been checked.

@@ -9,7 +9,7 @@ import com.elmero.selmerel.ui.util.Level;
 
 import app.common.ui.ViewItemListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves all account screen controls. The clicked view is compared with each id in
@@ -26,34 +26,34 @@ public final class AccountFragmentClickListener implements ViewItemListener<Void
 
   @Override
   public void onClick(View view) {
-    j_2.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
 
     // Each id is looked up in getView() again on every click. When getView() is null, every
     // lookup gives null.
-    if (j_2.a(view, this.fragment.getView() == null ? null :
+    if (Intrinsics.areEqual(view, this.fragment.getView() == null ? null :
         this.fragment.getView().findViewById(R.id.fra_account_math))) {
       // Tabs are passed as the strings 1, 2 and 3, for math, science and liberal.
       AccountFragment.applyTabTheme(this.fragment, "1");
-    } else if (j_2.a(view, this.fragment.getView() == null ? null :
+    } else if (Intrinsics.areEqual(view, this.fragment.getView() == null ? null :
         this.fragment.getView().findViewById(R.id.fra_account_science))) {
       AccountFragment.applyTabTheme(this.fragment, "2");
-    } else if (j_2.a(view,  this.fragment.getView() == null ? null :
+    } else if (Intrinsics.areEqual(view,  this.fragment.getView() == null ? null :
         this.fragment.getView().findViewById(R.id.fra_account_liberal))) {
       AccountFragment.applyTabTheme(this.fragment, "3");
-    } else if (j_2.a(view,  this.fragment.getView() == null ? null :
+    } else if (Intrinsics.areEqual(view,  this.fragment.getView() == null ? null :
         this.fragment.getView().findViewById(R.id.fra_account_submit))) {
       // The submit view starts setup here as well as through AccountSubmitClickListener.
       AccountFragment.launchSetup(this.fragment);
-    } else if (j_2.a(view,  this.fragment.getView() == null ? null :
+    } else if (Intrinsics.areEqual(view,  this.fragment.getView() == null ? null :
         this.fragment.getView().findViewById(R.id.fra_account_level_dahom))) {
       AccountFragment.applyLevelTheme(this.fragment, Level.DAHOM);
-    } else if (j_2.a(view,  this.fragment.getView() == null ? null :
+    } else if (Intrinsics.areEqual(view,  this.fragment.getView() == null ? null :
         this.fragment.getView().findViewById(R.id.fra_account_level_yazdahom))) {
       AccountFragment.applyLevelTheme(this.fragment, Level.YAZDAHOM);
-    } else if (j_2.a(view, this.fragment.getView() == null ? null :
+    } else if (Intrinsics.areEqual(view, this.fragment.getView() == null ? null :
         this.fragment.getView().findViewById(R.id.fra_account_level_davazdahom))) {
       AccountFragment.applyLevelTheme(this.fragment, Level.DAVAZDAHOM);
-    } else if (j_2.a(view,  this.fragment.getView() == null ? null :
+    } else if (Intrinsics.areEqual(view,  this.fragment.getView() == null ? null :
         this.fragment.getView().findViewById(R.id.fra_account_back))) {
 
       ((MainActivity)this.fragment.requireActivity()).hideKeyboard();
@@ -63,7 +63,7 @@ public final class AccountFragmentClickListener implements ViewItemListener<Void
 
   @Override
   public void onBind(View view, Void element) {
-    j_2.e(view, "view");
-    j_2.e(element, "element");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(element, "element");
   }
 }

@@ -6,7 +6,7 @@ import com.elmero.selmerel.ui.fragment.account.AccountFragment;
 
 import app.common.ui.ViewItemListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-purpose listener. Any click it receives starts account setup, whatever the view.
@@ -21,13 +21,13 @@ public final class AccountSubmitClickListener implements ViewItemListener<Void> 
 
   @Override
   public void onClick(View view) {
-    j_2.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     AccountFragment.launchSetup(this.fragment);
   }
 
   @Override
   public void onBind(View view, Void element) {
-    j_2.e(view, "view");
-    j_2.e(element, "element");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(element, "element");
   }
 }

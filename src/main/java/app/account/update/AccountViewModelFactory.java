@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.AccountRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
@@ -13,13 +13,13 @@ public final class AccountViewModelFactory extends ViewModelProvider.NewInstance
 
   public AccountViewModelFactory(AccountRepository accountRepository) {
     super();
-    j_2.e(accountRepository, "accountRepository");
+    Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
     this.accountRepository = accountRepository;
   }
 
   @Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
-    j_2.e(modelClass, "modelClass");
+    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
     // This always builds an AccountViewModel on the shared repository, whatever modelClass is.
     // Callers must request that type, or the unchecked cast fails where the result is used.
     return (T) new AccountViewModel(this.accountRepository);

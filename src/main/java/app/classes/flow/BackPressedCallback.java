@@ -4,7 +4,7 @@ import com.elmero.selmerel.ui.fragment.classes.ClassesFragment;
 import com.elmero.selmerel.ui.util.Level;
 
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class BackPressedCallback extends l.p.c.k_2<Unit> implements l_2<On
     @Override
     public Object d(Object argument) {
         OnBackPressedCallback callback = (OnBackPressedCallback) argument;
-        j_2.e(callback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         boolean isAside;
         // Only an enabled callback on DAHOM exits. Every other case steps back to a saved level.
         if (!callback.isEnabled()) {

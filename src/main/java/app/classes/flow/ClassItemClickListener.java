@@ -10,7 +10,7 @@ import app.data.dao.CoroutineUtils;
 
 import h.p.p_2;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassItemClickListener implements ViewItemListener {
     public final ClassesFragment fragment;
@@ -21,8 +21,8 @@ public final class ClassItemClickListener implements ViewItemListener {
 
     @Override
     public void onBind(View view, Object element) {
-        j_2.e(view, "view");
-        j_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(element, "element");
         RoomClassesItem item = (RoomClassesItem) element;
         // Starts the episode navigation job in the fragment's scope with the item's id. The
         // element must be a RoomClassesItem, or the cast throws.
@@ -32,6 +32,6 @@ public final class ClassItemClickListener implements ViewItemListener {
     @Override
     public void onClick(View view) {
         // Clicks on the view itself do nothing; the work is started from onBind.
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

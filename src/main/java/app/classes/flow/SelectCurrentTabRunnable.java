@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elmero.selmerel.ui.fragment.classes.ClassesFragment;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectCurrentTabRunnable implements Runnable {
     public final ClassesFragment fragment;
@@ -19,7 +19,7 @@ public final class SelectCurrentTabRunnable implements Runnable {
         Integer integer = fragment.levelScrollPositions.get(fragment.levelState.getValue());
         // The level current at run time, not at post time, must have an entry in
         // levelScrollPositions.
-        j_2.c(integer);
+        Intrinsics.checkNotNull(integer);
         int position = integer;
         if (viewPager2.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 
 import com.elmero.selmerel.R;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionToVideoPlayer implements NavDirections {
     public final String videoUrl;
@@ -25,12 +25,12 @@ public final class ActionToVideoPlayer implements NavDirections {
     }
 
     public ActionToVideoPlayer(@NonNull String videoUrl, @NonNull String videoId, @NonNull String classId, @NonNull String episodeId, @NonNull String enterFragment, @NonNull String title, boolean isWallet) {
-        j_2.e(videoUrl, "videoUrl");
-        j_2.e(videoId, "videoId");
-        j_2.e(classId, "classId");
-        j_2.e(episodeId, "episodeId");
-        j_2.e(enterFragment, "enterFragment");
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(enterFragment, "enterFragment");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.videoUrl = videoUrl;
         this.videoId = videoId;
@@ -70,22 +70,22 @@ public final class ActionToVideoPlayer implements NavDirections {
             return false;
         }
         ActionToVideoPlayer other = (ActionToVideoPlayer) o;
-        if (!j_2.a(this.videoUrl, other.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, other.videoUrl)) {
             return false;
         }
-        if (!j_2.a(this.videoId, other.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, other.videoId)) {
             return false;
         }
-        if (!j_2.a(this.classId, other.classId)) {
+        if (!Intrinsics.areEqual(this.classId, other.classId)) {
             return false;
         }
-        if (!j_2.a(this.episodeId, other.episodeId)) {
+        if (!Intrinsics.areEqual(this.episodeId, other.episodeId)) {
             return false;
         }
-        if (!j_2.a(this.enterFragment, other.enterFragment)) {
+        if (!Intrinsics.areEqual(this.enterFragment, other.enterFragment)) {
             return false;
         }
-        if (!j_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.isWallet != other.isWallet) {

@@ -12,7 +12,7 @@ import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment
 
 import app.common.ui.ViewItemListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsultingClickListener implements ViewItemListener<Object> {
 
@@ -24,45 +24,45 @@ public final class ConsultingClickListener implements ViewItemListener<Object> {
 
     @Override
     public void onBind(@NonNull View view, @NonNull Object element) {
-        j_2.e(view, "view");
-        j_2.e(element, "element");
-        if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.layout_boarder_okay))){
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(element, "element");
+        if (Intrinsics.areEqual(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.layout_boarder_okay))){
             ConsultingMoviesFragment.setLayoutBoarderVisibility(fragment,false);
             ConsultingMoviesViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-                j_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.dataRepository.visitTheBoarder();
-            j_2.f(fragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            j_2.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             controller.navigate(Uri.parse("exampleapp://notifications?id="+(int)element));
         }
     }
 
     @Override
     public void onClick(@NonNull View view) {
-        j_2.e(view, "view");
-        if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_consulting_free))) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (Intrinsics.areEqual(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_consulting_free))) {
             ConsultingMoviesViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-                j_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.isFreeVideo.setValue(true);
-        }else if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_consulting_special))) {
+        }else if (Intrinsics.areEqual(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.fra_consulting_special))) {
             ConsultingMoviesViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-                j_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.isFreeVideo.setValue(false);
-        }else if (j_2.a(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.layout_boarder_cancell))){
+        }else if (Intrinsics.areEqual(view, fragment.getView() == null ? null : fragment.getView().findViewById(R.id.layout_boarder_cancell))){
             ConsultingMoviesFragment.setLayoutBoarderVisibility(fragment,false);
             ConsultingMoviesViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-                j_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.dataRepository.visitTheBoarder();

@@ -19,7 +19,7 @@ import androidx.paging.PagedList;
 
 import kotlin.Lazy;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsultingMoviesViewModel extends ViewModel {
 
@@ -45,8 +45,8 @@ public final class ConsultingMoviesViewModel extends ViewModel {
 
     public ConsultingMoviesViewModel(@NotNull DataRepository dataRepository, @NotNull AccountRepository accountRepository) {
         super();
-        j_2.e(dataRepository, "dataRepository");
-        j_2.e(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.dataRepository = dataRepository;
         this.accountRepository = accountRepository;
 
@@ -61,13 +61,13 @@ public final class ConsultingMoviesViewModel extends ViewModel {
         MutableLiveData<Boolean> b = this.isFreeVideo;
         FreeVideosLabelMapper function = new FreeVideosLabelMapper(this);
         LiveData<PagedList<Video>> switchedVideos = Transformations.switchMap(b, function);
-        j_2.d(switchedVideos,"switchMap(isFreeVideo) { value -> if (value) freeDataSource else dataSource }");
+        Intrinsics.checkNotNullExpressionValue(switchedVideos,"switchMap(isFreeVideo) { value -> if (value) freeDataSource else dataSource }");
         this.videos = switchedVideos;
 
         MutableLiveData<Boolean> b2 = this.isFreeVideo;
         EnabledStateMapper function2 = new EnabledStateMapper(this);
         LiveData<NetworkState> switchedNetworkState = Transformations.switchMap(b2, function2);
-        j_2.d(switchedNetworkState,"switchMap(isFreeVideo) { value -> if(value) dataRepository.freeVideoNetworkState else dataRepository.nonFreeVideoNetworkState}");
+        Intrinsics.checkNotNullExpressionValue(switchedNetworkState,"switchMap(isFreeVideo) { value -> if(value) dataRepository.freeVideoNetworkState else dataRepository.nonFreeVideoNetworkState}");
         this.networkState = switchedNetworkState;
 
         this.accountInfo = CoroutineUtils.AmountFormatter.lazy(() -> accountRepository.isSuperUser());

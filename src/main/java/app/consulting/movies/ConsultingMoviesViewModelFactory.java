@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsultingMoviesViewModelFactory extends ViewModelProvider.NewInstanceFactory  {
 
@@ -16,8 +16,8 @@ public final class ConsultingMoviesViewModelFactory extends ViewModelProvider.Ne
     public final AccountRepository accountRepository;
 
     public ConsultingMoviesViewModelFactory(DataRepository dataRepository, AccountRepository accountRepository)  {
-        j_2.e(dataRepository,"dataRepository");
-        j_2.e(accountRepository,"accountRepository");
+        Intrinsics.checkNotNullParameter(dataRepository,"dataRepository");
+        Intrinsics.checkNotNullParameter(accountRepository,"accountRepository");
         this.dataRepository = dataRepository;
         this.accountRepository = accountRepository;
 
@@ -26,7 +26,7 @@ public final class ConsultingMoviesViewModelFactory extends ViewModelProvider.Ne
     @Override
     @NotNull
     public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
-        j_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) (new ConsultingMoviesViewModel(this.dataRepository,this.accountRepository));
     }
 

@@ -9,7 +9,7 @@ import com.elmero.selmerel.ui.fragment.consultingMovies.ConsultingMoviesFragment
 import app.common.ui.ViewItemListener;
 import app.data.repository.DataRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreeToggleListener implements ViewItemListener<Void> {
 
@@ -22,16 +22,16 @@ public final class FreeToggleListener implements ViewItemListener<Void> {
 
     @Override
     public void onBind(@NonNull View view, @NonNull Void element) {
-        j_2.e(view, "view");
-        j_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(element, "element");
     }
 
     @Override
     public void onClick(@NonNull View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ConsultingMoviesViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Boolean value = viewModel.isFreeVideo.getValue();

@@ -12,7 +12,7 @@ import app.data.dao.SupportDetailsDao;
 import app.data.dao.UserManualDao;
 import app.network.api.MainApi;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ui.ResultState;
 import kotlinx.coroutines.flow.Flow;
@@ -57,22 +57,22 @@ public final class AppRepositories {
             , ProgramContentsDao programContentsDao
             , ProgramDao programDao, DataRepository dataRepository
             , AccountRepository accountRepository, PaymentRepository paymentRepository) {
-        // Each dependency goes to j_2.e with a name before any field is written, so if one of
+        // Each dependency goes to Intrinsics.checkNotNullParameter with a name before any field is written, so if one of
         // these calls throws, no field has been assigned.
-        j_2.e(apiInterface, "apiInterface");
-        j_2.e(userManualDao, "userManualDao");
-        j_2.e(konkorTimeDao, "konkorTimeDao");
-        j_2.e(supportDetailsDao, "supportDetailsDao");
-        j_2.e(advisersDao, "advisersDao");
-        j_2.e(planDao, "planDao");
-        j_2.e(subPlanDao, "subPlan");
-        j_2.e(answerDao, "answerDao");
-        j_2.e(questionDao, "questionDao");
-        j_2.e(programContentsDao, "programContentsDao");
-        j_2.e(programDao, "programDao");
-        j_2.e(dataRepository, "dataRepository");
-        j_2.e(accountRepository, "accountRepository");
-        j_2.e(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(apiInterface, "apiInterface");
+        Intrinsics.checkNotNullParameter(userManualDao, "userManualDao");
+        Intrinsics.checkNotNullParameter(konkorTimeDao, "konkorTimeDao");
+        Intrinsics.checkNotNullParameter(supportDetailsDao, "supportDetailsDao");
+        Intrinsics.checkNotNullParameter(advisersDao, "advisersDao");
+        Intrinsics.checkNotNullParameter(planDao, "planDao");
+        Intrinsics.checkNotNullParameter(subPlanDao, "subPlan");
+        Intrinsics.checkNotNullParameter(answerDao, "answerDao");
+        Intrinsics.checkNotNullParameter(questionDao, "questionDao");
+        Intrinsics.checkNotNullParameter(programContentsDao, "programContentsDao");
+        Intrinsics.checkNotNullParameter(programDao, "programDao");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
         this.apiInterface = apiInterface;
         this.userManualDao = userManualDao;
         this.konkorTimeDao = konkorTimeDao;

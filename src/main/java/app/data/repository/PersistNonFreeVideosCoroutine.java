@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores downloaded videos and clears one of two loading flags, chosen by has_pagination.
@@ -49,7 +49,7 @@ public final class PersistNonFreeVideosCoroutine extends h_2 implements p_2<Obje
             // An empty list writes nothing and leaves both flags as they were.
             if (!this.$videos.isEmpty()) {
                 // Logged before insertAll, so the line appears even when the insert then fails.
-                Log.d("TAG__", j_2.j("insert data ", this.$videos));
+                Log.d("TAG__", Intrinsics.stringPlus("insert data ", this.$videos));
                 this.this$0.videoDao.insertAll(this.$videos);
                 // true gives FALSE to freeVideosLoading, false gives it to nonFreeVideosLoading; a
                 // thrown insert skips both.

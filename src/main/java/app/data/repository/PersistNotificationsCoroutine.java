@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import l.n.j.a.e_2;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores downloaded notifications and, only after a successful insert, gives FALSE to
@@ -48,7 +48,7 @@ public final class PersistNotificationsCoroutine extends h_2 implements p_2<Obje
             // With an empty list nothing is logged or written, and the loading value is not
             // touched.
             if (!this.$notification.isEmpty()) {
-                Log.d("TAG__", j_2.j("insert data ", this.$notification));
+                Log.d("TAG__", Intrinsics.stringPlus("insert data ", this.$notification));
                 this.this$0.notificationDao.insertAll(this.$notification);
                 // Runs after insertAll, so an insert that throws leaves the loading value
                 // unchanged.

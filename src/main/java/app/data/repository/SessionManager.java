@@ -3,7 +3,7 @@ package app.data.repository;
 import app.network.api.AuthApi;
 import app.video.adapter.SystemInfo;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionManager {
     /**
@@ -19,9 +19,9 @@ public final class SessionManager {
     public final TokenRepository tokenRepository;
 
     public SessionManager(TokenRepository tokenRepository, AuthApi apiInterface, SystemInfo systemInfo) {
-        j_2.e(tokenRepository, "tokenRepository");
-        j_2.e(apiInterface, "apiInterface");
-        j_2.e(systemInfo, "systemInfo");
+        Intrinsics.checkNotNullParameter(tokenRepository, "tokenRepository");
+        Intrinsics.checkNotNullParameter(apiInterface, "apiInterface");
+        Intrinsics.checkNotNullParameter(systemInfo, "systemInfo");
         this.tokenRepository = tokenRepository;
         this.apiInterface = apiInterface;
         this.systemInfo = systemInfo;

@@ -2,13 +2,13 @@ package app.data.repository;
 
 import i.f.a.n7.prefs.PrefStore;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenRepository {
     public final PrefStore preferences;
 
     public TokenRepository(PrefStore preferences) {
-        j_2.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
     }
 

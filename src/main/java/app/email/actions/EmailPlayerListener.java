@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.MediaItem;
 
 import java.util.List;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener whose callbacks all hand `this` and their arguments to a k1 method, except E, which
@@ -61,15 +61,15 @@ public final class EmailPlayerListener implements l1.a {
                     if (binding3 != null) {
                         binding3.player.setVisibility(4);
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -89,7 +89,7 @@ public final class EmailPlayerListener implements l1.a {
 
     public void p(ExoPlaybackException error) {
         // Beyond this check the error is ignored and the views stay as they are.
-        j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     public void f(boolean flag) {

@@ -14,7 +14,7 @@ import com.elmero.selmerel.ui.fragment.episode.EpisodeFragment;
 import app.common.ui.ViewItemListener;
 import app.data.dao.CoroutineUtils;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpisodeDialogListener implements ViewItemListener<Object> {
     public final EpisodeFragment fragment;
@@ -29,9 +29,9 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
      * cancel.
      */
     public void onClick(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View rootView = this.fragment.getView();
-        if (j_2.a(view, rootView == null ? null : rootView.findViewById(R.id.fra_episode_back))) {
+        if (Intrinsics.areEqual(view, rootView == null ? null : rootView.findViewById(R.id.fra_episode_back))) {
             this.fragment.requireActivity().onBackPressed();
             return;
         }
@@ -39,10 +39,10 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
         EpisodeFragment instance;
         int destinationId;
         View rootView2 = this.fragment.getView();
-        if (j_2.a(view, rootView2 == null ? null : rootView2.findViewById(R.id.fra_episode_download_pdf))) {
+        if (Intrinsics.areEqual(view, rootView2 == null ? null : rootView2.findViewById(R.id.fra_episode_download_pdf))) {
             RoomClassesItem selectedRoomClassObject = this.fragment.selectedRoomClassObject;
             if (selectedRoomClassObject == null) {
-                j_2.l("selectedRoomClassObject");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedRoomClassObject");
                 throw null;
             } else if (!selectedRoomClassObject.getAccess()) {
                 Toast toastMassage = this.fragment.toastMassage;
@@ -50,7 +50,7 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
                     toastMassage.show();
                     return;
                 } else {
-                    j_2.l("toastMassage");
+                    Intrinsics.throwUninitializedPropertyAccessException("toastMassage");
                     throw null;
                 }
             }
@@ -60,7 +60,7 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
             destinationId = R.id.downloadPdfDialog;
         } else {
             View rootView3 = this.fragment.getView();
-            if (j_2.a(view, rootView3 == null ? null : rootView3.findViewById(R.id.fra_episode_buy))) {
+            if (Intrinsics.areEqual(view, rootView3 == null ? null : rootView3.findViewById(R.id.fra_episode_buy))) {
                 controller = NavHostFragment.findNavController(this.fragment);
                 instance = this.fragment;
                 destinationId = R.id.action_episodeFragment_to_walletFullPageFragment;
@@ -68,13 +68,13 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
                 View rootView4 = this.fragment.getView();
                 // Cancel hides the boarder before the view model is checked, so a null view model
                 // throws with the boarder already hidden.
-                if (j_2.a(view, rootView4 == null ? null : rootView4.findViewById(R.id.layout_boarder_cancell))) {
+                if (Intrinsics.areEqual(view, rootView4 == null ? null : rootView4.findViewById(R.id.layout_boarder_cancell))) {
                     EpisodeFragment.setBoarderVisibility(this.fragment, false);
                     EpisodeViewModel viewModel = this.fragment.viewModel;
                     if (viewModel != null) {
                         viewModel.dataRepository.visitTheBoarder();
                     } else {
-                        j_2.l("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -91,10 +91,10 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
      * ClassCastException.
      */
     public void onBind(View view, Object obj) {
-        j_2.e(view, "view");
-        j_2.e(obj, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "element");
         View rootView = this.fragment.getView();
-        if (j_2.a(view, rootView == null ? null : rootView.findViewById(R.id.layout_boarder_okay))) {
+        if (Intrinsics.areEqual(view, rootView == null ? null : rootView.findViewById(R.id.layout_boarder_okay))) {
             EpisodeFragment.setBoarderVisibility(this.fragment, false);
             EpisodeViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {
@@ -103,13 +103,13 @@ public final class EpisodeDialogListener implements ViewItemListener<Object> {
                 // The back press runs before the deep-link navigation, which goes to the
                 // notifications URI built from the given id.
                 this.fragment.requireActivity().onBackPressed();
-                j_2.f(this.fragment, "$this$findNavController");
+                Intrinsics.checkNotNullParameter(this.fragment, "$this$findNavController");
                 NavController controller = NavHostFragment.findNavController(this.fragment);
-                j_2.b(controller, "NavHostFragment.findNavController(this)");
-                controller.navigate(Uri.parse(j_2.j("selmerel://notifications?id=", Integer.valueOf(intValue))));
+                Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+                controller.navigate(Uri.parse(Intrinsics.stringPlus("selmerel://notifications?id=", Integer.valueOf(intValue))));
                 return;
             }
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

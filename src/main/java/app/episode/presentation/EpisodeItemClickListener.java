@@ -13,7 +13,7 @@ import com.elmero.selmerel.ui.fragment.episode.EpisodeFragment;
 import app.common.ui.ViewItemListener;
 import app.data.dao.CoroutineUtils;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpisodeItemClickListener implements ViewItemListener<EpisodesItem> {
     public final EpisodeFragment fragment;
@@ -26,22 +26,22 @@ public final class EpisodeItemClickListener implements ViewItemListener<Episodes
      * Taps on episodes arrive through onBind, so onClick does nothing.
      */
     public void onClick(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public void onBind(View view, EpisodesItem episodesItem) {
-        j_2.e(view, "view");
-        j_2.e(episodesItem, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(episodesItem, "element");
         RoomClassesItem selectedRoomClassObject = this.fragment.selectedRoomClassObject;
         if (selectedRoomClassObject == null) {
-            j_2.l("selectedRoomClassObject");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedRoomClassObject");
             throw null;
         } else if (selectedRoomClassObject.getAccess() || episodesItem.isFree() == 1) {
             NavController controller = NavHostFragment.findNavController(this.fragment);
             EpisodeFragment episodeFragment = this.fragment;
             RoomClassesItem selectedRoomClass = episodeFragment.selectedRoomClassObject;
             if (selectedRoomClass == null) {
-                j_2.l("selectedRoomClassObject");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedRoomClassObject");
                 throw null;
             }
             // "-1" fills videoUrl and videoId, as in the no-argument defaults. The screen is
@@ -53,7 +53,7 @@ public final class EpisodeItemClickListener implements ViewItemListener<Episodes
             if (toastMassage != null) {
                 toastMassage.show();
             } else {
-                j_2.l("toastMassage");
+                Intrinsics.throwUninitializedPropertyAccessException("toastMassage");
                 throw null;
             }
         }

@@ -7,7 +7,7 @@ import com.elmero.selmerel.R;
 import app.common.text.Outlines;
 import androidx.navigation.NavDirections;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the episode-to-video-player action; the seven fields go into the bundle
@@ -29,12 +29,12 @@ public final class EpisodeToVideoPlayerDirections implements NavDirections {
     }
 
     public EpisodeToVideoPlayerDirections(String videoUrl, String videoId, String classId, String episodeId, String enterFragment, String title, boolean isWallet) {
-        j_2.e(videoUrl, "videoUrl");
-        j_2.e(videoId, "videoId");
-        j_2.e(classId, "classId");
-        j_2.e(episodeId, "episodeId");
-        j_2.e(enterFragment, "enterFragment");
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(enterFragment, "enterFragment");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.videoUrl = videoUrl;
         this.videoId = videoId;
         this.classId = classId;
@@ -74,7 +74,7 @@ public final class EpisodeToVideoPlayerDirections implements NavDirections {
         EpisodeToVideoPlayerDirections other = (EpisodeToVideoPlayerDirections) obj;
         // Equal only when all seven fields match, so two instances built from the same values
         // compare equal.
-        return j_2.a(this.videoUrl, other.videoUrl) && j_2.a(this.videoId, other.videoId) && j_2.a(this.classId, other.classId) && j_2.a(this.episodeId, other.episodeId) && j_2.a(this.enterFragment, other.enterFragment) && j_2.a(this.title, other.title) && this.isWallet == other.isWallet;
+        return Intrinsics.areEqual(this.videoUrl, other.videoUrl) && Intrinsics.areEqual(this.videoId, other.videoId) && Intrinsics.areEqual(this.classId, other.classId) && Intrinsics.areEqual(this.episodeId, other.episodeId) && Intrinsics.areEqual(this.enterFragment, other.enterFragment) && Intrinsics.areEqual(this.title, other.title) && this.isWallet == other.isWallet;
     }
 
     public int hashCode() {

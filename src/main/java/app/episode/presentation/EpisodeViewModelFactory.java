@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.DataRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EpisodeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final DataRepository dataRepository;
 
     public EpisodeViewModelFactory(DataRepository dataRepository) {
-        j_2.e(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         this.dataRepository = dataRepository;
     }
 
@@ -20,7 +20,7 @@ public final class EpisodeViewModelFactory extends ViewModelProvider.NewInstance
      * the result is used.
      */
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        j_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new EpisodeViewModel(this.dataRepository);
     }
 }

@@ -7,7 +7,7 @@ import app.data.dao.CoroutineUtils;
 
 import kotlin.Unit;
 import l.p.b.p_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 @l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.episode.EpisodeFragment$uiActions$3$1", f = "EpisodeFragment.kt", l = {}, m = "invokeSuspend")
@@ -38,10 +38,10 @@ public final class PdfDownloadCoroutine extends l.n.j.a.h_2 implements p_2<Objec
         if (selectedRoomClassObject != null) {
             // The file name is the class name with ".pdf" appended, the second argument is always
             // empty, and the link comes from getPdfLink().
-            EpisodeFragment.downloadFile(episodeFragment, j_2.j(selectedRoomClassObject.getName(), ".pdf"), "", episodeFragment.selectedRoomClassObject.getPdfLink());
+            EpisodeFragment.downloadFile(episodeFragment, Intrinsics.stringPlus(selectedRoomClassObject.getName(), ".pdf"), "", episodeFragment.selectedRoomClassObject.getPdfLink());
             return unit;
         }
-        j_2.l("selectedRoomClassObject");
+        Intrinsics.throwUninitializedPropertyAccessException("selectedRoomClassObject");
         throw null;
     }
 
@@ -52,10 +52,10 @@ public final class PdfDownloadCoroutine extends l.n.j.a.h_2 implements p_2<Objec
         // There is no suspension point, so each call starts the download once and returns the unit
         // at once.
         if (episodeFragment.selectedRoomClassObject != null) {
-            EpisodeFragment.downloadFile(episodeFragment, j_2.j(episodeFragment.selectedRoomClassObject.getName(), ".pdf"), "", this.fragment.selectedRoomClassObject.getPdfLink());
+            EpisodeFragment.downloadFile(episodeFragment, Intrinsics.stringPlus(episodeFragment.selectedRoomClassObject.getName(), ".pdf"), "", this.fragment.selectedRoomClassObject.getPdfLink());
             return Unit.INSTANCE;
         }
-        j_2.l("selectedRoomClassObject");
+        Intrinsics.throwUninitializedPropertyAccessException("selectedRoomClassObject");
         throw null;
     }
 }

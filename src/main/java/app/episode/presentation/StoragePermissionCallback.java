@@ -8,7 +8,7 @@ import com.elmero.selmerel.ui.fragment.episode.EpisodeFragment;
 import app.data.dao.CoroutineUtils;
 
 import l.p.b.p_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 import kotlin.Unit;
 
@@ -23,8 +23,8 @@ public final class StoragePermissionCallback extends k_2 implements p_2 {
     public Object m(Object obj, Object obj2) {
         String requestKey = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        j_2.e(requestKey, "requestKey");
-        j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Without a true "status" in the bundle nothing happens.
         if (bundle.getBoolean("status")) {
             // From API 23 on, the write permission is checked at run time. 0 means granted and
@@ -36,9 +36,9 @@ public final class StoragePermissionCallback extends k_2 implements p_2 {
                     this.fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
             } else if (this.fragment.selectedRoomClassObject != null) {
-                EpisodeFragment.downloadFile(this.fragment, j_2.j(this.fragment.selectedRoomClassObject.getName(), ".pdf"), "", this.fragment.selectedRoomClassObject.getPdfLink());
+                EpisodeFragment.downloadFile(this.fragment, Intrinsics.stringPlus(this.fragment.selectedRoomClassObject.getName(), ".pdf"), "", this.fragment.selectedRoomClassObject.getPdfLink());
             } else {
-                j_2.l("selectedRoomClassObject");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedRoomClassObject");
                 throw null;
             }
         }

@@ -3,7 +3,7 @@ package app.network.client;
 import app.data.repository.TokenRepository;
 import app.video.adapter.SystemInfo;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -22,10 +22,10 @@ public final class ApiConfig {
 
     public ApiConfig(OkHttpClient client, TokenRepository tokenManager,
                      TokenAuthenticator tokenAuthenticator, SystemInfo systemInfo) {
-        j_2.e(client, "client");
-        j_2.e(tokenManager, "tokenManager");
-        j_2.e(tokenAuthenticator, "tokenAuthenticator");
-        j_2.e(systemInfo, "systemInfo");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+        Intrinsics.checkNotNullParameter(tokenAuthenticator, "tokenAuthenticator");
+        Intrinsics.checkNotNullParameter(systemInfo, "systemInfo");
         this.client = client;
         this.tokenManager = tokenManager;
         this.tokenAuthenticator = tokenAuthenticator;

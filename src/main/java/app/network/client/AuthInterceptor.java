@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import l.l.i_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -29,11 +29,11 @@ public final class AuthInterceptor implements Interceptor {
 
    @Override
    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-      j_2.e(chain, "chain");
+      Intrinsics.checkNotNullParameter(chain, "chain");
       RealInterceptorChain realChain = (RealInterceptorChain) chain;
       Request request = realChain.request();
       Objects.requireNonNull(request);
-      j_2.e(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       new LinkedHashMap<>();
       HttpUrl url = request.url();
       String method = request.method();
@@ -43,7 +43,7 @@ public final class AuthInterceptor implements Interceptor {
          tags = new LinkedHashMap<>();
       } else {
          Map requestTags = request.getTags$okhttp();
-         j_2.e(requestTags, "$this$toMutableMap");
+         Intrinsics.checkNotNullParameter(requestTags, "$this$toMutableMap");
          tags = new LinkedHashMap<>(requestTags);
       }
       Headers.Builder headersBuilder = request.headers().newBuilder();
@@ -53,23 +53,23 @@ public final class AuthInterceptor implements Interceptor {
       if (accessToken == null) {
          accessToken = "unknown";
       }
-      if (!j_2.a(accessToken, "unknown")) {
+      if (!Intrinsics.areEqual(accessToken, "unknown")) {
          String token = this.config.tokenManager.preferences.get("ACCESS_TOKEN");
          if (token == null) {
             token = "unknown";
          }
          // Token "abc" gives the header value "Bearer abc".
-         String bearer = j_2.j("Bearer ", token);
-         j_2.e("Authorization", "name");
-         j_2.e(bearer, "value");
+         String bearer = Intrinsics.stringPlus("Bearer ", token);
+         Intrinsics.checkNotNullParameter("Authorization", "name");
+         Intrinsics.checkNotNullParameter(bearer, "value");
          headersBuilder.add("Authorization", bearer);
       }
 
      // Sent whether or not a token exists, so requests without a token still carry the device id.
      String androidId = this.config.systemInfo.AndroidId();
-      j_2.d(androidId, "systemInfo.AndroidId()");
-      j_2.e("device", "name");
-      j_2.e(androidId, "value");
+      Intrinsics.checkNotNullExpressionValue(androidId, "systemInfo.AndroidId()");
+      Intrinsics.checkNotNullParameter("device", "name");
+      Intrinsics.checkNotNullParameter(androidId, "value");
       headersBuilder.add("device", androidId);
 
       // A null URL fails here before the new request is built.
@@ -78,14 +78,14 @@ public final class AuthInterceptor implements Interceptor {
       }
       Headers headers = headersBuilder.build();
       byte[] utilBytes = o.n0.c.a_4;
-      j_2.e(tags, "$this$toImmutableMap");
+      Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
       Map immutableTags;
       // Empty tags become the shared i_2.a; otherwise an unmodifiable copy is used.
       if (tags.isEmpty()) {
          immutableTags = i_2.a;
       } else {
          immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-         j_2.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+         Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
       }
       return realChain.proceed(new Request(url, method, headers, body, immutableTags));
    }

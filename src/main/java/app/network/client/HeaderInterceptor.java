@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import l.l.i_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -23,11 +23,11 @@ import okhttp3.internal.http.RealInterceptorChain;
 public final class HeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        j_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.request();
         Objects.requireNonNull(request);
-        j_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap<>();
         HttpUrl url = request.url();
         String method = request.method();
@@ -37,16 +37,16 @@ public final class HeaderInterceptor implements Interceptor {
             tags = new LinkedHashMap<>();
         } else {
             Map requestTags = request.getTags$okhttp();
-            j_2.e(requestTags, "$this$toMutableMap");
+            Intrinsics.checkNotNullParameter(requestTags, "$this$toMutableMap");
             tags = new LinkedHashMap<>(requestTags);
         }
         // The builder starts from the request's own headers, so existing headers are kept.
         Headers.Builder headersBuilder = request.headers().newBuilder();
-        j_2.e("Accept", "name");
-        j_2.e("application/json", "value");
+        Intrinsics.checkNotNullParameter("Accept", "name");
+        Intrinsics.checkNotNullParameter("application/json", "value");
         headersBuilder.add("Accept", "application/json");
-        j_2.e("Connection", "name");
-        j_2.e("close", "value");
+        Intrinsics.checkNotNullParameter("Connection", "name");
+        Intrinsics.checkNotNullParameter("close", "value");
         headersBuilder.add("Connection", "close");
         // A null URL fails here with IllegalStateException before the new request is built.
         if (url == null) {
@@ -54,14 +54,14 @@ public final class HeaderInterceptor implements Interceptor {
         }
         Headers headers = headersBuilder.build();
         byte[] utilBytes = o.n0.c.a_4;
-        j_2.e(tags, "$this$toImmutableMap");
+        Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
         Map immutableTags;
         // An empty tag map becomes the shared i_2.a instead of a new copy.
         if (tags.isEmpty()) {
             immutableTags = i_2.a;
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            j_2.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
         return realChain.proceed(new Request(url, method, headers, body, immutableTags));
     }

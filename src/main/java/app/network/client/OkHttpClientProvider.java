@@ -2,7 +2,7 @@ package app.network.client;
 
 import java.util.concurrent.TimeUnit;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 
 import okhttp3.OkHttpClient;
@@ -20,14 +20,14 @@ public final class OkHttpClientProvider extends k_2 implements l.p.b.a {
    public Object f() {
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       HeaderInterceptor interceptor = new HeaderInterceptor();
-      j_2.e(interceptor, "interceptor");
+      Intrinsics.checkNotNullParameter(interceptor, "interceptor");
       builder.addInterceptor(interceptor);
       TimeUnit unit = TimeUnit.SECONDS;
-      j_2.e(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       builder.callTimeout(30L, unit);
-      j_2.e(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       builder.connectTimeout(30L, unit);
-      j_2.e(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       builder.readTimeout(30L, unit);
       builder.retryOnConnectionFailure(true);
       return new OkHttpClient(builder);

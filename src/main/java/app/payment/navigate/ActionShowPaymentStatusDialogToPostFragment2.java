@@ -8,7 +8,7 @@ import app.util.common.helper.Helpers;
 
 import androidx.navigation.NavDirections;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the post screen carrying video id and amount as strings, both "-1" by
@@ -32,10 +32,10 @@ public final class ActionShowPaymentStatusDialogToPostFragment2 implements NavDi
         }
         ActionShowPaymentStatusDialogToPostFragment2 actionShowPaymentStatusDialogToPostFragment2 =
             (ActionShowPaymentStatusDialogToPostFragment2) obj;
-        if (!j_2.a(this.videoId, actionShowPaymentStatusDialogToPostFragment2.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, actionShowPaymentStatusDialogToPostFragment2.videoId)) {
             return false;
         }
-        return j_2.a(this.amount, actionShowPaymentStatusDialogToPostFragment2.amount);
+        return Intrinsics.areEqual(this.amount, actionShowPaymentStatusDialogToPostFragment2.amount);
     }
 
     @Override // h.s.o_2
@@ -67,8 +67,8 @@ public final class ActionShowPaymentStatusDialogToPostFragment2 implements NavDi
     }
 
     public ActionShowPaymentStatusDialogToPostFragment2(String videoId, String amount) {
-        j_2.e(videoId, "videoId");
-        j_2.e(amount, "amount");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.videoId = videoId;
         this.amount = amount;
     }

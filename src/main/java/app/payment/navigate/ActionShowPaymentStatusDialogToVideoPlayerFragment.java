@@ -8,7 +8,7 @@ import app.util.common.helper.Helpers;
 
 import androidx.navigation.NavDirections;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the video player. The no-argument constructor gives "-1" for videoUrl,
@@ -39,22 +39,22 @@ public final class ActionShowPaymentStatusDialogToVideoPlayerFragment implements
         }
         ActionShowPaymentStatusDialogToVideoPlayerFragment actionShowPaymentStatusDialogToVideoPlayerFragment =
             (ActionShowPaymentStatusDialogToVideoPlayerFragment) obj;
-        if (!j_2.a(this.videoUrl, actionShowPaymentStatusDialogToVideoPlayerFragment.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, actionShowPaymentStatusDialogToVideoPlayerFragment.videoUrl)) {
             return false;
         }
-        if (!j_2.a(this.videoId, actionShowPaymentStatusDialogToVideoPlayerFragment.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, actionShowPaymentStatusDialogToVideoPlayerFragment.videoId)) {
             return false;
         }
-        if (!j_2.a(this.classId, actionShowPaymentStatusDialogToVideoPlayerFragment.classId)) {
+        if (!Intrinsics.areEqual(this.classId, actionShowPaymentStatusDialogToVideoPlayerFragment.classId)) {
             return false;
         }
-        if (!j_2.a(this.episodeId, actionShowPaymentStatusDialogToVideoPlayerFragment.episodeId)) {
+        if (!Intrinsics.areEqual(this.episodeId, actionShowPaymentStatusDialogToVideoPlayerFragment.episodeId)) {
             return false;
         }
-        if (!j_2.a(this.enterFragment, actionShowPaymentStatusDialogToVideoPlayerFragment.enterFragment)) {
+        if (!Intrinsics.areEqual(this.enterFragment, actionShowPaymentStatusDialogToVideoPlayerFragment.enterFragment)) {
             return false;
         }
-        if (!j_2.a(this.title, actionShowPaymentStatusDialogToVideoPlayerFragment.title)) {
+        if (!Intrinsics.areEqual(this.title, actionShowPaymentStatusDialogToVideoPlayerFragment.title)) {
             return false;
         }
         return this.isWallet == actionShowPaymentStatusDialogToVideoPlayerFragment.isWallet;
@@ -119,12 +119,12 @@ public final class ActionShowPaymentStatusDialogToVideoPlayerFragment implements
      * added to all of them.
      */
     public ActionShowPaymentStatusDialogToVideoPlayerFragment(String videoUrl, String videoId, String classId, String episodeId, String enterFragment, String title, boolean isWallet) {
-        j_2.e(videoUrl, "videoUrl");
-        j_2.e(videoId, "videoId");
-        j_2.e(classId, "classId");
-        j_2.e(episodeId, "episodeId");
-        j_2.e(enterFragment, "enterFragment");
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(enterFragment, "enterFragment");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.videoUrl = videoUrl;
         this.videoId = videoId;
         this.classId = classId;

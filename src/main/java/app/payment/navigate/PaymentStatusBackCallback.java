@@ -8,7 +8,7 @@ import h.p.p_2;
 import java.util.Objects;
 
 import l.p.b.l_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class PaymentStatusBackCallback extends k_2 implements l_2 {
     @Override // l.p.b.l_2
     public Object d(Object obj) {
         OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-        j_2.e(callback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         // Disabling the callback before launching makes later back presses skip this block, so navigation is
         // launched at most once per callback.
         if (callback.isEnabled()) {

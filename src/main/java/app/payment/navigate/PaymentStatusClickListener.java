@@ -11,7 +11,7 @@ import h.p.p_2;
 
 import java.util.Objects;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -28,17 +28,17 @@ public final class PaymentStatusClickListener implements ViewItemListener {
     @Override // app.common.ui.ViewItemListener
     public void onBind(View view, Object obj) {
         Void element = (Void) obj;
-        j_2.e(view, "view");
-        j_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(element, "element");
     }
 
     @Override // app.common.ui.ViewItemListener
     public void onClick(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View rootView = this.dialog.getView();
         // If the root view is null, the click is compared against null instead of the submit
         // button.
-        if (j_2.a(view, rootView == null ? null : rootView.findViewById(R.id.dialog_submit))) {
+        if (Intrinsics.areEqual(view, rootView == null ? null : rootView.findViewById(R.id.dialog_submit))) {
             ShowPaymentStatusDialog paymentDialog = this.dialog;
             KProperty<Object>[] properties = ShowPaymentStatusDialog.delegates;
             Objects.requireNonNull(paymentDialog);

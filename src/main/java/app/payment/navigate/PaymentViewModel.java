@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.repository.PaymentRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model exposing only the payment repository; built by PaymentViewModelFactory.
@@ -14,7 +14,7 @@ public final class PaymentViewModel extends ViewModel {
     public final PaymentRepository paymentRepository;
 
     public PaymentViewModel(PaymentRepository paymentRepository) {
-        j_2.e(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
         this.paymentRepository = paymentRepository;
     }
 }

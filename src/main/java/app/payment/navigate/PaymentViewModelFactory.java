@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.repository.PaymentRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final PaymentRepository paymentRepository;
 
     public PaymentViewModelFactory(PaymentRepository paymentRepository) {
-        j_2.e(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
         this.paymentRepository = paymentRepository;
     }
 
     @Override // h.p.h0.d
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        j_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new PaymentViewModel(this.paymentRepository);
     }
 }

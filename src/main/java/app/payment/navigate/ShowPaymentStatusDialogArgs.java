@@ -6,7 +6,7 @@ import app.util.common.helper.Helpers;
 
 import androidx.navigation.NavArgs;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the payment status dialog; a missing key falls back to false or "-1".
@@ -38,7 +38,7 @@ public final class ShowPaymentStatusDialogArgs implements NavArgs {
         if (this.isSuccess != showPaymentStatusDialogArgs.isSuccess) {
             return false;
         }
-        return j_2.a(this.paygiri, showPaymentStatusDialogArgs.paygiri);
+        return Intrinsics.areEqual(this.paygiri, showPaymentStatusDialogArgs.paygiri);
     }
 
     public int hashCode() {

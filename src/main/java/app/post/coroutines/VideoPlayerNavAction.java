@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.elmero.selmerel.R;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 /**
@@ -27,12 +27,12 @@ public final class VideoPlayerNavAction implements NavDirections {
     }
 
     public VideoPlayerNavAction(String videoUrl, String videoId, String classId, String episodeId, String enterFragment, String title, boolean isWallet) {
-        j_2.e(videoUrl, "videoUrl");
-        j_2.e(videoId, "videoId");
-        j_2.e(classId, "classId");
-        j_2.e(episodeId, "episodeId");
-        j_2.e(enterFragment, "enterFragment");
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(enterFragment, "enterFragment");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.videoUrl = videoUrl;
         this.videoId = videoId;
         this.classId = classId;
@@ -74,22 +74,22 @@ public final class VideoPlayerNavAction implements NavDirections {
         }
         VideoPlayerNavAction videoPlayerNavAction = (VideoPlayerNavAction) obj;
         // Compares every field that hashCode hashes, so equal actions always give equal hashes.
-        if (!j_2.a(this.videoUrl, videoPlayerNavAction.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, videoPlayerNavAction.videoUrl)) {
             return false;
         }
-        if (!j_2.a(this.videoId, videoPlayerNavAction.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, videoPlayerNavAction.videoId)) {
             return false;
         }
-        if (!j_2.a(this.classId, videoPlayerNavAction.classId)) {
+        if (!Intrinsics.areEqual(this.classId, videoPlayerNavAction.classId)) {
             return false;
         }
-        if (!j_2.a(this.episodeId, videoPlayerNavAction.episodeId)) {
+        if (!Intrinsics.areEqual(this.episodeId, videoPlayerNavAction.episodeId)) {
             return false;
         }
-        if (!j_2.a(this.enterFragment, videoPlayerNavAction.enterFragment)) {
+        if (!Intrinsics.areEqual(this.enterFragment, videoPlayerNavAction.enterFragment)) {
             return false;
         }
-        if (!j_2.a(this.title, videoPlayerNavAction.title)) {
+        if (!Intrinsics.areEqual(this.title, videoPlayerNavAction.title)) {
             return false;
         }
         return this.isWallet == videoPlayerNavAction.isWallet;

@@ -7,7 +7,7 @@ import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment;
 
 import l.n.j.a.h_2;
 import l.p.b.p_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -33,51 +33,51 @@ public final class ReceiptBindDatasCoroutine extends h_2 implements p_2<Object, 
         AmountFormatter.throwOnFailure(obj);
         ReceiptFragment receiptFragment = this.fragment;
         ContentType backStackFragment = receiptFragment.backStackFragment;
-        // If either field is null, j_2.l is called. If that returns, `throw null` raises a
+        // If either field is null, Intrinsics.throwUninitializedPropertyAccessException is called. If that returns, `throw null` raises a
         // NullPointerException.
         if (backStackFragment == null) {
-            j_2.l("backStackFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("backStackFragment");
             throw null;
         }
         // Only CONSULTING_PROGRAM relabels textFour. Other types keep the layout's label.
         if (backStackFragment == ContentType.CONSULTING_PROGRAM) {
             FragmentReceiptBinding consultingBinding = receiptFragment.binding;
             if (consultingBinding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             consultingBinding.textFour.setText("قیمت");
         }
         FragmentReceiptBinding consultingBinding2 = receiptFragment.binding;
         if (consultingBinding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The mapping is by position: discount→textTwo, vat→textOne, wallet→textThree,
         // extraCharge→titleText, shippingFee→textFive, pageIndex→shareButton. String.valueOf gives
         // plain digits, e.g. 15000 → "15000", before formatAmount.
-        consultingBinding2.textTwo.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.discount)), " تومان "));
+        consultingBinding2.textTwo.setText(Intrinsics.stringPlus(AmountFormatter.formatAmount(String.valueOf(receiptFragment.discount)), " تومان "));
         FragmentReceiptBinding consultingBinding3 = receiptFragment.binding;
         if (consultingBinding3 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        consultingBinding3.textOne.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.vat)), " تومان "));
+        consultingBinding3.textOne.setText(Intrinsics.stringPlus(AmountFormatter.formatAmount(String.valueOf(receiptFragment.vat)), " تومان "));
         FragmentReceiptBinding consultingBinding4 = receiptFragment.binding;
         if (consultingBinding4 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        consultingBinding4.textThree.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.wallet)), " تومان "));
+        consultingBinding4.textThree.setText(Intrinsics.stringPlus(AmountFormatter.formatAmount(String.valueOf(receiptFragment.wallet)), " تومان "));
         FragmentReceiptBinding consultingBinding5 = receiptFragment.binding;
         if (consultingBinding5 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        consultingBinding5.titleText.setText(j_2.j(AmountFormatter.formatAmount(String.valueOf(receiptFragment.extraCharge)), " تومان "));
+        consultingBinding5.titleText.setText(Intrinsics.stringPlus(AmountFormatter.formatAmount(String.valueOf(receiptFragment.extraCharge)), " تومان "));
         FragmentReceiptBinding consultingBinding6 = receiptFragment.binding;
         if (consultingBinding6 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Here shippingFee is shown after a percent sign, not as an amount.
@@ -87,10 +87,10 @@ public final class ReceiptBindDatasCoroutine extends h_2 implements p_2<Object, 
                 .toString());
         FragmentReceiptBinding consultingBinding7 = receiptFragment.binding;
         if (consultingBinding7 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        consultingBinding7.shareButton.setText(j_2.j("لیست خرید: ", AmountFormatter.formatAmount(String.valueOf(receiptFragment.pageIndex))));
+        consultingBinding7.shareButton.setText(Intrinsics.stringPlus("لیست خرید: ", AmountFormatter.formatAmount(String.valueOf(receiptFragment.pageIndex))));
         return Unit.INSTANCE;
     }
 

@@ -13,15 +13,15 @@ import app.data.dao.AmountFormatter;
 import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptClickListener implements ViewItemListener<Void> {
     public final ReceiptFragment fragment;
 
     @Override
     public void onBind(View view, Void element) {
-        j_2.e(view, "view");
-        j_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(element, "element");
     }
 
     public ReceiptClickListener(ReceiptFragment receiptFragment) {
@@ -30,15 +30,15 @@ public final class ReceiptClickListener implements ViewItemListener<Void> {
 
     @Override
     public void onClick(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each branch looks up its id afresh under the fragment's view. A null view makes the lookup null.
         View view2 = this.fragment.getView();
-        if (j_2.a(view, view2 == null ? null : view2.findViewById(R.id.fra_receipt_back))) {
+        if (Intrinsics.areEqual(view, view2 == null ? null : view2.findViewById(R.id.fra_receipt_back))) {
             this.fragment.requireActivity().onBackPressed();
             return;
         }
         View view3 = this.fragment.getView();
-        if (j_2.a(view, view3 == null ? null : view3.findViewById(R.id.fra_receipt_submit))) {
+        if (Intrinsics.areEqual(view, view3 == null ? null : view3.findViewById(R.id.fra_receipt_submit))) {
             // Terms must be accepted before submit does anything else.
             if (!this.fragment.binding.checkBox.isChecked()) {
                 Toast.makeText(this.fragment.requireContext(), "برای ادامه لازم است قوانین را پذیرفته باشید.", 1).show();
@@ -67,21 +67,21 @@ public final class ReceiptClickListener implements ViewItemListener<Void> {
             return;
         }
         View view4 = this.fragment.getView();
-        if (j_2.a(view, view4 == null ? null : view4.findViewById(R.id.fra_receipt_checkbox_description))) {
+        if (Intrinsics.areEqual(view, view4 == null ? null : view4.findViewById(R.id.fra_receipt_checkbox_description))) {
             CheckBox checkBox = this.fragment.binding.checkBox;
             // Tapping the description toggles the checkbox.
             checkBox.setChecked(!checkBox.isChecked());
             return;
         }
         View view5 = this.fragment.getView();
-        if (j_2.a(view, view5 == null ? null : view5.findViewById(R.id.fra_receipt_basket_items))) {
+        if (Intrinsics.areEqual(view, view5 == null ? null : view5.findViewById(R.id.fra_receipt_basket_items))) {
             NavController navController = NavHostFragment.findNavController(this.fragment);
             int actionId = R.id.action_receiptFragment_to_basketItemsFragment;
             navController.navigate(actionId, null, null);
             return;
         }
         View view6 = this.fragment.getView();
-        if (j_2.a(view, view6 != null ? view6.findViewById(R.id.state_refresh) : null)) {
+        if (Intrinsics.areEqual(view, view6 != null ? view6.findViewById(R.id.state_refresh) : null)) {
             // Order: state back to SUCCESS, refresh the wallet, then rebind the UI.
             this.fragment.binding.setStateListener(ViewState.SUCCESS);
             this.fragment.viewModel.accountRepository.refreshWallet();

@@ -6,7 +6,7 @@ import app.data.dao.AmountFormatter;
 import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment;
 
 import l.p.b.p_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 import kotlin.Unit;
 
@@ -17,8 +17,8 @@ public final class ReceiptResultListener extends k_2 implements p_2 {
     public Object m(Object obj, Object obj2) {
         String requestKey = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        j_2.e(requestKey, "requestKey");
-        j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A missing "status" key reads as false, so nothing is launched.
         if (bundle.getBoolean("status")) {
             AmountFormatter.launch(h.p.p_2.a(this.fragment), null, null,

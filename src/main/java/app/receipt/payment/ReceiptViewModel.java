@@ -6,7 +6,7 @@ import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
 import app.data.repository.PaymentRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three repositories. ReceiptClickListener uses accountRepository to refresh the wallet.
@@ -17,9 +17,9 @@ public final class ReceiptViewModel extends ViewModel {
     public final DataRepository dataRepository;
 
     public ReceiptViewModel(AccountRepository accountRepository, PaymentRepository paymentRepository, DataRepository dataRepository) {
-        j_2.e(accountRepository, "accountRepository");
-        j_2.e(paymentRepository, "paymentRepository");
-        j_2.e(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         this.accountRepository = accountRepository;
         this.paymentRepository = paymentRepository;
         this.dataRepository = dataRepository;

@@ -7,7 +7,7 @@ import app.data.repository.AccountRepository;
 import app.data.repository.DataRepository;
 import app.data.repository.PaymentRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final AccountRepository accountRepository;
@@ -18,9 +18,9 @@ public final class ReceiptViewModelFactory extends ViewModelProvider.NewInstance
      * The factory keeps these three instances, and every model it builds shares them.
      */
     public ReceiptViewModelFactory(AccountRepository accountRepository, PaymentRepository paymentRepository, DataRepository dataRepository) {
-        j_2.e(accountRepository, "accountRepository");
-        j_2.e(paymentRepository, "paymentRepository");
-        j_2.e(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         this.accountRepository = accountRepository;
         this.paymentRepository = paymentRepository;
         this.dataRepository = dataRepository;
@@ -30,7 +30,7 @@ public final class ReceiptViewModelFactory extends ViewModelProvider.NewInstance
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // modelClass is not used for the choice: each call returns a new ReceiptViewModel over the
         // same repositories.
-        j_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new ReceiptViewModel(this.accountRepository, this.paymentRepository, this.dataRepository);
     }
 }

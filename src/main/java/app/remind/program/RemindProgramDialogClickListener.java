@@ -13,7 +13,7 @@ import com.elmero.selmerel.ui.dialog.remindProgram.RemindProgramDialog;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -31,10 +31,10 @@ public final class RemindProgramDialogClickListener implements View.OnClickListe
   @Override
   public final void onClick(View v) {
     RemindProgramDialog dialog = this.dialog;
-    j_2.e(dialog, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "this$0");
 
     // Clicks on any other view fall through and do nothing.
-    if (j_2.a(v, this.dialog.binding.firstButton)) {
+    if (Intrinsics.areEqual(v, this.dialog.binding.firstButton)) {
       NavController controller = NavHostFragment.findNavController(this.dialog);
       // Passing no arguments opens the details screen without the REVIVE_PLAN flag.
       controller.navigate(R.id.action_remindProgramDialog_to_consultingProgramDetailsFragment,
@@ -46,7 +46,7 @@ public final class RemindProgramDialogClickListener implements View.OnClickListe
       } else {
         return;
       }
-    } else if (j_2.a(v, this.dialog.binding.secondButton)) {
+    } else if (Intrinsics.areEqual(v, this.dialog.binding.secondButton)) {
       NavController controller = NavHostFragment.findNavController(this.dialog);
       // Opens the program details with the revive flag set
       controller.navigate(R.id.action_remindProgramDialog_to_consultingProgramDetailsFragment,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.fragment.videoPlayer.VideoPlayerFragment;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class BackClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoPlayerFragment playerFragment = fragment;
-        j_2.e(playerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(playerFragment, "this$0");
         // The flag is set before the back press is dispatched, so it is already true while that
         // press is handled.
         playerFragment.setBackPressedOnce(true);

@@ -20,7 +20,7 @@ public final class ControlsVisibilityListener implements PlayerControlView.Visib
     @Override
     public final void onVisibilityChange(int visibility) {
         VideoPlayerFragment playerFragment = fragment;
-        l.p.c.j_2.e(playerFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerFragment, "this$0");
         if (visibility == View.VISIBLE) {
             playerFragment.binding.button.setVisibility(View.VISIBLE);
             playerFragment.binding.titleText.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import com.elmero.selmerel.ui.fragment.videoPlayer.VideoPlayerFragment;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class PlayWhenReadyRunnable implements Runnable {
@@ -17,7 +17,7 @@ public final class PlayWhenReadyRunnable implements Runnable {
     @Override
     public final void run() {
         VideoPlayerFragment playerFragment = fragment;
-        j_2.e(playerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(playerFragment, "this$0");
         SimpleExoPlayer player = playerFragment.player;
         // Does nothing if the fragment's player field is null when this runs, which is read at run
         // time, not when posted.

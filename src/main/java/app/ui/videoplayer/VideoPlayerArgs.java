@@ -2,7 +2,7 @@ package app.ui.videoplayer;
 
 import android.os.Bundle;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -21,12 +21,12 @@ public final class VideoPlayerArgs implements NavArgs {
      * Field order here sets the order used by equals, hashCode and toString.
      */
     public VideoPlayerArgs(String videoUrl, String videoId, String classId, String episodeId, String enterFragment, String title, boolean isWallet) {
-        j_2.e(videoUrl, "videoUrl");
-        j_2.e(videoId, "videoId");
-        j_2.e(classId, "classId");
-        j_2.e(episodeId, "episodeId");
-        j_2.e(enterFragment, "enterFragment");
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(enterFragment, "enterFragment");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.videoUrl = videoUrl;
         this.videoId = videoId;
         this.classId = classId;
@@ -58,22 +58,22 @@ public final class VideoPlayerArgs implements NavArgs {
         }
         VideoPlayerArgs compare = (VideoPlayerArgs) other;
         // Every string field and the wallet flag must match for two args to be equal.
-        if (!j_2.a(videoUrl, compare.videoUrl)) {
+        if (!Intrinsics.areEqual(videoUrl, compare.videoUrl)) {
             return false;
         }
-        if (!j_2.a(videoId, compare.videoId)) {
+        if (!Intrinsics.areEqual(videoId, compare.videoId)) {
             return false;
         }
-        if (!j_2.a(classId, compare.classId)) {
+        if (!Intrinsics.areEqual(classId, compare.classId)) {
             return false;
         }
-        if (!j_2.a(episodeId, compare.episodeId)) {
+        if (!Intrinsics.areEqual(episodeId, compare.episodeId)) {
             return false;
         }
-        if (!j_2.a(enterFragment, compare.enterFragment)) {
+        if (!Intrinsics.areEqual(enterFragment, compare.enterFragment)) {
             return false;
         }
-        if (!j_2.a(title, compare.title)) {
+        if (!Intrinsics.areEqual(title, compare.title)) {
             return false;
         }
         return isWallet == compare.isWallet;

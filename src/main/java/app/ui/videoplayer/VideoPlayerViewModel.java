@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.repository.DataRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the repository and adds no state or behaviour of its own.
@@ -13,7 +13,7 @@ public final class VideoPlayerViewModel extends ViewModel {
     public final DataRepository dataRepository;
 
     public VideoPlayerViewModel(DataRepository dataRepository) {
-        j_2.e(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         this.dataRepository = dataRepository;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.dialog.googlePlay.GooglePlayDialog;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -23,7 +23,7 @@ public final class GooglePlayBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GooglePlayDialog googlePlayDialog = this.dialog;
-        j_2.e(googlePlayDialog, "this$0");
+        Intrinsics.checkNotNullParameter(googlePlayDialog, "this$0");
         ((MainActivity) googlePlayDialog.requireActivity()).onBackPressed();
     }
 }

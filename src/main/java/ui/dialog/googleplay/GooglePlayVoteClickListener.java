@@ -12,7 +12,7 @@ import app.viewmodel.MainViewModel;
 
 import java.util.Objects;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import m.a.c1;
@@ -32,7 +32,7 @@ public final class GooglePlayVoteClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GooglePlayDialog googlePlayDialog = this.dialog;
-        j_2.e(googlePlayDialog, "this$0");
+        Intrinsics.checkNotNullParameter(googlePlayDialog, "this$0");
         MainViewModel viewModel =
             googlePlayDialog.viewModel;
         if (viewModel != null) {
@@ -51,7 +51,7 @@ public final class GooglePlayVoteClickListener implements View.OnClickListener {
         }
         // Reached only when viewModel is null; this path never returns normally and ends in the
         // throw.
-        j_2.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

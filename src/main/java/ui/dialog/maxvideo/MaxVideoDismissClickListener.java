@@ -7,7 +7,7 @@ import com.elmero.selmerel.ui.dialog.maxVideoSelectedCount.MaxVideoSelectedCount
 
 import androidx.fragment.app.DialogFragment;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss button handler for the max selected count dialog.
@@ -24,7 +24,7 @@ public final class MaxVideoDismissClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         DialogFragment fragment = this.dialog;
         int tagNone = MaxVideoSelectedCountDialog.TAG_NONE;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
         // When getDialog() is null the click does nothing instead of failing.
         if (dialog != null) {

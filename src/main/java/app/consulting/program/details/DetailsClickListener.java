@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.concurrent.TimeUnit;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicks are matched by identity against three binding views: play button, action button and
@@ -38,33 +38,33 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
 
     @Override // app.common.ui.ViewItemListener
     public void onBind(View view, Void element) {
-        j_2.e(view, "view");
-        j_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(element, "element");
     }
 
     @Override
     public void onClick(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         VideoPlanBindingBase videoPlanBindingBase = fragment.binding;
         if (videoPlanBindingBase == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
-        } else if (j_2.a(view, videoPlanBindingBase.playButton)) {
+        } else if (Intrinsics.areEqual(view, videoPlanBindingBase.playButton)) {
             // Purchase needs an adapter selection. Without one, a long toast is shown (duration 1
             // is Toast.LENGTH_LONG).
             if (ConsultingProgramDetailsFragment.getFactory(fragment).selectedItem != null) {
                 ConsultingProgramDetailsFragment consultingProgramDetailsFragment = fragment;
                 ConsultingProgramViewModel consultingProgramViewModel = consultingProgramDetailsFragment.viewModel;
                 if (consultingProgramViewModel == null) {
-                    j_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Must be set before requestSubPlanPurchase, which reads it.
                 consultingProgramViewModel.selectedSubPlan = (SubPlan) ((ConsultingAdapter) consultingProgramDetailsFragment.factoryHolder.getValue()).selectedItem;
                 ConsultingProgramViewModel consultingProgramViewModel2 = fragment.viewModel;
                 if (consultingProgramViewModel2 == null) {
-                    j_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 consultingProgramViewModel2.requestSubPlanPurchase();
@@ -76,17 +76,17 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
         } else {
             VideoPlanBindingBase videoPlanBindingBase2 = fragment.binding;
             if (videoPlanBindingBase2 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            } else if (j_2.a(view, videoPlanBindingBase2.actionButton)) {
+            } else if (Intrinsics.areEqual(view, videoPlanBindingBase2.actionButton)) {
                 // The action button behaves as back.
                 fragment.requireActivity().onBackPressed();
             } else {
                 VideoPlanBindingBase videoPlanBindingBase3 = fragment.binding;
                 if (videoPlanBindingBase3 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (j_2.a(view, videoPlanBindingBase3.thumbnail)) {
+                } else if (Intrinsics.areEqual(view, videoPlanBindingBase3.thumbnail)) {
                     ConsultingProgramDetailsFragment consultingProgramDetailsFragment2 = fragment;
                     ExoPlayer player = consultingProgramDetailsFragment2.player;
                     // Build the player only once, on the first tap
@@ -112,7 +112,7 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                         // Same values as checked above: 90000, 100000, 10, 5000 and 600000. Change
                         // a number in both places together.
                         DefaultLoadControl loadControl = new DefaultLoadControl(new DefaultAllocator(true, 65536), minBufferMs, maxBufferMs, 10, bufferForPlaybackAfterRebufferMs, -1, false, backBufferMs, true);
-                        j_2.d(loadControl, "Builder()\n                .setBufferDurationsMs(\n                        TimeUnit.SECONDS.toMillis(90).toInt(),\n                        TimeUnit.SECONDS.toMillis(100).toInt(),\n                        bufferForPlaybackMs,\n                        bufferAfterResumeMs\n                )\n                .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n                .build()");
+                        Intrinsics.checkNotNullExpressionValue(loadControl, "Builder()\n                .setBufferDurationsMs(\n                        TimeUnit.SECONDS.toMillis(90).toInt(),\n                        TimeUnit.SECONDS.toMillis(100).toInt(),\n                        bufferForPlaybackMs,\n                        bufferAfterResumeMs\n                )\n                .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n                .build()");
                         SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(consultingProgramDetailsFragment3.requireContext());
                         k_2.n(true);
                         builder.setLoadControl(loadControl);
@@ -130,19 +130,19 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                     // player.
                     VideoPlanBindingBase videoPlanBindingBase4 = fragment.binding;
                     if (videoPlanBindingBase4 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     videoPlanBindingBase4.player.setVisibility(0);
                     VideoPlanBindingBase videoPlanBindingBase5 = fragment.binding;
                     if (videoPlanBindingBase5 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     videoPlanBindingBase5.thumbnail.setVisibility(8);
                     VideoPlanBindingBase videoPlanBindingBase6 = fragment.binding;
                     if (videoPlanBindingBase6 == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     videoPlanBindingBase6.badgeImage.setVisibility(8);

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.MediaItem;
 
 import java.util.List;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to each newly built player. It undoes what the thumbnail click does.
@@ -78,13 +78,13 @@ public final class DetailsPlayerEventListener implements l1.a {
             // NullPointerException instead of updating part of the views.
             VideoPlanBindingBase videoPlanBindingBase = this.fragment.binding;
             if (videoPlanBindingBase == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             videoPlanBindingBase.thumbnail.setVisibility(0);
             VideoPlanBindingBase videoPlanBindingBase2 = this.fragment.binding;
             if (videoPlanBindingBase2 == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             videoPlanBindingBase2.badgeImage.setVisibility(0);
@@ -92,7 +92,7 @@ public final class DetailsPlayerEventListener implements l1.a {
             if (videoPlanBindingBase3 != null) {
                 videoPlanBindingBase3.player.setVisibility(4);
             } else {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -135,7 +135,7 @@ public final class DetailsPlayerEventListener implements l1.a {
 
     @Override // i.d.a.c.l1.a
     public void p(ExoPlaybackException error) {
-        j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override // i.d.a.c.l1.a

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 import java.util.Objects;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.c1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -59,10 +59,10 @@ public final class ConsultingProgramViewModel extends ViewModel {
 
     public ConsultingProgramViewModel(DataRepository dataRepository,
             AppRepositories cachedDataRepository, AccountRepository accountRepository, PaymentRepository paymentRepository) {
-        j_2.e(dataRepository, "dataRepository");
-        j_2.e(cachedDataRepository, "cachedDataRepository");
-        j_2.e(accountRepository, "accountRepository");
-        j_2.e(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(cachedDataRepository, "cachedDataRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
         this.dataRepository = dataRepository;
         this.cachedDataRepository = cachedDataRepository;
         this.accountRepository = accountRepository;
@@ -132,7 +132,7 @@ public final class ConsultingProgramViewModel extends ViewModel {
     public final void requestSubPlanPurchase() {
         DataRepository dataRepository = this.dataRepository;
         SubPlan subPlan = selectedSubPlan;
-        j_2.c(subPlan);
+        Intrinsics.checkNotNull(subPlan);
         // Only the int id goes to the job, so changing selectedSubPlan afterwards does not affect
         // a request already made.
         int id = subPlan.getId();

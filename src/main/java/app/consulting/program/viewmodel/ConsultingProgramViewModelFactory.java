@@ -8,7 +8,7 @@ import app.data.repository.PaymentRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call to create() shares the same four repository instances across the view models it
@@ -23,10 +23,10 @@ public final class ConsultingProgramViewModelFactory extends ViewModelProvider.N
     public ConsultingProgramViewModelFactory(DataRepository dataRepository,
             AppRepositories cacheDataRepository,
             AccountRepository accountRepository, PaymentRepository paymentRepository) {
-        j_2.e(dataRepository, "dataRepository");
-        j_2.e(cacheDataRepository, "cacheDataRepository");
-        j_2.e(accountRepository, "accountRepository");
-        j_2.e(paymentRepository, "paymentRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(cacheDataRepository, "cacheDataRepository");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
 
         this.dataRepository = dataRepository;
         this.cacheDataRepository = cacheDataRepository;
@@ -36,7 +36,7 @@ public final class ConsultingProgramViewModelFactory extends ViewModelProvider.N
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        j_2.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 
         return (T) new ConsultingProgramViewModel(dataRepository, cacheDataRepository, accountRepository, paymentRepository);
     }

@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 
 import com.elmero.selmerel.R;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionToShowPaymentStatusDialog implements NavDirections {
     public final boolean isSuccess;
@@ -48,7 +48,7 @@ public final class ActionToShowPaymentStatusDialog implements NavDirections {
             ActionToShowPaymentStatusDialog other = (ActionToShowPaymentStatusDialog) o;
             if (this.isSuccess != other.isSuccess) {
                 return false;
-            } else if (!j_2.a(this.paygiri, other.paygiri)) {
+            } else if (!Intrinsics.areEqual(this.paygiri, other.paygiri)) {
                 return false;
             } else {
                 return true;

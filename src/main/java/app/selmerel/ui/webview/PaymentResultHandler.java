@@ -12,7 +12,7 @@ import app.data.dao.CoroutineUtils;
 
 import h.p.p_2;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResultHandler {
     public final WebViewFragment fragment;
@@ -23,25 +23,25 @@ public final class PaymentResultHandler {
 
     public final void onPaymentResult(boolean success, @Nullable String refID, i.h.a.a.e_2 paymentInfo) {
         WebViewFragment fragment = this.fragment;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (success) {
             Context context = fragment.requireContext();
             Toast.makeText(context, "پرداخت با موفقیت صورت گرفت.", Toast.LENGTH_LONG).show();
             Log.e("Log__", "enter is payment success");
             Log.e("Log__", success + " / " + refID + " / " + paymentInfo);
-            j_2.d(refID,"refID");
+            Intrinsics.checkNotNullExpressionValue(refID,"refID");
             fragment.refId = refID;
             fragment.isSuccess = String.valueOf(success);
             fragment.sendTransactionResultToServer(String.valueOf(success), refID);
         } else {
             PaymentViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-                j_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             String paymentId = viewModel.paymentRepository.paygiri;
             if (paymentId == null) {
-                j_2.l("paygiri");
+                Intrinsics.throwUninitializedPropertyAccessException("paygiri");
                 throw null;
             }
             CoroutineUtils.AmountFormatter.launch(p_2.a(fragment), null, null, new ShowPaymentStatusContinuation(false, fragment, paymentId, null), 3, null);

@@ -8,22 +8,22 @@ import com.elmero.selmerel.ui.fragment.webView.WebViewFragment;
 
 import app.common.ui.ViewItemListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentStatusClickListener implements ViewItemListener<Void> {
 
         @Override
         public void onClick(@NonNull View view) {
-                j_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 WebViewFragment fragment = this.fragment;
                 String isSuccess = fragment.isSuccess;
                 if (isSuccess == null) {
-                        j_2.l("isSuccess");
+                        Intrinsics.throwUninitializedPropertyAccessException("isSuccess");
                         throw null;
                 }
                 String refId = fragment.refId;
                 if (refId == null) {
-                        j_2.l("refId");
+                        Intrinsics.throwUninitializedPropertyAccessException("refId");
                         throw null;
                 }
                 fragment.sendTransactionResultToServer(isSuccess, refId);
@@ -31,8 +31,8 @@ public final class PaymentStatusClickListener implements ViewItemListener<Void> 
 
         @Override
         public void onBind(@NonNull View view, @NonNull Void element) {
-                j_2.e(view, "view");
-                j_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(element, "element");
         }
 
         public PaymentStatusClickListener(WebViewFragment fragment) {

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import app.data.repository.AccountRepository;
 import app.data.repository.PaymentRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentViewModel extends ViewModel {
   @NotNull
@@ -17,8 +17,8 @@ public final class PaymentViewModel extends ViewModel {
 
   public PaymentViewModel(@NotNull PaymentRepository paymentRepository, @NotNull AccountRepository accountRepository) {
     super();
-    j_2.e(paymentRepository,"paymentRepository");
-    j_2.e(accountRepository,"accountRepository");
+    Intrinsics.checkNotNullParameter(paymentRepository,"paymentRepository");
+    Intrinsics.checkNotNullParameter(accountRepository,"accountRepository");
     this.paymentRepository = paymentRepository;
     this.accountRepository = accountRepository;
 

@@ -8,15 +8,15 @@ import org.jetbrains.annotations.NotNull;
 import app.data.repository.AccountRepository;
 import app.data.repository.PaymentRepository;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentViewModelFactory extends ViewModelProvider.NewInstanceFactory  {
   public final PaymentRepository paymentRepository;
   public final AccountRepository accountRepository;
 
   public PaymentViewModelFactory(PaymentRepository paymentRepository, AccountRepository accountRepository)  {
-    j_2.e(paymentRepository,"paymentRepository");
-    j_2.e(accountRepository,"accountRepository");
+    Intrinsics.checkNotNullParameter(paymentRepository,"paymentRepository");
+    Intrinsics.checkNotNullParameter(accountRepository,"accountRepository");
     this.paymentRepository = paymentRepository;
     this.accountRepository = accountRepository;
 
@@ -25,7 +25,7 @@ public final class PaymentViewModelFactory extends ViewModelProvider.NewInstance
   @Override
   @NotNull
   public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
-    j_2.e(modelClass,"modelClass");
+    Intrinsics.checkNotNullParameter(modelClass,"modelClass");
     return (T) new PaymentViewModel(paymentRepository,accountRepository);
   }
 }

@@ -10,7 +10,7 @@ import com.elmero.selmerel.ui.fragment.webView.WebViewFragment;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.u.e_2;
 
 public final class PaymentWebViewClient extends WebViewClient {
@@ -18,19 +18,19 @@ public final class PaymentWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(@NotNull WebView view, @NotNull String url) {
-        j_2.e(view,"view");
-        j_2.e(url,"url");
+        Intrinsics.checkNotNullParameter(view,"view");
+        Intrinsics.checkNotNullParameter(url,"url");
 
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(@NotNull WebView view, @NotNull String url) {
-        j_2.e(view,"view");
-        j_2.e(url,"url");
+        Intrinsics.checkNotNullParameter(view,"view");
+        Intrinsics.checkNotNullParameter(url,"url");
 
         // Callback from the payment page: verify the payment before reporting the result
         if (e_2.b(url, "://zarrin/", false, 2)) {
-            Log.d("Log__", j_2.j("the response is :",url));
+            Log.d("Log__", Intrinsics.stringPlus("the response is :",url));
             WebViewFragment fragment = this.fragment;
             Uri uri = Uri.parse(url);
             i.h.a.a.g_2 paymentGateway = i.h.a.a.g_2.a(fragment.getContext());

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.elmero.selmerel.ui.fragment.webView.WebViewFragment$showPaymentStatus$1", f = "WebViewFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowPaymentStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,7 +32,7 @@ public final class ShowPaymentStatusContinuation extends SuspendLambda implement
                 if(isSuccess){
                         PaymentViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                                j_2.l("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                         }
                         viewModel.paymentRepository.invalidateDatabase();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewFragmentArgs implements NavArgs {
     public final String url;
@@ -14,7 +14,7 @@ public final class WebViewFragmentArgs implements NavArgs {
     @NonNull
     public static final WebViewFragmentArgs fromBundle(@NonNull Bundle bundle) {
         String url = "NOT_VALID";
-        j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(WebViewFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("url")) {
             url = bundle.getString("url");
@@ -27,12 +27,12 @@ public final class WebViewFragmentArgs implements NavArgs {
     }
 
     public WebViewFragmentArgs( @NonNull String url) {
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
     public WebViewFragmentArgs() {
-        j_2.e("NOT_VALID", "url");
+        Intrinsics.checkNotNullParameter("NOT_VALID", "url");
         this.url = "NOT_VALID";
     }
 
@@ -43,7 +43,7 @@ public final class WebViewFragmentArgs implements NavArgs {
             return false;
         } else {
             WebViewFragmentArgs other = (WebViewFragmentArgs) o;
-            if (!j_2.a(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             } else {
                 return true;

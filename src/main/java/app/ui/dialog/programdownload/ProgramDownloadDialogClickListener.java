@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentKt;
 import app.common.ui.ViewItemListener;
 
 import kotlin.Pair;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks in the program download dialog. Only the ok view reacts, and any other view is
@@ -28,10 +28,10 @@ public final class ProgramDownloadDialogClickListener implements ViewItemListene
 
   @Override
   public void onClick(View v) {
-    j_2.e(v, "view");
+    Intrinsics.checkNotNullParameter(v, "view");
 
     // getView() may be null. The lookup then gives null instead of calling findViewById.
-    if (j_2.a(v, dialog.getView() == null ? null :
+    if (Intrinsics.areEqual(v, dialog.getView() == null ? null :
         dialog.getView().findViewById(R.id.dia_program_download_ok))) {
       FragmentKt.setFragmentResult(this.dialog, "pressOk",
           BundleKt.bundleOf(new Pair<>("status", true)));
@@ -46,7 +46,7 @@ public final class ProgramDownloadDialogClickListener implements ViewItemListene
 
   @Override
   public void onBind(View view, Void element) {
-    j_2.e(view, "view");
-    j_2.e(element, "element");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(element, "element");
   }
 }

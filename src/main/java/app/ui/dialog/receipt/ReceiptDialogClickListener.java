@@ -8,7 +8,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 
 import kotlin.Pair;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptDialogClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class ReceiptDialogClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    j_2.e(this.dialog, "this$0");
+    Intrinsics.checkNotNullParameter(this.dialog, "this$0");
     // The status is reported before back navigation starts.
     FragmentKt.setFragmentResult(this.dialog, "pressOk",
         BundleKt.bundleOf(new Pair<>("status", true)));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.dialog.submitEmail.SubmitEmailDialog;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitEmailDialogClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class SubmitEmailDialogClickListener implements View.OnClickListene
 
   @Override
   public final void onClick(View v) {
-    j_2.e(this.dialog, "this$0");
+    Intrinsics.checkNotNullParameter(this.dialog, "this$0");
     // The dialog is closed first when getDialog() is non-null. Back navigation runs either way.
     Dialog dialog = (Dialog)this.dialog.getDialog();
     if (dialog != null) {

@@ -7,7 +7,7 @@ import com.elmero.selmerel.ui.dialog.update.UpdateDialog;
 
 import app.viewmodel.MainViewModel;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class UpdateDialogClickListener implements View.OnClickListener {
@@ -22,14 +22,14 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     UpdateDialog dialog = this.dialog;
     KProperty[] properties = UpdateDialog.propertyRefs;
-    j_2.e(dialog, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "this$0");
     // The cast requires a MainActivity host. Any other host fails with ClassCastException before a
     // URL is read.
     MainActivity main = (MainActivity)dialog.requireActivity();
     MainViewModel viewModel = this.dialog.viewModel;
     // With no viewModel set, this path throws, so no URL is opened.
     if (viewModel == null) {
-      j_2.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.dialog.whatsupp.WhatsUpDialog;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsUpDialogClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class WhatsUpDialogClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    j_2.e(this.dialog, "this$0");
+    Intrinsics.checkNotNullParameter(this.dialog, "this$0");
     // This only dismisses the dialog. Nothing is reported and there is no navigation. A null
     // getDialog() makes the click do nothing.
     Dialog dialog = (Dialog)this.dialog.getDialog();

@@ -15,7 +15,7 @@ import app.ui.binding.ConsultingQuizBinding;
 
 import java.util.List;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the quiz player. Only E and p do their own work. Every other callback is passed to
@@ -34,7 +34,7 @@ public final class PlaybackListener extends Object implements l1.a {
         // State 4: playback has ended, so the poster and thumbnail replace the player.
         if (state == 4) {
             // The binding is read again before each view change. If it is null at any point, the
-            // branch calls j_2.l and then throws a NullPointerException.
+            // branch calls Intrinsics.throwUninitializedPropertyAccessException and then throws a NullPointerException.
             ConsultingQuizBinding consultingQuizBinding = this.fragment.binding;
             if (consultingQuizBinding != null) {
                 // VISIBLE (0) shows the poster and thumbnail again. QuizClickListener sets these
@@ -49,15 +49,15 @@ public final class PlaybackListener extends Object implements l1.a {
                         // GONE used when the poster and thumbnail are hidden.
                         consultingQuizBinding3.playerView.setVisibility(4);
                     } else {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -145,9 +145,9 @@ public final class PlaybackListener extends Object implements l1.a {
 
     @Override // i.d.a.c.l1.a
     public void p(ExoPlaybackException error) {
-        // Unlike the other callbacks, errors are not passed to k1. Only j_2.e is called with the
+        // Unlike the other callbacks, errors are not passed to k1. Only Intrinsics.checkNotNullParameter is called with the
         // error.
-        j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override // i.d.a.c.l1.a

@@ -8,7 +8,7 @@ import app.ui.binding.ConsultingQuizBinding;
 import kotlin.Unit;
 import l.n.j.a.h_2;
 import l.p.b.p_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 @l.n.j.a.e_2(c = "com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQuizFragment$updateProcess$1", f = "ConsultingProgramQuizFragment.kt", l = {}, m = "invokeSuspend")
@@ -39,7 +39,7 @@ public final class ProgressUpdateJob extends h_2 implements p_2<Object, Object, 
         }
         Unit unit = Unit.INSTANCE;
         CoroutineUtils.AmountFormatter.throwOnFailure(unit);
-        // A null binding ends in a NullPointerException after j_2.l is called.
+        // A null binding ends in a NullPointerException after Intrinsics.throwUninitializedPropertyAccessException is called.
         ConsultingQuizBinding consultingQuizBinding = this.fragment.binding;
         if (consultingQuizBinding != null) {
             int progress = consultingQuizBinding.progressBar.getProgress();
@@ -53,10 +53,10 @@ public final class ProgressUpdateJob extends h_2 implements p_2<Object, Object, 
                 consultingQuizBinding2.progressBar.setProgress(progress + step);
                 return unit;
             }
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -75,10 +75,10 @@ public final class ProgressUpdateJob extends h_2 implements p_2<Object, Object, 
                 consultingQuizBinding2.progressBar.setProgress(progress + step);
                 return Unit.INSTANCE;
             }
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -27,7 +27,7 @@ import app.common.ui.ViewItemListener;
 
 import java.util.Objects;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 /**
@@ -45,17 +45,17 @@ public final class QuizClickListener extends Object implements ViewItemListener 
     @Override
     public void onBind(View view, Object obj) {
         Void element = (Void) obj;
-        j_2.e(view, "view");
-        j_2.e(element, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(element, "element");
     }
 
     @Override
     public void onClick(View view) {
-        j_2.e(view, "view");
-        // A null binding at any step ends in a NullPointerException after j_2.l is called.
+        Intrinsics.checkNotNullParameter(view, "view");
+        // A null binding at any step ends in a NullPointerException after Intrinsics.throwUninitializedPropertyAccessException is called.
         ConsultingQuizBinding consultingQuizBinding = this.fragment.binding;
         if (consultingQuizBinding != null) {
-            if (j_2.a(view, consultingQuizBinding.actionButton)) {
+            if (Intrinsics.areEqual(view, consultingQuizBinding.actionButton)) {
                 ConsultingProgramViewModel consultingProgramViewModel = this.fragment.viewModel;
                 if (consultingProgramViewModel != null) {
                     // Once a program is selected, the action button does nothing.
@@ -82,11 +82,11 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                     // sent. Passing true moves the bar up by 10.
                                     p_2.a(progressFragment).launchWhenStarted(new ProgressUpdateJob(progressFragment, true, null));
                                 } else {
-                                    j_2.l("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             } else {
-                                j_2.l("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         } else {
@@ -94,27 +94,27 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                         }
                     }
                 } else {
-                    j_2.l("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
                 ConsultingQuizBinding consultingQuizBinding2 = this.fragment.binding;
                 if (consultingQuizBinding2 == null) {
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (j_2.a(view, consultingQuizBinding2.posterImage)) {
+                } else if (Intrinsics.areEqual(view, consultingQuizBinding2.posterImage)) {
                     ConsultingProgramQuizFragment consultingProgramQuizFragment2 = this.fragment;
                     // The media address is a fixed base path with fragment.url appended and no
                     // separator added. For example, url "a.mp4" gives the base path followed by
                     // "a.mp4".
                     MediaItem videoPreview = MediaItem.fromUri(app.di.MediaHost.url("http://storage.example/media/" + consultingProgramQuizFragment2.url));
-                    j_2.d(videoPreview, "fromUri(\"http://storage.example/media/\" + videoLink)");
+                    Intrinsics.checkNotNullExpressionValue(videoPreview, "fromUri(\"http://storage.example/media/\" + videoLink)");
                     // The item is kept in renderersFactory. The null checks before building the
                     // source read it from there.
                     consultingProgramQuizFragment2.renderersFactory = videoPreview;
                     try {
                         String userAgent = g0.w(consultingProgramQuizFragment2.requireContext(), consultingProgramQuizFragment2.requireActivity().getApplicationInfo().name);
-                        j_2.d(userAgent, "getUserAgent(requireContext(), requireActivity().applicationInfo.name)");
+                        Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(requireContext(), requireActivity().applicationInfo.name)");
                         DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true);
                         if (consultingProgramQuizFragment2.renderersFactory != null) {
                             Context context = consultingProgramQuizFragment2.requireContext();
@@ -122,7 +122,7 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                             extractorsFactory.setMp3ExtractorFlags(2);
                             extractorsFactory.setConstantBitrateSeekingEnabled(true);
-                            j_2.d(extractorsFactory, "DefaultExtractorsFactory()\n                        .setMp3ExtractorFlags(Mp4Extractor.FLAG_READ_MOTION_PHOTO_METADATA)\n                        .setConstantBitrateSeekingEnabled(true)");
+                            Intrinsics.checkNotNullExpressionValue(extractorsFactory, "DefaultExtractorsFactory()\n                        .setMp3ExtractorFlags(Mp4Extractor.FLAG_READ_MOTION_PHOTO_METADATA)\n                        .setConstantBitrateSeekingEnabled(true)");
                             DefaultDrmSessionManagerProvider drmSessionManagerProvider = new DefaultDrmSessionManagerProvider();
                             DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                             MediaItem mediaItem = consultingProgramQuizFragment2.renderersFactory;
@@ -149,7 +149,7 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                     }
                                 }
                                 ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).setDrmSessionManager(drmSessionManager).setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
-                                j_2.d(mediaSource, "Factory(\n                        dataSourceFactory,\n                        extractorsFactory\n                ).createMediaSource(videoPreview)");
+                                Intrinsics.checkNotNullExpressionValue(mediaSource, "Factory(\n                        dataSourceFactory,\n                        extractorsFactory\n                ).createMediaSource(videoPreview)");
                                 // Each player call is skipped when player is null. In that case
                                 // the built source is not used.
                                 SimpleExoPlayer player = consultingProgramQuizFragment2.player;
@@ -163,11 +163,11 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                     player.setPlayWhenReady(true);
                                 }
                             } else {
-                                j_2.l("videoPreview");
+                                Intrinsics.throwUninitializedPropertyAccessException("videoPreview");
                                 throw null;
                             }
                         } else {
-                            j_2.l("videoPreview");
+                            Intrinsics.throwUninitializedPropertyAccessException("videoPreview");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -200,18 +200,18 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                 }
                                 return;
                             }
-                            j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package consulting.program.quiz.listeners;
 
 import android.os.Bundle;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 /**
@@ -17,7 +17,7 @@ public final class QuizFragmentArgs implements NavArgs {
 
 
     public static final QuizFragmentArgs fromBundle(Bundle bundle) {
-        j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(QuizFragmentArgs.class.getClassLoader());
         // A missing key gives false, the same as the no-argument constructor.

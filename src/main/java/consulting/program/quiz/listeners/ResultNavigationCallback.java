@@ -10,7 +10,7 @@ import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQu
 import androidx.navigation.NavOptions;
 
 import l.p.b.p_2;
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.k_2;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -31,15 +31,15 @@ public final class ResultNavigationCallback extends k_2 implements p_2 {
     public Object m(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        j_2.e(str, "requestKey");
-        j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "requestKey");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A missing "status" key reads as false, so such results are ignored.
         if (bundle.getBoolean("status")) {
             ConsultingProgramQuizFragment consultingProgramQuizFragment = this.fragment;
             KProperty<Object>[] delegatedProperties = ConsultingProgramQuizFragment.delegatedProperties;
-            j_2.f(consultingProgramQuizFragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(consultingProgramQuizFragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(consultingProgramQuizFragment);
-            j_2.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             // Pops back to the content fragment (inclusive) before navigating to it again.
             NavOptions navOptions = new NavOptions.Builder().setPopUpTo(com.elmero.selmerel.R.id.consultingProgramContentFragment, true).build();
             // An empty Bundle is passed, so the destination receives no arguments.

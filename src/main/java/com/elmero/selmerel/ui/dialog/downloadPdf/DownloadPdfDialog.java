@@ -18,7 +18,7 @@ import app.data.dao.CoroutineUtils;
 import app.ui.binding.ActionBaseBinding;
 import ui.dialog.downloadpdf.listeners.DownloadPdfClickListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 
 public final class DownloadPdfDialog extends DialogFragment {
@@ -33,7 +33,7 @@ public final class DownloadPdfDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Touches the binding and data binding classes before inflating
         int staticValue = ActionBaseBinding.NO_ID;
         DataBindingComponent component = h.k.d.a;
@@ -51,7 +51,7 @@ public final class DownloadPdfDialog extends DialogFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();

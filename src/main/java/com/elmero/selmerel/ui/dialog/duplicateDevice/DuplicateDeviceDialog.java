@@ -29,7 +29,7 @@ import app.viewmodel.ViewModelFactory;
 import app.base.BaseCoroutineFragment;
 import ui.dialog.duplicatedevice.listeners.DuplicateDeviceClickListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.p_2;
 import l.p.c.u;
 import kotlin.reflect.KProperty;
@@ -55,7 +55,7 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
 
         c0<? extends ViewModelFactory> ref = new DuplicateDeviceTypeRef();
         KProperty<Object>[] typeProperties = e.a.a.a.a_4;
-        j_2.f(ref, "ref");
+        Intrinsics.checkNotNullParameter(ref, "ref");
         // The factory binding is looked up by the ViewModelFactory type carried by
         // DuplicateDeviceTypeRef.
         viewModelFactory = CoroutineUtils.AmountFormatter.c(this, e.a.a.a.a(ref.a), null).a(this, kProperties[1]);
@@ -75,7 +75,7 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_duplicate_device, container, false);
 
         // id is updated before each lookup so that, on failure, it names the first view that was
@@ -111,7 +111,7 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Looks up the view model in the fragment's store, creating it through the factory if absent
         ViewModelProvider.Factory factory = (ViewModelFactory) viewModelFactory.getValue();
         String canonicalName = MainViewModel.class.getCanonicalName();

@@ -31,7 +31,7 @@ import app.base.BaseCoroutineFragment;
 import ui.dialog.firstinstall.listeners.FirstInstallClickListener;
 import ui.dialog.firstinstall.listeners.FirstInstallLayoutListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.p_2;
 import l.p.c.u;
 import kotlin.reflect.KProperty;
@@ -57,7 +57,7 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements K
 
         c0<? extends ViewModelFactory> ref = new FirstInstallTypeRef();
         KProperty<Object>[] typeProperties = e.a.a.a.a_4;
-        j_2.f(ref, "ref");
+        Intrinsics.checkNotNullParameter(ref, "ref");
         // The factory binding is looked up by the ViewModelFactory type carried by
         // FirstInstallTypeRef.
         viewModelFactory = CoroutineUtils.AmountFormatter.c(this, e.a.a.a.a(ref.a), null).a(this, kProperties[1]);
@@ -70,7 +70,7 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements K
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_first_install, container, false);
 
         // id is updated before each lookup so that, on failure, it names the first view that was
@@ -101,7 +101,7 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements K
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Looks up the view model in the activity's store, creating it through the factory if absent
         ViewModelStoreOwner owner = requireActivity();
         ViewModelProvider.Factory factory = (ViewModelFactory) viewModelFactory.getValue();

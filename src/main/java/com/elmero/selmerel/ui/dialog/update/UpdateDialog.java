@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.p_2;
 import l.p.c.u;
 import kotlin.reflect.KProperty;
@@ -57,7 +57,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
         this.kodeinLazy = ((KodeinPropertyDelegateProvider) kodeinLazy).a(this, kodeinProperty);
         c0 ref = new UpdateDialogViewModelRef();
         KProperty[] kProperties = e.a.a.a.a_4;
-        j_2.f(ref, "ref");
+        Intrinsics.checkNotNullParameter(ref, "ref");
         // The type argument of UpdateDialogViewModelRef picks the binding to look up.
         // propertyRefs[1] is the "viewModelFactory" reference.
         this.viewModelLazy = CoroutineUtils.AmountFormatter.instanceDelegate(this, e.a.a.a.a(ref.a), null).a(this, property[1]);
@@ -82,7 +82,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate =
                 inflater.inflate(R.layout.dialog_update, container, false);
         // i2 always holds the last ID looked up, so the exception below names the view that was
@@ -100,14 +100,14 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
                     CardButtonHolderAlt cardButtonHolderAlt =
                             new CardButtonHolderAlt(
                                     (MaterialCardView)inflate, materialButton , textView, textView2);
-                    j_2.d(cardButtonHolderAlt, "inflate(inflater , container , false)");
+                    Intrinsics.checkNotNullExpressionValue(cardButtonHolderAlt, "inflate(inflater , container , false)");
                     binding = cardButtonHolderAlt;
                     if (cardButtonHolderAlt == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialCardView root = cardButtonHolderAlt.card;
-                    j_2.d(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -118,7 +118,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ViewModelFactory viewModelFactory = (ViewModelFactory)viewModelLazy.getValue();
         Class<MainViewModel> modelClass = MainViewModel.class;
@@ -141,7 +141,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
 
         }
 
-        j_2.d(viewModel, "ViewModelProvider(this , viewModelFactory).get(MainActivityViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this , viewModelFactory).get(MainActivityViewModel::class.java)");
         this.viewModel = (MainViewModel)viewModel;
 
 
@@ -156,7 +156,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
 
         MainViewModel viewModel1 = this.viewModel;
         if (viewModel1 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Unboxing throws NullPointerException if pendingPair.second is null.
@@ -165,7 +165,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
         MainViewModel viewModel2 = this.viewModel;
         String valueString;
         if (viewModel2 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Unboxing throws NullPointerException if pendingPair.first is null.
@@ -174,7 +174,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
 
         MainViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         valueString = String.valueOf(viewModel3.dataRepository.getPendingPair().getSecond().booleanValue());
@@ -182,7 +182,7 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
 
         CardButtonHolderAlt holder = this.binding;
         if (holder == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The click listener gets this dialog so it can act on it.

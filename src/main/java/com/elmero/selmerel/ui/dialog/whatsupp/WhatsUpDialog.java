@@ -17,7 +17,7 @@ import app.data.dao.CoroutineUtils;
 import app.base.BaseCoroutineFragment;
 import app.ui.dialog.whatsup.WhatsUpDialogClickListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment with one button and two texts. It injects nothing and holds no view model.
@@ -31,7 +31,7 @@ public final class WhatsUpDialog extends BaseCoroutineFragment {
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_whats_up, container, false);
         // id tracks the last ID looked up, so the exception names the missing view.
         int id = R.id.dia_whats_upp_ok;
@@ -45,14 +45,14 @@ public final class WhatsUpDialog extends BaseCoroutineFragment {
                 if (textView2 != null) {
                     CardButtonHolderThird binding = new CardButtonHolderThird(
                             (MaterialCardView) view, materialButton, textView1, textView2);
-                    j_2.d(binding, "inflate(inflater , container , false)");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater , container , false)");
                     this.binding = binding;
                     if (binding == null) {
-                        j_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialCardView root = binding.card;
-                    j_2.d(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -65,7 +65,7 @@ public final class WhatsUpDialog extends BaseCoroutineFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Code 65 is saved every time the view is created, so it is saved again when the dialog is
         // recreated.
         CoroutineUtils.AmountFormatter.saveCode(this, 65);
@@ -81,7 +81,7 @@ public final class WhatsUpDialog extends BaseCoroutineFragment {
 
         CardButtonHolderThird holder = this.binding;
         if (holder == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The listener gets this dialog so it can act on it.

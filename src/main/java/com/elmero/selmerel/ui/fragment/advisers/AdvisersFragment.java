@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.p.c.p_2;
 import l.p.c.u;
 import kotlin.reflect.KProperty;
@@ -60,7 +60,7 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
         c0 ref = new AdvisersViewModelRef();
 
         KProperty[] kProperties = a.a_4;
-        j_2.f(ref, "ref");
+        Intrinsics.checkNotNullParameter(ref, "ref");
         // propertyRefs[1] is the "viewModelFactory" reference. The ref's type argument picks the
         // binding.
         this.viewModelLazy =
@@ -88,16 +88,16 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AbstractRecyclerBinding abstractRecyclerBinding = (AbstractRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_advisers, container, false);
-        j_2.d(abstractRecyclerBinding, "inflate(inflater , container , false)");
+        Intrinsics.checkNotNullExpressionValue(abstractRecyclerBinding, "inflate(inflater , container , false)");
         binding = abstractRecyclerBinding;
         if (abstractRecyclerBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = abstractRecyclerBinding.getRoot();
-        j_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -109,7 +109,7 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
         boolean res;
         try {
             PackageManager pm = requireActivity().getPackageManager();
-            j_2.d(pm, "requireActivity().getPackageManager()");
+            Intrinsics.checkNotNullExpressionValue(pm, "requireActivity().getPackageManager()");
             pm.getPackageInfo(packageName, 1);
             res = true;
         } catch (PackageManager.NameNotFoundException exception) {
@@ -139,13 +139,13 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, modelClass);
 
-        j_2.d(viewModel, "ViewModelProvider(this , viewModelFactory).get(MainActivityViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this , viewModelFactory).get(MainActivityViewModel::class.java)");
         this.viewModel = (MainViewModel)viewModel;
 
         ((MainActivity)this.requireActivity()).hideContent();
         AbstractRecyclerBinding abstractRecyclerBinding = this.binding;
         if (abstractRecyclerBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The adapter and its listener are set before the coroutine starts, so loaded items go to
@@ -156,7 +156,7 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
                 null), 3, null);
         AbstractRecyclerBinding abstractRecyclerBinding2 = this.binding;
         if (abstractRecyclerBinding2 == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractRecyclerBinding2.setListener(new AdvisersBackClickListener(this));

@@ -13,7 +13,7 @@ import com.elmero.selmerel.ui.fragment.advisers.AdvisersFragment;
 
 import app.common.ui.ViewItemListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class AdviserClickListener implements ViewItemListener {
@@ -29,8 +29,8 @@ public final class AdviserClickListener implements ViewItemListener {
      */
     @Override
     public void onBind(View view, Object outData) {
-        j_2.e(view, "view");
-        j_2.e((Adviser) outData, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter((Adviser) outData, "element");
         AdvisersFragment fragment = this.fragment;
         String send = ((Adviser) outData).getLink();
         KProperty<Object>[] propertyRefs = AdvisersFragment.propertyRefs;
@@ -43,9 +43,9 @@ public final class AdviserClickListener implements ViewItemListener {
             launch.setData((Uri.parse(send)));
             fragment.startActivity(launch);
         } else {
-            j_2.f(fragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(fragment);
-            j_2.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
             // The fallback dialog gets no arguments and no navigation options.
             navController.navigate(R.id.action_global_whats_up_dialog, null, null);
         }
@@ -53,6 +53,6 @@ public final class AdviserClickListener implements ViewItemListener {
 
     @Override
     public void onClick(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -7,7 +7,7 @@ import com.elmero.selmerel.ui.fragment.advisers.AdvisersFragment;
 
 import app.common.ui.ViewItemListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvisersBackClickListener implements ViewItemListener {
     public final  AdvisersFragment fragment;
@@ -18,17 +18,17 @@ public final class AdvisersBackClickListener implements ViewItemListener {
 
     @Override
     public void onBind(View view, Object outData) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The element is cast to Void, so any non-null element throws ClassCastException.
-        j_2.e((Void) outData, "element");
+        Intrinsics.checkNotNullParameter((Void) outData, "element");
     }
 
     @Override
     public void onClick(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // When getView() is null the comparison target is null, rather than a findViewById call on
         // a null view.
-        if (j_2.a(view, this.fragment.getView()==null?null:this.fragment.getView().findViewById(R.id.fra_advisers_back))) this.fragment.requireActivity().onBackPressed();
+        if (Intrinsics.areEqual(view, this.fragment.getView()==null?null:this.fragment.getView().findViewById(R.id.fra_advisers_back))) this.fragment.requireActivity().onBackPressed();
     }
 
 }

@@ -6,7 +6,7 @@ import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFrag
 
 import app.common.ui.ViewItemListener;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements ViewItemListener {
     public final  UserProgramCommentFragment fragment;
@@ -21,15 +21,15 @@ public final class BackClickListener implements ViewItemListener {
      */
     @Override
     public void onBind(View view, Object outData) {
-        j_2.e(view, "view");
-        j_2.e((Void) outData, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter((Void) outData, "element");
     }
 
     @Override
     public void onClick(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the cancel button goes back; every other view is ignored.
-        if (j_2.a(view, this.fragment.binding.cancelButton)) this.fragment.requireActivity().onBackPressed();
+        if (Intrinsics.areEqual(view, this.fragment.binding.cancelButton)) this.fragment.requireActivity().onBackPressed();
     }
 
 }

@@ -11,7 +11,7 @@ import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFrag
 import androidx.appcompat.app.AlertDialog;
 import h.h.c.b.h_2;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -33,17 +33,17 @@ public final class DialogFontListener implements DialogInterface.OnShowListener 
         AlertDialog alertDialog = this.alertDialog;
         UserProgramCommentFragment fragment = this.fragment;
         KProperty<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
-        j_2.e(alertDialog, "$alertDialog");
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Button button = alertDialog.getButton(-1);
-        j_2.d(button, "alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE)");
+        Intrinsics.checkNotNullExpressionValue(button, "alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE)");
         button.setTypeface(h_2.a(fragment.requireContext(), R.font.iran_sans1));
         Button button2 = alertDialog.getButton(-2);
-        j_2.d(button2, "alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE)");
+        Intrinsics.checkNotNullExpressionValue(button2, "alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE)");
         button2.setTypeface(h_2.a(fragment.requireContext(), R.font.iran_sans1));
         int[] attrs = new int[]{R.style.btn_font};
         TypedArray ta = fragment.requireActivity().obtainStyledAttributes(attrs);
-        j_2.d(ta, "requireActivity().obtainStyledAttributes(attrs)");
+        Intrinsics.checkNotNullExpressionValue(ta, "requireActivity().obtainStyledAttributes(attrs)");
         // An entry that is not set falls back to the btn_font style itself. The id must be
         // read before recycle, since the array must not be used afterwards.
         int btnFont = ta.getResourceId(0, R.style.btn_font);

@@ -6,7 +6,7 @@ import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFrag
 
 import androidx.fragment.app.Fragment;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -24,7 +24,7 @@ public final class DismissBackListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         Fragment fragment = this.fragment;
         KProperty<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         dialog.dismiss();
         fragment.requireActivity().onBackPressed();
     }

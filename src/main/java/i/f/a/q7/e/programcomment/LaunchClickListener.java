@@ -6,7 +6,7 @@ import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFrag
 
 import h.p.p_2;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -24,7 +24,7 @@ public final class LaunchClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         UserProgramCommentFragment fragment = this.fragment;
         KProperty<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         p_2.a(fragment).launchWhenCreated(new ProgramCommentSendCoroutine(fragment));
     }
 }

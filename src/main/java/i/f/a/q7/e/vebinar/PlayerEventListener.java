@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.MediaItem;
 
 import java.util.List;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.Timeline;
 
 /**
@@ -31,7 +31,7 @@ public final class PlayerEventListener implements l1.a {
 
     @Override
     public void p(ExoPlaybackException error) {
-        j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.concurrent.TimeUnit;
 
-import l.p.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VebinarClickListener implements ViewItemListener {
     public final  VebinarFragment fragment;
@@ -27,23 +27,23 @@ public final class VebinarClickListener implements ViewItemListener {
 
     @Override
     public void onBind(View view, Object outData) {
-        j_2.e(view, "view");
-        j_2.e((Void) outData, "element");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter((Void) outData, "element");
     }
 
     @Override
     public void onClick(View view) {
-        j_2.e(view, "view");
-        if (j_2.a(view, fragment.binding.button)) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (Intrinsics.areEqual(view, fragment.binding.button)) {
             fragment.requireActivity().onBackPressed();
-        } else if (j_2.a(view, fragment.binding.closeButton)) {
+        } else if (Intrinsics.areEqual(view, fragment.binding.closeButton)) {
             // A null videoLink makes the tap do nothing.
             if( fragment.videoLink!=null) {
                 Intent launch = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(fragment.videoLink));
                 fragment.startActivity(launch);
             }
-        }else if (j_2.a(view, fragment.binding.imageView)) {
+        }else if (Intrinsics.areEqual(view, fragment.binding.imageView)) {
             // Create the player with a custom load control on first play.
             if((fragment.exoPlayer!=null?fragment.exoPlayer.getPlaybackState():-1)<=0) {
                 // Worked values: minBuffer 90 000 ms and maxBuffer 100 000 ms. Each pair the
@@ -60,7 +60,7 @@ public final class VebinarClickListener implements ViewItemListener {
                 k_2.n(true);
                 DefaultAllocator allocator = new DefaultAllocator(true, 65536);
                 DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(minBuffer, maxBuffer, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs).setBackBuffer(bufferAfterResume, true).build();
-                j_2.d(loadControl, "Builder()\n            .setBufferDurationsMs(\n                TimeUnit.SECONDS.toMillis(90).toInt(),\n                TimeUnit.SECONDS.toMillis(100).toInt(),\n                bufferForPlaybackMs,\n                bufferAfterResumeMs\n            )\n            .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(loadControl, "Builder()\n            .setBufferDurationsMs(\n                TimeUnit.SECONDS.toMillis(90).toInt(),\n                TimeUnit.SECONDS.toMillis(100).toInt(),\n                bufferForPlaybackMs,\n                bufferAfterResumeMs\n            )\n            .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n            .build()");
                 SimpleExoPlayer.Builder builder1 = new SimpleExoPlayer.Builder(fragment.requireContext());
                 builder1.setLoadControl(loadControl);
                 fragment.exoPlayer = builder1.build();
