@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlinx.coroutines.Dispatchers;
 import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcherKt;
 import android.util.Log;
@@ -17,7 +18,6 @@ import l.p.c.k_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import m.a.q0;
 
 import app.data.dao.CoroutineUtils;
 import kotlin.Unit;
@@ -86,8 +86,7 @@ public abstract class BackPressFragment extends Fragment implements CoroutineSco
     @Override
     public CoroutineContext getCoroutineContext() {
         CoroutineContext job = this.job;
-        q0 dispatchers = q0.a;
-        return job.plus(m.a.l2.m_2.c);
+        return job.plus(Dispatchers.getMain());
     }
 
     @Override

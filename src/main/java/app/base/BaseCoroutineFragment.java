@@ -8,8 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import m.a.l2.m_2;
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.dao.CoroutineUtils;
 
@@ -27,9 +26,8 @@ public abstract class BaseCoroutineFragment extends DialogFragment implements Co
     @Override
     public CoroutineContext getCoroutineContext() {
         CoroutineContext job = this.job;
-        q0 dispatchers = q0.a;
         // Coroutines started with this context run under job, which is only set once onCreate has run.
-        return job.plus(m_2.c);
+        return job.plus(Dispatchers.getMain());
     }
 
     @Override

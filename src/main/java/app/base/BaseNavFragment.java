@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlinx.coroutines.Dispatchers;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
@@ -10,7 +11,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import m.a.q0;
 
 import app.data.dao.CoroutineUtils;
 
@@ -27,9 +27,8 @@ public abstract class BaseNavFragment extends Fragment implements CoroutineScope
     @Override
     public CoroutineContext getCoroutineContext() {
         CoroutineContext job = this.job;
-        q0 dispatchers = q0.a;
         // Coroutines started with this context run under job, which onCreate must set first.
-        return job.plus(m.a.l2.m_2.c);
+        return job.plus(Dispatchers.getMain());
     }
 
     // Whether the destination is on the back stack: getBackStackEntry throws when it is not.

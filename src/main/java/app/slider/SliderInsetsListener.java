@@ -7,7 +7,7 @@ import com.smarteist.autoimageslider.SliderPager;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import h.h.j.p_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shrinks each side of the insets to the smallest value that any pager child returns for it.
@@ -28,7 +28,7 @@ public class SliderInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        WindowInsetsCompat defaultInsets = p_2.p(v, insets);
+        WindowInsetsCompat defaultInsets = ViewCompat.onApplyWindowInsets(v, insets);
         if (defaultInsets.isConsumed()) {
             return defaultInsets;
         } else {
@@ -40,7 +40,7 @@ public class SliderInsetsListener implements OnApplyWindowInsetsListener {
             // Starts from the default insets, so the result never exceeds them. With no children,
             // the same values are applied again.
             for(int i = 0; i < this.pager.getChildCount(); ++i) {
-                WindowInsetsCompat childInsets = p_2.e(this.pager.getChildAt(i), defaultInsets);
+                WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.pager.getChildAt(i), defaultInsets);
 
                     this.insets.left = Math.min(childInsets.getSystemWindowInsetLeft(), this.insets.left);
                     this.insets.top = Math.min(childInsets.getSystemWindowInsetTop(), this.insets.top);

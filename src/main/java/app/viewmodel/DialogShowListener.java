@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.TextViewCompat;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
@@ -25,10 +26,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         MainActivity mainActivity = this.activity;
         // -1 is DialogInterface.BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE.
         Button positiveButton = alertDialog.getButton(-1);
-        Typeface typeface = h.h.c.b.h_2.a(mainActivity.getApplicationContext(), R.font.iran_sans1);
+        Typeface typeface = ResourcesCompat.getFont(mainActivity.getApplicationContext(), R.font.iran_sans1);
         positiveButton.setTypeface(typeface);
         Button negativeButton = alertDialog.getButton(-2);
-        negativeButton.setTypeface(h.h.c.b.h_2.a(mainActivity.getApplicationContext(), R.font.iran_sans1));
+        negativeButton.setTypeface(ResourcesCompat.getFont(mainActivity.getApplicationContext(), R.font.iran_sans1));
         // The resource id falls back to 0 when absent. It is copied out as an int before the array
         // is recycled, so using it afterwards is fine.
         TypedArray obtainStyledAttributes = mainActivity.obtainStyledAttributes(new int[]{R.style.btn_font});

@@ -8,7 +8,7 @@ import com.elmero.selmerel.ui.fragment.classes.ClassesFragment;
 import app.common.ui.ViewItemListener;
 import app.data.dao.CoroutineUtils;
 
-import h.p.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ClassItemClickListener implements ViewItemListener {
         RoomClassesItem item = (RoomClassesItem) element;
         // Starts the episode navigation job in the fragment's scope with the item's id. The
         // element must be a RoomClassesItem, or the cast throws.
-        CoroutineUtils.AmountFormatter.launch(p_2.a(fragment), null, null, new NavigateToEpisodeJob(fragment, item.getId()), 3, null);
+        CoroutineUtils.AmountFormatter.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new NavigateToEpisodeJob(fragment, item.getId()), 3, null);
     }
 
     @Override

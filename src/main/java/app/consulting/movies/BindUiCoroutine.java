@@ -1,5 +1,6 @@
 package app.consulting.movies;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public final class BindUiCoroutine extends l.n.j.a.h_2 implements l.p.b.p_2<Obje
             tt.targetRadius(90);
             // The tooltip text uses the app font. If the font cannot be loaded, setup stops with
             // an exception instead of falling back.
-            Typeface typeface = h.h.c.b.h_2.a(moviesFragment.requireContext(), R.font.iran_sans);
+            Typeface typeface = ResourcesCompat.getFont(moviesFragment.requireContext(), R.font.iran_sans);
             if (typeface == null) {
                 throw new IllegalArgumentException("Cannot use a null typeface");
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.ui.ResultState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import m.a.k2.q_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Bundles the API, ten DAOs and three repositories into one object; all fields are public, final
@@ -87,7 +87,7 @@ public final class AppRepositories {
         this.dataRepository = dataRepository;
         this.accountRepository = accountRepository;
         this.paymentRepository = paymentRepository;
-        this.loadingState = q_2.a(null);
+        this.loadingState = StateFlowKt.MutableStateFlow(null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.collections.CollectionsKt;
 import com.elmero.selmerel.data.database.entity.Video;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class IsVideoPaymentCoroutine extends h_2 implements p_2<Object, Ob
         // paymentVersion is updated for any non-empty list, even when the result is false; e.g.
         // three videos set it and still return false, none leaves it unchanged.
         if (!allVideos.isEmpty()) {
-            this.this$0.paymentVersion = String.valueOf(l.l.e_2.j(allVideos).getId());
+            this.this$0.paymentVersion = String.valueOf(CollectionsKt.last(allVideos).getId());
         }
         // True only when exactly one video is stored.
         return !(allVideos.isEmpty() || allVideos.size() != 1);

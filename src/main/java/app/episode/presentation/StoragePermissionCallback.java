@@ -1,5 +1,6 @@
 package app.episode.presentation;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -31,7 +32,7 @@ public final class StoragePermissionCallback extends k_2 implements p_2 {
             // starts the download coroutine; otherwise it is requested with request code 1.
             if (Build.VERSION.SDK_INT >= 23) {
                 if (this.fragment.requireActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    CoroutineUtils.AmountFormatter.launch(h.p.p_2.a(this.fragment), null, null, new PdfDownloadCoroutine(this.fragment, null), 3, null);
+                    CoroutineUtils.AmountFormatter.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new PdfDownloadCoroutine(this.fragment, null), 3, null);
                 } else {
                     this.fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }

@@ -1,5 +1,6 @@
 package app.evdelin.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -95,8 +96,7 @@ public final class EvdeLinBindCoroutine extends SuspendLambda implements Functio
             }
             TextView subtitleView = binding.subtitleView;
             Context context = this.fragment.requireContext();
-            Object lock = h.h.c.a.a_4;
-            subtitleView.setBackground(((h.h.c.a.b) null).b(context, R.drawable.back_unpurchased_offer_percent));
+            subtitleView.setBackground(ContextCompat.getDrawable(context, R.drawable.back_unpurchased_offer_percent));
             binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,8 +132,7 @@ public final class EvdeLinBindCoroutine extends SuspendLambda implements Functio
             }
             TextView subtitleView = binding.subtitleView;
             Context context = this.fragment.requireContext();
-            Object lock = h.h.c.a.a_4;
-            subtitleView.setBackground(((h.h.c.a.b) null).b(context, R.drawable.back_unpurchased_offer_percent_white));
+            subtitleView.setBackground(ContextCompat.getDrawable(context, R.drawable.back_unpurchased_offer_percent_white));
             binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

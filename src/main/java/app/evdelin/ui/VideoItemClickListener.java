@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.GlobalScope;
 
-import m.a.q0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Selection toggling happens in onBind, not onClick. The element is read as a RoomClassesItem when
@@ -61,10 +61,9 @@ public final class VideoItemClickListener implements ViewItemListener<Object> {
                         DataRepository repository = viewModel.dataRepository;
                         Objects.requireNonNull(repository);
                         GlobalScope scope = GlobalScope.INSTANCE;
-                        q0 dispatchers = q0.a;
                         // Runs on GlobalScope, so the selection write is not cancelled when the
                         // fragment or view model goes away.
-                        CoroutineUtils.Helpers.launch(scope, q0.d, null, new SelectMultipleVideoJob(repository, id, null), 2, null);
+                        CoroutineUtils.Helpers.launch(scope, Dispatchers.getIO(), null, new SelectMultipleVideoJob(repository, id, null), 2, null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -88,10 +87,9 @@ public final class VideoItemClickListener implements ViewItemListener<Object> {
                     DataRepository repository = viewModel2.dataRepository;
                     Objects.requireNonNull(repository);
                     GlobalScope scope = GlobalScope.INSTANCE;
-                    q0 dispatchers = q0.a;
                     // Class selection goes through SelectMultipleClassJob, also on GlobalScope
                     // with the same dispatcher as videos.
-                    CoroutineUtils.Helpers.launch(scope, q0.d, null, new SelectMultipleClassJob(repository, id, null), 2, null);
+                    CoroutineUtils.Helpers.launch(scope, Dispatchers.getIO(), null, new SelectMultipleClassJob(repository, id, null), 2, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

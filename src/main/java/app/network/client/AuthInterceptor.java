@@ -1,5 +1,6 @@
 package app.network.client;
 
+import okhttp3.internal.Util;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -77,7 +78,7 @@ public final class AuthInterceptor implements Interceptor {
          throw new IllegalStateException("url == null");
       }
       Headers headers = headersBuilder.build();
-      byte[] utilBytes = o.n0.c.a_4;
+      byte[] utilBytes = Util.EMPTY_BYTE_ARRAY;
       Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
       Map immutableTags;
       // Empty tags become the shared i_2.a; otherwise an unmodifiable copy is used.

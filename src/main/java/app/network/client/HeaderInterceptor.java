@@ -1,5 +1,6 @@
 package app.network.client;
 
+import okhttp3.internal.Util;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,7 +54,7 @@ public final class HeaderInterceptor implements Interceptor {
             throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
-        byte[] utilBytes = o.n0.c.a_4;
+        byte[] utilBytes = Util.EMPTY_BYTE_ARRAY;
         Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
         Map immutableTags;
         // An empty tag map becomes the shared i_2.a instead of a new copy.

@@ -3,7 +3,7 @@ package app.payment.navigate;
 import com.elmero.selmerel.ui.dialog.paymentStatus.ShowPaymentStatusDialog;
 
 import androidx.activity.OnBackPressedCallback;
-import h.p.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class PaymentStatusBackCallback extends k_2 implements l_2 {
             ShowPaymentStatusDialog paymentDialog = this.dialog;
             KProperty<Object>[] properties = ShowPaymentStatusDialog.delegates;
             Objects.requireNonNull(paymentDialog);
-            p_2.a(paymentDialog).launchWhenStarted(new PaymentStatusNavigationCoroutine(paymentDialog, null));
+            LifecycleOwnerKt.getLifecycleScope(paymentDialog).launchWhenStarted(new PaymentStatusNavigationCoroutine(paymentDialog, null));
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.elmero.selmerel.ui.dialog.paymentStatus.ShowPaymentStatusDialog;
 
 import app.common.ui.ViewItemListener;
 
-import h.p.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class PaymentStatusClickListener implements ViewItemListener {
             Objects.requireNonNull(paymentDialog);
             // Launches the same navigation coroutine as PaymentStatusBackCallback, so submit and
             // back behave alike.
-            p_2.a(paymentDialog).launchWhenStarted(new PaymentStatusNavigationCoroutine(paymentDialog, null));
+            LifecycleOwnerKt.getLifecycleScope(paymentDialog).launchWhenStarted(new PaymentStatusNavigationCoroutine(paymentDialog, null));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.post.coroutines;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 
 import app.data.dao.CoroutineUtils;
@@ -17,6 +18,6 @@ public final class PostReloadClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Identical to the load listener; a new job starts on every click, so repeated clicks
         // start several jobs.
-        CoroutineUtils.AmountFormatter.launch$default(h.p.p_2.a(this.fragment), null, null, new NavigateToVideoPlayerJob(this.fragment), 3, null);
+        CoroutineUtils.AmountFormatter.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new NavigateToVideoPlayerJob(this.fragment), 3, null);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.data.dao.AmountFormatter;
 import com.elmero.selmerel.ui.fragment.receipt.ReceiptFragment;
 
-import h.p.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import i.h.a.a.d;
 
@@ -32,7 +32,7 @@ public final class PaymentResultCallback implements d {
             Log.d("Log__", "status is " + status + " / " + token + " / " + fromPath);
             // orderId was captured when this callback was built, so the coroutine works on that
             // order.
-            AmountFormatter.launch(p_2.a(receipt), null, null,
+            AmountFormatter.launch(LifecycleOwnerKt.getLifecycleScope(receipt), null, null,
                     new PaymentResultCoroutine(receipt, orderId, status, token, fromPath, null), 3, null);
             return;
         }

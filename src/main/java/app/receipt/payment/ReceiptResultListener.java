@@ -1,5 +1,6 @@
 package app.receipt.payment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 
 import app.data.dao.AmountFormatter;
@@ -21,7 +22,7 @@ public final class ReceiptResultListener extends k_2 implements p_2 {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A missing "status" key reads as false, so nothing is launched.
         if (bundle.getBoolean("status")) {
-            AmountFormatter.launch(h.p.p_2.a(this.fragment), null, null,
+            AmountFormatter.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null,
                     new ReceiptUiActionsCoroutine(this.fragment, null), 3, null);
         }
         return Unit.INSTANCE;

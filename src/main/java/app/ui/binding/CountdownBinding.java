@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import com.elmero.selmerel.databinding.FragmentKonkorTimeBinding;
 
 import android.graphics.drawable.Drawable;
@@ -150,10 +152,10 @@ public class CountdownBinding extends FragmentKonkorTimeBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
             ImageView imageView = this.logoImage;
             Log.d("TTT", "the url is " + "storage/konkor/header_image.png");
-            RequestManager requestManager = i.b.a.c.d(imageView.getContext());
+            RequestManager requestManager = Glide.with(imageView.getContext());
             String url = app.di.MediaHost.url("http://media.example/app/" + "storage/konkor/header_image.png");
             RequestBuilder<Drawable> requestBuilder = requestManager.load(url);
-            requestBuilder.diskCacheStrategy(i.b.a.m.m.k_2.b).into(imageView);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         }
         if (clickHandlerDirtyFlags != 0) {
             this.retryButton.setOnClickListener(clickHandlerListener);

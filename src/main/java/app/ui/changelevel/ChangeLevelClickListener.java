@@ -1,5 +1,6 @@
 package app.ui.changelevel;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public final class ChangeLevelClickListener implements ViewItemListener {
                     // added only afterwards.
                     fragment.player = builder.build();
 
-                    CoroutineUtils.AmountFormatter.launch(h.p.p_2.a(fragment), null, null, new VideoPlayerSetup(fragment, null), 3, null);
+                    CoroutineUtils.AmountFormatter.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new VideoPlayerSetup(fragment, null), 3, null);
 
                     if (fragment.player != null) {
                         fragment.player.addListener(new ChangeLevelPlayerListener(fragment));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.fragment.verificationCode.VerificationCodeFragment;
 
-import h.p.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.data.dao.CoroutineUtils;
 
@@ -24,9 +24,9 @@ public final class ResendCodeClickListener implements View.OnClickListener {
         VerificationCodeFragment fragment = this.fragment;
         // Throws if the listener was built with a null fragment, before any coroutine starts.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Runs in the scope from p_2.a(fragment). SubmitCodeClickListener passes the fragment
+        // Runs in the scope from LifecycleOwnerKt.getLifecycleScope(fragment). SubmitCodeClickListener passes the fragment
         // itself instead.
-        CoroutineUtils.AmountFormatter.launch(p_2.a(fragment), null, null, new UiActionCoroutine(fragment, null), 3, null);
+        CoroutineUtils.AmountFormatter.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new UiActionCoroutine(fragment, null), 3, null);
     }
 
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.provider.Settings
 import android.telephony.TelephonyManager
+import com.google.firebase.FirebaseApp
 import app.data.repository.AccountRepository
 import app.di.ApiInterfaceModule
 import app.di.ApiServiceProvider
@@ -268,7 +269,7 @@ class SelmerelApplication : Application(), KodeinAware {
     override fun onCreate() {
         // The framework's onCreate runs before any setup here.
         super.onCreate()
-        i.d.c.g_2.e(applicationContext)
+        FirebaseApp.initializeApp(applicationContext)
 
         // AppMetrica setup and device id reporting
         val config = YandexMetricaConfig.newConfigBuilder("APPMETRICA_API_KEY").build()

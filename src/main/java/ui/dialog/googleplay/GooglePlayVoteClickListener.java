@@ -15,7 +15,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import m.a.c1;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Vote button handler: records the vote remotely and locally, closes the dialog, then opens the
@@ -40,7 +40,7 @@ public final class GooglePlayVoteClickListener implements View.OnClickListener {
             Objects.requireNonNull(accountRepository);
             // The job is launched and not awaited, so the flag below is written whatever the job's
             // outcome.
-            CoroutineUtils.AmountFormatter.launch(c1.a, null, null,
+            CoroutineUtils.AmountFormatter.launch(GlobalScope.INSTANCE, null, null,
                 new UserVotedOnGooglePlayJob(accountRepository, null), 3, null);
             // Flag first, then close the dialog, then leave for the store, so the vote is recorded
             // before the app goes to the background.

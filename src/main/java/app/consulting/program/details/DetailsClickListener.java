@@ -1,5 +1,6 @@
 package app.consulting.program.details;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 import android.widget.Toast;
 
@@ -119,7 +120,7 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                         // Assigned before the listener is registered below, which reads this
                         // field.
                         consultingProgramDetailsFragment3.player = builder.build();
-                        CoroutineUtils.AmountFormatter.n0(h.p.p_2.a(consultingProgramDetailsFragment3), null, null, new PlayerConfigCoroutine(consultingProgramDetailsFragment3, null), 3, null);
+                        CoroutineUtils.AmountFormatter.n0(LifecycleOwnerKt.getLifecycleScope(consultingProgramDetailsFragment3), null, null, new PlayerConfigCoroutine(consultingProgramDetailsFragment3, null), 3, null);
                         SimpleExoPlayer createdPlayer = consultingProgramDetailsFragment3.player;
                         if (createdPlayer != null) {
                             createdPlayer.addListener(new DetailsPlayerEventListener(consultingProgramDetailsFragment3));

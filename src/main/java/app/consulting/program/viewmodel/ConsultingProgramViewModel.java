@@ -22,11 +22,11 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m.a.c1;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import m.a.k2.q_2;
-import m.a.q0;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ConsultingProgramViewModel extends ViewModel {
     public final AccountRepository accountRepository;
@@ -41,12 +41,12 @@ public final class ConsultingProgramViewModel extends ViewModel {
     /**
      * Initialised at declaration, so it already exists when the constructor aliases it to answers.
      */
-    public final MutableStateFlow < List < Answer >> mutableAnswers = q_2.a(null);
+    public final MutableStateFlow < List < Answer >> mutableAnswers = StateFlowKt.MutableStateFlow(null);
 
     public final MutableStateFlow<ProgramAccessStatus> mutableProgramState;
     public final StateFlow<ProgramAccessStatus> programState;
     public final StateFlow<ResultState<Question>> question;
-    public final MutableStateFlow < ResultState < Question >> mutableQuestion = q_2.a(null);
+    public final MutableStateFlow < ResultState < Question >> mutableQuestion = StateFlowKt.MutableStateFlow(null);
     public final StateFlow<ResultState<List<Plan>>> plans;
     public final MutableStateFlow<ResultState<List<Plan>>> mutablePlans;
     public final StateFlow<ResultState<List<ProgramContents>>> programContents;
@@ -71,22 +71,22 @@ public final class ConsultingProgramViewModel extends ViewModel {
         // The state is read once at construction. Later payment or account changes need
         // refreshState.
         ProgramAccessStatus status = resolveState();
-        mutableProgramState = q_2.a(status);
+        mutableProgramState = StateFlowKt.MutableStateFlow(status);
         programState = mutableProgramState;
 
-        mutablePlans = q_2.a(null);
+        mutablePlans = StateFlowKt.MutableStateFlow(null);
         plans = mutablePlans;
 
-        mutableSubPlans = q_2.a(null);
+        mutableSubPlans = StateFlowKt.MutableStateFlow(null);
         subPlans = mutableSubPlans;
 
         answers = mutableAnswers;
 
         question = mutableQuestion;
 
-        mutableSelectedAnswer = q_2.a(null);
+        mutableSelectedAnswer = StateFlowKt.MutableStateFlow(null);
 
-        mutableProgramContents = q_2.a(null);
+        mutableProgramContents = StateFlowKt.MutableStateFlow(null);
         programContents = mutableProgramContents;
     }
 
@@ -137,6 +137,6 @@ public final class ConsultingProgramViewModel extends ViewModel {
         // a request already made.
         int id = subPlan.getId();
         Objects.requireNonNull(dataRepository);
-        CoroutineUtils.AmountFormatter.n0(c1.a, q0.d, null, new SelectPlanJob(dataRepository, id, null), 2, null);
+        CoroutineUtils.AmountFormatter.n0(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new SelectPlanJob(dataRepository, id, null), 2, null);
     }
 }

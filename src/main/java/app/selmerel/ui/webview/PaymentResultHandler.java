@@ -10,7 +10,7 @@ import com.elmero.selmerel.ui.fragment.webView.WebViewFragment;
 
 import app.data.dao.CoroutineUtils;
 
-import h.p.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class PaymentResultHandler {
                 Intrinsics.throwUninitializedPropertyAccessException("paygiri");
                 throw null;
             }
-            CoroutineUtils.AmountFormatter.launch(p_2.a(fragment), null, null, new ShowPaymentStatusContinuation(false, fragment, paymentId, null), 3, null);
+            CoroutineUtils.AmountFormatter.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ShowPaymentStatusContinuation(false, fragment, paymentId, null), 3, null);
             Log.e("Log__", "enter as payment fail");
         }
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.elmero.selmerel.ui.fragment.consultingProgramQuiz.ConsultingProgramQuizFragment;
 
-import h.p.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import i.d.a.c.e2.DefaultDrmSessionManagerProvider;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
@@ -75,12 +75,12 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                         ConsultingProgramQuizFragment planFragment = this.fragment;
                                         // SendPlanCoroutine is launched only when the stored
                                         // answer leaves a program selected.
-                                        p_2.a(planFragment).launchWhenStarted(new SendPlanCoroutine(planFragment, null));
+                                        LifecycleOwnerKt.getLifecycleScope(planFragment).launchWhenStarted(new SendPlanCoroutine(planFragment, null));
                                     }
                                     ConsultingProgramQuizFragment progressFragment = this.fragment;
                                     // This runs for every stored answer, whether or not a plan was
                                     // sent. Passing true moves the bar up by 10.
-                                    p_2.a(progressFragment).launchWhenStarted(new ProgressUpdateJob(progressFragment, true, null));
+                                    LifecycleOwnerKt.getLifecycleScope(progressFragment).launchWhenStarted(new ProgressUpdateJob(progressFragment, true, null));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;

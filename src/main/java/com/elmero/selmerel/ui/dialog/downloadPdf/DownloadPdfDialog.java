@@ -36,7 +36,7 @@ public final class DownloadPdfDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Touches the binding and data binding classes before inflating
         int staticValue = ActionBaseBinding.NO_ID;
-        DataBindingComponent component = h.k.d.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The returned binding is kept in the field below so onViewCreated can set the listener.
         ActionBaseBinding inflated = (ActionBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_download_pdf, container, false);
         // onViewCreated uses this field without a null check, so onCreateView must run first.

@@ -18,6 +18,7 @@ import com.elmero.selmerel.ui.adapter.list.BaseListAdapter
 import app.base.BackPressFragment
 import app.ui.notification.*
 import com.elmero.selmerel.ui.utils.showBadge
+import me.leolin.shortcutbadger.ShortcutBadger
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
@@ -66,7 +67,7 @@ class NotificationFragment : BackPressFragment(), KodeinAware {
         val context = requireContext()
         viewModel.accountRepository.preferences.putInt("NOTIFICATION_BADGE", 0)
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
-        n.a.a.c.c(context)
+        ShortcutBadger.removeCount(context)
         setFragmentResultListener("requestKey", NotificationRefreshListener(this))
         binding.states.listener = RetryClickListener(this)
 
@@ -74,9 +75,9 @@ class NotificationFragment : BackPressFragment(), KodeinAware {
         val badgeNumber = instance.getBadgeCount()
         // With a zero count, only the context is passed; otherwise the count goes along with it.
         if (badgeNumber == 0)
-            n.a.a.c.c(requireContext())
+            ShortcutBadger.removeCount(requireContext())
         else
-            n.a.a.c.a(requireContext(), badgeNumber)
+            ShortcutBadger.applyCount(requireContext(), badgeNumber)
 
         val notificationId = args.itemId
         lifecycleScope.launchWhenStarted { ScrollToNotificationJob(notificationId, this@NotificationFragment).run() }

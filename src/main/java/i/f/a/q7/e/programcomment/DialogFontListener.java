@@ -9,7 +9,7 @@ import com.elmero.selmerel.R;
 import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFragment;
 
 import androidx.appcompat.app.AlertDialog;
-import h.h.c.b.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -37,10 +37,10 @@ public final class DialogFontListener implements DialogInterface.OnShowListener 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Button button = alertDialog.getButton(-1);
         Intrinsics.checkNotNullExpressionValue(button, "alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE)");
-        button.setTypeface(h_2.a(fragment.requireContext(), R.font.iran_sans1));
+        button.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.iran_sans1));
         Button button2 = alertDialog.getButton(-2);
         Intrinsics.checkNotNullExpressionValue(button2, "alertDialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_NEGATIVE)");
-        button2.setTypeface(h_2.a(fragment.requireContext(), R.font.iran_sans1));
+        button2.setTypeface(ResourcesCompat.getFont(fragment.requireContext(), R.font.iran_sans1));
         int[] attrs = new int[]{R.style.btn_font};
         TypedArray ta = fragment.requireActivity().obtainStyledAttributes(attrs);
         Intrinsics.checkNotNullExpressionValue(ta, "requireActivity().obtainStyledAttributes(attrs)");

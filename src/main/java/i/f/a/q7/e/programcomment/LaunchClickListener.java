@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elmero.selmerel.ui.fragment.userProgramComment.UserProgramCommentFragment;
 
-import h.p.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -25,6 +25,6 @@ public final class LaunchClickListener implements View.OnClickListener {
         UserProgramCommentFragment fragment = this.fragment;
         KProperty<Object>[] propertyRefs = UserProgramCommentFragment.propertyRefs;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        p_2.a(fragment).launchWhenCreated(new ProgramCommentSendCoroutine(fragment));
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new ProgramCommentSendCoroutine(fragment));
     }
 }

@@ -1,5 +1,6 @@
 package i.f.a.q7.e.vebinar;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class VebinarClickListener implements ViewItemListener {
                 SimpleExoPlayer.Builder builder1 = new SimpleExoPlayer.Builder(fragment.requireContext());
                 builder1.setLoadControl(loadControl);
                 fragment.exoPlayer = builder1.build();
-                CoroutineUtils.Builders.launch(h.p.p_2.a(fragment), null, null, new VebinarPlayerSetup(fragment), 3, null);
+                CoroutineUtils.Builders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new VebinarPlayerSetup(fragment), 3, null);
                 // The listener is registered only when the build returned a player.
                 if (fragment.exoPlayer != null) {
                     fragment.exoPlayer.addListener(new PlayerEventListener(fragment));
