@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.room.Room;
 import android.content.Context;
 import androidx.room.RoomDatabase;
 import com.elmero.selmerel.data.database.ApplicationDatabase;
@@ -7,7 +8,6 @@ import e.a.a.a;
 import org.kodein.di.DKodeinAware;
 import org.kodein.di.DKodein;
 import org.kodein.di.bindings.NoArgSimpleBindingKodein;
-import h.s.a0.c;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
@@ -39,7 +39,7 @@ public final class DatabaseProvider extends Lambda implements Function1 {
 			synchronized (companion) {
 				// Uses the application context so the database does not keep a shorter-lived
 				// caller context alive.
-				RoomDatabase.Builder databaseBuilder = c.n(context.getApplicationContext(), ApplicationDatabase.class, "selmerel_db");
+				RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), ApplicationDatabase.class, "selmerel_db");
 				databaseBuilder.fallbackToDestructiveMigration();
 				RoomDatabase roomDatabase = databaseBuilder.build();
 				Intrinsics.d(roomDatabase, "databaseBuilder(\n                        context.applicationContext,\n                        ApplicationDatabase::class.java,\n                        DB_NAME\n                )\n                    .fallbackToDestructiveMigration()\n                    .build()");

@@ -43,6 +43,6 @@ public final class PageKeys {
 
     @Override
     public String toString() {
-        return i.a.a.a.a.w("PageKeys(page=").append(page).append(", pageSize=").append(pageSize).append(')').toString();
+        return new StringBuilder("PageKeys(page=").append(page).append(", pageSize=").append(pageSize).append(')').toString();
     }
 }

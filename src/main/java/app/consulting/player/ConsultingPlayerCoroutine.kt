@@ -1,11 +1,11 @@
 package app.consulting.player
 
+import com.google.android.exoplayer2.util.Util
 import android.util.Log
 import app.consulting.program.viewmodel.ContentHelpVideoLoader
 import com.elmero.selmerel.data.database.entity.HelpVideos
 import com.elmero.selmerel.ui.fragment.consultingProgramVideos.ConsultingProgramContents
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import i.d.a.c.n2.g0
 import com.google.android.exoplayer2.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ class ConsultingPlayerCoroutine(val fragment: ConsultingProgramContents) {
              * Notes : auto play video
              * */
             try {
-                val userAgent = i.d.a.c.n2.g0.w(fragment.requireContext(), fragment.requireActivity().applicationInfo.name)
+                val userAgent = Util.getUserAgent(fragment.requireContext(), fragment.requireActivity().applicationInfo.name)
                 /* httpDataSourceFactory */
                 val httpDataSourceFactory = DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true)
                 var mediaItem: MediaItem? = fragment.videoPreview
@@ -55,13 +55,13 @@ class ConsultingPlayerCoroutine(val fragment: ConsultingProgramContents) {
                     val localConfiguration: MediaItem.PlaybackProperties = mediaItem!!.playbackProperties!!
                     val drmConfiguration: MediaItem.DrmConfiguration? = localConfiguration.drmConfiguration
                     var drmSessionManager: DrmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
-                    // Without a DRM configuration, or when g0.a_4 is below 18, the default
+                    // Without a DRM configuration, or when Util.SDK_INT is below 18, the default
                     // DrmSessionManager.DRM_UNSUPPORTED is kept.
-                    if (drmConfiguration != null && i.d.a.c.n2.g0.a_4 >= 18) {
+                    if (drmConfiguration != null && Util.SDK_INT >= 18) {
                         synchronized(drmSessionManagerProvider.a_4) {
                             // Rebuilds c only when the configuration differs from the one held in
                             // b; both change together under the lock.
-                            if (!g0.a(
+                            if (!Util.areEqual(
                                     drmConfiguration,
                                     drmSessionManagerProvider.b
                                 )

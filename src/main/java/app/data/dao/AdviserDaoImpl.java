@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.elmero.selmerel.data.database.entity.Adviser;
@@ -98,11 +99,11 @@ public final class AdviserDaoImpl implements AdviserDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are computed once per query, before the row loop.
-          final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-          final int _cursorIndexOfButtonDescription = h.s.a0.c.q(_cursor, "button_description");
-          final int _cursorIndexOfLink = h.s.a0.c.q(_cursor, "link");
-          final int _cursorIndexOfName = h.s.a0.c.q(_cursor, "name");
-          final int _cursorIndexOfImage = h.s.a0.c.q(_cursor, "image");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfButtonDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "button_description");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
           // The list is sized from the row count. An empty table gives an empty list, never null.
           final List<Adviser> _result = new ArrayList<Adviser>(_cursor.getCount());
           while (_cursor.moveToNext()) {

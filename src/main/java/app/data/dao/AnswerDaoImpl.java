@@ -1,14 +1,14 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import h.s.a0.c;
 import app.room.flow.g_2;
 import app.room.flow.j_2;
 import app.room.flow.n_2;
 import app.room.flow.p_2;
 import app.room.flow.r;
-import h.v.w.b;
 
 import com.elmero.selmerel.data.database.entity.Answer;
 
@@ -104,12 +104,12 @@ public final class AnswerDaoImpl implements AnswerDao {
     return g_2.a(__db, false, new String[]{"answer"}, new Callable<List<Answer>>() {
       @Override
       public List<Answer> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c.q(_cursor, "id");
-          final int _cursorIndexOfAnswer = c.q(_cursor, "answer");
-          final int _cursorIndexOfQuestionId = c.q(_cursor, "question_id");
-          final int _cursorIndexOfProgramId = c.q(_cursor, "program_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+          final int _cursorIndexOfQuestionId = CursorUtil.getColumnIndexOrThrow(_cursor, "question_id");
+          final int _cursorIndexOfProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "program_id");
           // getCount sizes the list up front. An empty table gives an empty list, not null.
           final List<Answer> _result = new ArrayList<Answer>(_cursor.getCount());
           while (_cursor.moveToNext()) {

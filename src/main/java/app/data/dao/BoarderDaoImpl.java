@@ -1,14 +1,14 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import h.s.a0.c;
 import app.room.flow.g_2;
 import app.room.flow.j_2;
 import app.room.flow.n_2;
 import app.room.flow.p_2;
 import app.room.flow.r;
-import h.v.w.b;
 
 import com.elmero.selmerel.data.database.entity.Boarder;
 
@@ -138,16 +138,16 @@ public final class BoarderDaoImpl implements CoroutineUtils {
     return g_2.a(__db, false, new String[]{"boarder"}, new Callable<Boarder>() {
       @Override
       public Boarder call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTitle = c.q(_cursor, "title");
-          final int _cursorIndexOfDescription = c.q(_cursor, "description");
-          final int _cursorIndexOfNotificationId = c.q(_cursor, "notification_id");
-          final int _cursorIndexOfIsShowing = c.q(_cursor, "is_showing");
-          final int _cursorIndexOfType = c.q(_cursor, "type");
-          final int _cursorIndexOfTime = c.q(_cursor, "time");
-          final int _cursorIndexOfIsVisited = c.q(_cursor, "is_visited");
-          final int _cursorIndexOfId = c.q(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+          final int _cursorIndexOfIsShowing = CursorUtil.getColumnIndexOrThrow(_cursor, "is_showing");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfIsVisited = CursorUtil.getColumnIndexOrThrow(_cursor, "is_visited");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final Boarder _result;
           // Only the first row is read. An empty table yields null, and any further rows are
           // ignored.

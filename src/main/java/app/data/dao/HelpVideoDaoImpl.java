@@ -1,5 +1,7 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -109,14 +111,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
                 HelpVideos helpVideos = null;
                 // The cursor and the query object are released in finally, even if a column lookup
                 // or read throws.
-                Cursor cursor = h.v.w.b.b(HelpVideoDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(HelpVideoDaoImpl.this.database, query, false, null);
                 try {
-                    int columnIndexOrThrow = h.s.a0.c.q(cursor, "id");
-                    int columnIndexOrThrow2 = h.s.a0.c.q(cursor, "link");
-                    int columnIndexOrThrow3 = h.s.a0.c.q(cursor, "title");
-                    int columnIndexOrThrow4 = h.s.a0.c.q(cursor, "description");
-                    int columnIndexOrThrow5 = h.s.a0.c.q(cursor, "poster");
-                    int columnIndexOrThrow6 = h.s.a0.c.q(cursor, "type");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "poster");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     // With no match, helpVideos stays null and null is the result. Only the first
                     // matching row is read.
                     if (cursor.moveToFirst()) {
@@ -156,16 +158,16 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         // Reads every row with no ORDER BY, so the list order is whatever SQLite yields.
         RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM help_video ", 0);
         this.database.b();
-        Cursor query = h.v.w.b.b(this.database, roomQuery, false, null);
+        Cursor query = DBUtil.query(this.database, roomQuery, false, null);
         try {
             // Indexes are looked up by column name once, before the loop, so column position in
             // SELECT * does not matter.
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             // This is only a capacity hint. An empty table gives an empty list, never null.
             ArrayList<HelpVideos> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -196,14 +198,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
-        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        Cursor query = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             if (query.moveToFirst()) {
                 int i = query.getInt(columnIndexOrThrow);
                 String str = null;
@@ -229,14 +231,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
-        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        Cursor query = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             if (query.moveToFirst()) {
                 int i = query.getInt(columnIndexOrThrow);
                 String str = null;
@@ -264,14 +266,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
 
-        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        Cursor query = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             if (query.moveToFirst()) {
                 int i = query.getInt(columnIndexOrThrow);
                 String str = null;
@@ -297,14 +299,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
-        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        Cursor query = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             if (query.moveToFirst()) {
                 int i = query.getInt(columnIndexOrThrow);
                 String str = null;
@@ -330,14 +332,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
-        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        Cursor query = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             if (query.moveToFirst()) {
                 int i = query.getInt(columnIndexOrThrow);
                 String str = null;
@@ -363,14 +365,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
-        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        Cursor query = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             if (query.moveToFirst()) {
                 int i = query.getInt(columnIndexOrThrow);
                 String str = null;
@@ -396,14 +398,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
-        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        Cursor query = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             if (query.moveToFirst()) {
                 int i = query.getInt(columnIndexOrThrow);
                 String str = null;
@@ -429,14 +431,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
-        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        Cursor query = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             if (query.moveToFirst()) {
                 int i = query.getInt(columnIndexOrThrow);
                 String str = null;
@@ -462,14 +464,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         this.database.b();
         RoomDatabase roomDatabase = this.database;
         HelpVideos helpVideos = null;
-        Cursor query = h.v.w.b.b(roomDatabase, roomQuery, false, null);
+        Cursor query = DBUtil.query(roomDatabase, roomQuery, false, null);
         try {
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             if (query.moveToFirst()) {
                 int i = query.getInt(columnIndexOrThrow);
                 String str = null;
@@ -496,14 +498,14 @@ public final class HelpVideoDaoImpl implements HelpVideosDao {
         roomQuery.bindLong(1, 7);
         this.database.b();
         HelpVideos helpVideos = null;
-        Cursor query = h.v.w.b.b(this.database, roomQuery, false, null);
+        Cursor query = DBUtil.query(this.database, roomQuery, false, null);
         try {
-            int columnIndexOrThrow = h.s.a0.c.q(query, "id");
-            int columnIndexOrThrow2 = h.s.a0.c.q(query, "link");
-            int columnIndexOrThrow3 = h.s.a0.c.q(query, "title");
-            int columnIndexOrThrow4 = h.s.a0.c.q(query, "description");
-            int columnIndexOrThrow5 = h.s.a0.c.q(query, "poster");
-            int columnIndexOrThrow6 = h.s.a0.c.q(query, "type");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "link");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "poster");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "type");
             if (query.moveToFirst()) {
                 String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
                 String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);

@@ -1,16 +1,16 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import com.elmero.selmerel.data.database.entity.Program;
 
-import h.s.a0.c;
 import app.room.flow.g_2;
 import app.room.flow.j_2;
 import app.room.flow.n_2;
 import app.room.flow.p_2;
 import app.room.flow.r;
-import h.v.w.b;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -133,16 +133,16 @@ public final class ProgramDaoImpl implements ProgramDao {
     return g_2.a(__db, false, new String[] {"program"}, new Callable<Program>() {
       @Override
       public Program call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c.q(_cursor, "id");
-          final int _cursorIndexOfVebinar = c.q(_cursor, "vebinar");
-          final int _cursorIndexOfBuyTime = c.q(_cursor, "buy_time");
-          final int _cursorIndexOfPlanId = c.q(_cursor, "plan_id");
-          final int _cursorIndexOfMainImage = c.q(_cursor, "plan_main_image");
-          final int _cursorIndexOfDescriptionImage = c.q(_cursor, "plan_description_image");
-          final int _cursorIndexOfLastRemind = c.q(_cursor, "last_remind");
-          final int _cursorIndexOfSubProgramId = c.q(_cursor, "subPlans_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVebinar = CursorUtil.getColumnIndexOrThrow(_cursor, "vebinar");
+          final int _cursorIndexOfBuyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "buy_time");
+          final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "plan_id");
+          final int _cursorIndexOfMainImage = CursorUtil.getColumnIndexOrThrow(_cursor, "plan_main_image");
+          final int _cursorIndexOfDescriptionImage = CursorUtil.getColumnIndexOrThrow(_cursor, "plan_description_image");
+          final int _cursorIndexOfLastRemind = CursorUtil.getColumnIndexOrThrow(_cursor, "last_remind");
+          final int _cursorIndexOfSubProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "subPlans_id");
           final Program _result;
           // Only the first row is read. An empty table yields null, and any further rows are
           // ignored.

@@ -1,16 +1,16 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import com.elmero.selmerel.data.database.entity.Question;
 
-import h.s.a0.c;
 import app.room.flow.g_2;
 import app.room.flow.j_2;
 import app.room.flow.n_2;
 import app.room.flow.p_2;
 import app.room.flow.r;
-import h.v.w.b;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -121,14 +121,14 @@ public final class QuestionDaoImpl implements QuestionDao {
     return g_2.a(__db, false, new String[] {"question"}, new Callable<List<Question>>() {
       @Override
       public List<Question> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c.q(_cursor, "id");
-          final int _cursorIndexOfQuestion = c.q(_cursor, "question");
-          final int _cursorIndexOfParentId = c.q(_cursor, "parent_id");
-          final int _cursorIndexOfAnswerId = c.q(_cursor, "answer_id");
-          final int _cursorIndexOfHelpVideo = c.q(_cursor, "help_video");
-          final int _cursorIndexOfPoster = c.q(_cursor, "poster");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+          final int _cursorIndexOfAnswerId = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_id");
+          final int _cursorIndexOfHelpVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "help_video");
+          final int _cursorIndexOfPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "poster");
           // Sized from the row count. An empty table gives an empty list, never null.
           final List<Question> _result = new ArrayList<Question>(_cursor.getCount());
           while(_cursor.moveToNext()) {

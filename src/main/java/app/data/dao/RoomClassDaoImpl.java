@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.elmero.selmerel.data.database.entity.RoomClassesItem;
@@ -195,17 +196,17 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
     this.__db.b();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-      final int _cursorIndexOfLevel = h.s.a0.c.q(_cursor, "level");
-      final int _cursorIndexOfName = h.s.a0.c.q(_cursor, "name");
-      final int _cursorIndexOfPdfLink = h.s.a0.c.q(_cursor, "pdf_link");
-      final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-      final int _cursorIndexOfPoster = h.s.a0.c.q(_cursor, "poster");
-      final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-      final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-      final int _cursorIndexOfField = h.s.a0.c.q(_cursor, "field");
-      final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-      final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPdfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "pdf_link");
+      final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+      final int _cursorIndexOfPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "poster");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+      final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+      final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
       final List<RoomClassesItem> _result = new ArrayList<RoomClassesItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomClassesItem _item;
@@ -318,17 +319,17 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
       public List<RoomClassesItem> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-          final int _cursorIndexOfLevel = h.s.a0.c.q(_cursor, "level");
-          final int _cursorIndexOfName = h.s.a0.c.q(_cursor, "name");
-          final int _cursorIndexOfPdfLink = h.s.a0.c.q(_cursor, "pdf_link");
-          final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-          final int _cursorIndexOfPoster = h.s.a0.c.q(_cursor, "poster");
-          final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-          final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-          final int _cursorIndexOfField = h.s.a0.c.q(_cursor, "field");
-          final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-          final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPdfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "pdf_link");
+          final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+          final int _cursorIndexOfPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "poster");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+          final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+          final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
           // No selected rows gives an empty list, not null.
           final List<RoomClassesItem> _result = new ArrayList<RoomClassesItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -407,17 +408,17 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
       public List<RoomClassesItem> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-          final int _cursorIndexOfLevel = h.s.a0.c.q(_cursor, "level");
-          final int _cursorIndexOfName = h.s.a0.c.q(_cursor, "name");
-          final int _cursorIndexOfPdfLink = h.s.a0.c.q(_cursor, "pdf_link");
-          final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-          final int _cursorIndexOfPoster = h.s.a0.c.q(_cursor, "poster");
-          final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-          final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-          final int _cursorIndexOfField = h.s.a0.c.q(_cursor, "field");
-          final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-          final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPdfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "pdf_link");
+          final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+          final int _cursorIndexOfPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "poster");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+          final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+          final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
           final List<RoomClassesItem> _result = new ArrayList<RoomClassesItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RoomClassesItem _item;
@@ -492,17 +493,17 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
       public List<RoomClassesItem> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-          final int _cursorIndexOfLevel = h.s.a0.c.q(_cursor, "level");
-          final int _cursorIndexOfName = h.s.a0.c.q(_cursor, "name");
-          final int _cursorIndexOfPdfLink = h.s.a0.c.q(_cursor, "pdf_link");
-          final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-          final int _cursorIndexOfPoster = h.s.a0.c.q(_cursor, "poster");
-          final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-          final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-          final int _cursorIndexOfField = h.s.a0.c.q(_cursor, "field");
-          final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-          final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPdfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "pdf_link");
+          final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+          final int _cursorIndexOfPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "poster");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+          final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+          final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
           final List<RoomClassesItem> _result = new ArrayList<RoomClassesItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RoomClassesItem _item;
@@ -597,17 +598,17 @@ public final class RoomClassDaoImpl implements RoomClassesDao {
       public List<RoomClassesItem> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-          final int _cursorIndexOfLevel = h.s.a0.c.q(_cursor, "level");
-          final int _cursorIndexOfName = h.s.a0.c.q(_cursor, "name");
-          final int _cursorIndexOfPdfLink = h.s.a0.c.q(_cursor, "pdf_link");
-          final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-          final int _cursorIndexOfPoster = h.s.a0.c.q(_cursor, "poster");
-          final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-          final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-          final int _cursorIndexOfField = h.s.a0.c.q(_cursor, "field");
-          final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-          final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPdfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "pdf_link");
+          final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+          final int _cursorIndexOfPoster = CursorUtil.getColumnIndexOrThrow(_cursor, "poster");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+          final int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(_cursor, "field");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+          final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
           final List<RoomClassesItem> _result = new ArrayList<RoomClassesItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RoomClassesItem _item;

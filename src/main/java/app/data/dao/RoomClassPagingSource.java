@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.elmero.selmerel.data.database.entity.RoomClassesItem;
@@ -27,17 +28,17 @@ public class RoomClassPagingSource extends LimitOffsetDataSource<RoomClassesItem
 
     @Override
     public List<RoomClassesItem> convertRows(Cursor cursor) {
-        int _cursorIndexOfId = h.s.a0.c.q(cursor, "id");
-        int _cursorIndexOfLevel = h.s.a0.c.q(cursor, "level");
-        int _cursorIndexOfName = h.s.a0.c.q(cursor, "name");
-        int _cursorIndexOfPdfLink = h.s.a0.c.q(cursor, "pdf_link");
-        int _cursorIndexOfPercent = h.s.a0.c.q(cursor, "percent");
-        int _cursorIndexOfPoster = h.s.a0.c.q(cursor, "poster");
-        int _cursorIndexOfPrice = h.s.a0.c.q(cursor, "price");
-        int _cursorIndexOfAccess = h.s.a0.c.q(cursor, "access");
-        int _cursorIndexOfField = h.s.a0.c.q(cursor, "field");
-        int _cursorIndexOfIsSelected = h.s.a0.c.q(cursor, "is_selected");
-        int _cursorIndexOfSalesCount = h.s.a0.c.q(cursor, "sales_count");
+        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        int _cursorIndexOfPdfLink = CursorUtil.getColumnIndexOrThrow(cursor, "pdf_link");
+        int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(cursor, "percent");
+        int _cursorIndexOfPoster = CursorUtil.getColumnIndexOrThrow(cursor, "poster");
+        int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+        int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(cursor, "access");
+        int _cursorIndexOfField = CursorUtil.getColumnIndexOrThrow(cursor, "field");
+        int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(cursor, "is_selected");
+        int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(cursor, "sales_count");
         // A page past the last row gives an empty list.
         List<RoomClassesItem> _result = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {

@@ -1,14 +1,14 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import h.s.a0.c;
 import app.room.flow.g_2;
 import app.room.flow.j_2;
 import app.room.flow.n_2;
 import app.room.flow.p_2;
 import app.room.flow.r;
-import h.v.w.b;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -177,14 +177,14 @@ public final class SubPlanDaoImpl implements SubPlanDao {
     return g_2.a(__db, false, new String[]{"sub_plan"}, new Callable<List<SubPlan>>() {
       @Override
       public List<SubPlan> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c.q(_cursor, "id");
-          final int _cursorIndexOfTitle = c.q(_cursor, "title");
-          final int _cursorIndexOfMainImage = c.q(_cursor, "main_image");
-          final int _cursorIndexOfPrice = c.q(_cursor, "price");
-          final int _cursorIndexOfPlanId = c.q(_cursor, "plan_id");
-          final int _cursorIndexOfIsSelected = c.q(_cursor, "is_selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfMainImage = CursorUtil.getColumnIndexOrThrow(_cursor, "main_image");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "plan_id");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
           final List<SubPlan> _result = new ArrayList<SubPlan>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SubPlan _item;
@@ -240,14 +240,14 @@ public final class SubPlanDaoImpl implements SubPlanDao {
     final String _sql = "SELECT * FROM sub_plan WHERE is_selected = 1";
     final p_2 _statement = p_2.g(_sql, 0);
     __db.b();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c.q(_cursor, "id");
-      final int _cursorIndexOfTitle = c.q(_cursor, "title");
-      final int _cursorIndexOfMainImage = c.q(_cursor, "main_image");
-      final int _cursorIndexOfPrice = c.q(_cursor, "price");
-      final int _cursorIndexOfPlanId = c.q(_cursor, "plan_id");
-      final int _cursorIndexOfIsSelected = c.q(_cursor, "is_selected");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfMainImage = CursorUtil.getColumnIndexOrThrow(_cursor, "main_image");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "plan_id");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
       final List<SubPlan> _result = new ArrayList<SubPlan>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SubPlan _item;
@@ -296,14 +296,14 @@ public final class SubPlanDaoImpl implements SubPlanDao {
     return g_2.a(__db, false, new String[]{"sub_plan"}, new Callable<SubPlan>() {
       @Override
       public SubPlan call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c.q(_cursor, "id");
-          final int _cursorIndexOfTitle = c.q(_cursor, "title");
-          final int _cursorIndexOfMainImage = c.q(_cursor, "main_image");
-          final int _cursorIndexOfPrice = c.q(_cursor, "price");
-          final int _cursorIndexOfPlanId = c.q(_cursor, "plan_id");
-          final int _cursorIndexOfIsSelected = c.q(_cursor, "is_selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfMainImage = CursorUtil.getColumnIndexOrThrow(_cursor, "main_image");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "plan_id");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
           final SubPlan _result;
           if (_cursor.moveToFirst()) {
             final String _tmpTitle = _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle);

@@ -1,13 +1,13 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import h.s.a0.c;
 import app.room.flow.g_2;
 import app.room.flow.j_2;
 import app.room.flow.n_2;
 import app.room.flow.p_2;
-import h.v.w.b;
 
 import com.elmero.selmerel.data.database.entity.SupportDetails;
 
@@ -78,12 +78,12 @@ public final class SupportDetailsDaoImpl implements SupportDetailsDao {
     return g_2.a(__db, false, new String[]{"support_details"}, new Callable<SupportDetails>() {
       @Override
       public SupportDetails call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c.q(_cursor, "id");
-          final int _cursorIndexOfLink = c.q(_cursor, "link");
-          final int _cursorIndexOfName = c.q(_cursor, "name");
-          final int _cursorIndexOfImage = c.q(_cursor, "image");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
           final SupportDetails _result;
           // An empty table yields null rather than an object, so consumers must accept null.
           if(_cursor.moveToFirst()) {

@@ -1,13 +1,13 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import h.s.a0.c;
 import app.room.flow.g_2;
 import app.room.flow.j_2;
 import app.room.flow.n_2;
 import app.room.flow.p_2;
-import h.v.w.b;
 
 import com.elmero.selmerel.data.database.entity.UserManual;
 
@@ -82,14 +82,14 @@ public final class UserManualDaoImpl implements UserManualDao {
     return g_2.a(__db, false, new String[]{"user_manual"}, new Callable<UserManual>() {
       @Override
       public UserManual call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAzmonGuide = c.q(_cursor, "azmon_guide");
-          final int _cursorIndexOfCommonQuestionGuide = c.q(_cursor, "common_question_guide");
-          final int _cursorIndexOfFilmGuide = c.q(_cursor, "film_guide");
+          final int _cursorIndexOfAzmonGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "azmon_guide");
+          final int _cursorIndexOfCommonQuestionGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "common_question_guide");
+          final int _cursorIndexOfFilmGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "film_guide");
           // Looked up by the same camelCase name the insert uses.
-          final int _cursorIndexOfWalletGuide = c.q(_cursor, "walletGuide");
-          final int _cursorIndexOfId = c.q(_cursor, "id");
+          final int _cursorIndexOfWalletGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "walletGuide");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final UserManual _result;
           // Only the first row is mapped. An empty table yields null, and any further rows are
           // ignored.

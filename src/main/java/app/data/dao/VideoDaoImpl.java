@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.paging.DataSource;
@@ -282,20 +283,20 @@ public final class VideoDaoImpl implements VideoDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up once per query, before the loop, not once per row.
-      final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-      final int _cursorIndexOfDescription = h.s.a0.c.q(_cursor, "description");
-      final int _cursorIndexOfPostPicture = h.s.a0.c.q(_cursor, "post_picture");
-      final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-      final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-      final int _cursorIndexOfTitle = h.s.a0.c.q(_cursor, "title");
-      final int _cursorIndexOfUrl = h.s.a0.c.q(_cursor, "url");
-      final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-      final int _cursorIndexOfCategory = h.s.a0.c.q(_cursor, "category");
-      final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-      final int _cursorIndexOfOfferPercent = h.s.a0.c.q(_cursor, "offer_percent");
-      final int _cursorIndexOfOrder = h.s.a0.c.q(_cursor, "order");
-      final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
-      final int _cursorIndexOfTeaserVideo = h.s.a0.c.q(_cursor, "teaser_video");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPostPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "post_picture");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+      final int _cursorIndexOfOfferPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_percent");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
+      final int _cursorIndexOfTeaserVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "teaser_video");
       // Presized to the row count so the list does not grow while rows are added.
       final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -442,20 +443,20 @@ public final class VideoDaoImpl implements VideoDao {
       public List<Video> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-          final int _cursorIndexOfDescription = h.s.a0.c.q(_cursor, "description");
-          final int _cursorIndexOfPostPicture = h.s.a0.c.q(_cursor, "post_picture");
-          final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-          final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-          final int _cursorIndexOfTitle = h.s.a0.c.q(_cursor, "title");
-          final int _cursorIndexOfUrl = h.s.a0.c.q(_cursor, "url");
-          final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-          final int _cursorIndexOfCategory = h.s.a0.c.q(_cursor, "category");
-          final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-          final int _cursorIndexOfOfferPercent = h.s.a0.c.q(_cursor, "offer_percent");
-          final int _cursorIndexOfOrder = h.s.a0.c.q(_cursor, "order");
-          final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
-          final int _cursorIndexOfTeaserVideo = h.s.a0.c.q(_cursor, "teaser_video");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPostPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "post_picture");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+          final int _cursorIndexOfOfferPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_percent");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
+          final int _cursorIndexOfTeaserVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "teaser_video");
           final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Video _item;
@@ -607,20 +608,20 @@ public final class VideoDaoImpl implements VideoDao {
       public List<Video> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-          final int _cursorIndexOfDescription = h.s.a0.c.q(_cursor, "description");
-          final int _cursorIndexOfPostPicture = h.s.a0.c.q(_cursor, "post_picture");
-          final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-          final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-          final int _cursorIndexOfTitle = h.s.a0.c.q(_cursor, "title");
-          final int _cursorIndexOfUrl = h.s.a0.c.q(_cursor, "url");
-          final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-          final int _cursorIndexOfCategory = h.s.a0.c.q(_cursor, "category");
-          final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-          final int _cursorIndexOfOfferPercent = h.s.a0.c.q(_cursor, "offer_percent");
-          final int _cursorIndexOfOrder = h.s.a0.c.q(_cursor, "order");
-          final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
-          final int _cursorIndexOfTeaserVideo = h.s.a0.c.q(_cursor, "teaser_video");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPostPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "post_picture");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+          final int _cursorIndexOfOfferPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_percent");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
+          final int _cursorIndexOfTeaserVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "teaser_video");
           final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Video _item;
@@ -714,20 +715,20 @@ public final class VideoDaoImpl implements VideoDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-      final int _cursorIndexOfDescription = h.s.a0.c.q(_cursor, "description");
-      final int _cursorIndexOfPostPicture = h.s.a0.c.q(_cursor, "post_picture");
-      final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-      final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-      final int _cursorIndexOfTitle = h.s.a0.c.q(_cursor, "title");
-      final int _cursorIndexOfUrl = h.s.a0.c.q(_cursor, "url");
-      final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-      final int _cursorIndexOfCategory = h.s.a0.c.q(_cursor, "category");
-      final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-      final int _cursorIndexOfOfferPercent = h.s.a0.c.q(_cursor, "offer_percent");
-      final int _cursorIndexOfOrder = h.s.a0.c.q(_cursor, "order");
-      final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
-      final int _cursorIndexOfTeaserVideo = h.s.a0.c.q(_cursor, "teaser_video");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPostPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "post_picture");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+      final int _cursorIndexOfOfferPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_percent");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
+      final int _cursorIndexOfTeaserVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "teaser_video");
       final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Video _item;
@@ -815,20 +816,20 @@ public final class VideoDaoImpl implements VideoDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-      final int _cursorIndexOfDescription = h.s.a0.c.q(_cursor, "description");
-      final int _cursorIndexOfPostPicture = h.s.a0.c.q(_cursor, "post_picture");
-      final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-      final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-      final int _cursorIndexOfTitle = h.s.a0.c.q(_cursor, "title");
-      final int _cursorIndexOfUrl = h.s.a0.c.q(_cursor, "url");
-      final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-      final int _cursorIndexOfCategory = h.s.a0.c.q(_cursor, "category");
-      final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-      final int _cursorIndexOfOfferPercent = h.s.a0.c.q(_cursor, "offer_percent");
-      final int _cursorIndexOfOrder = h.s.a0.c.q(_cursor, "order");
-      final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
-      final int _cursorIndexOfTeaserVideo = h.s.a0.c.q(_cursor, "teaser_video");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPostPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "post_picture");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+      final int _cursorIndexOfOfferPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_percent");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
+      final int _cursorIndexOfTeaserVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "teaser_video");
       final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Video _item;
@@ -915,20 +916,20 @@ public final class VideoDaoImpl implements VideoDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h.s.a0.c.q(_cursor, "id");
-      final int _cursorIndexOfDescription = h.s.a0.c.q(_cursor, "description");
-      final int _cursorIndexOfPostPicture = h.s.a0.c.q(_cursor, "post_picture");
-      final int _cursorIndexOfPrice = h.s.a0.c.q(_cursor, "price");
-      final int _cursorIndexOfPercent = h.s.a0.c.q(_cursor, "percent");
-      final int _cursorIndexOfTitle = h.s.a0.c.q(_cursor, "title");
-      final int _cursorIndexOfUrl = h.s.a0.c.q(_cursor, "url");
-      final int _cursorIndexOfAccess = h.s.a0.c.q(_cursor, "access");
-      final int _cursorIndexOfCategory = h.s.a0.c.q(_cursor, "category");
-      final int _cursorIndexOfIsSelected = h.s.a0.c.q(_cursor, "is_selected");
-      final int _cursorIndexOfOfferPercent = h.s.a0.c.q(_cursor, "offer_percent");
-      final int _cursorIndexOfOrder = h.s.a0.c.q(_cursor, "order");
-      final int _cursorIndexOfSalesCount = h.s.a0.c.q(_cursor, "sales_count");
-      final int _cursorIndexOfTeaserVideo = h.s.a0.c.q(_cursor, "teaser_video");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPostPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "post_picture");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "percent");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selected");
+      final int _cursorIndexOfOfferPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_percent");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "sales_count");
+      final int _cursorIndexOfTeaserVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "teaser_video");
       final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Video _item;

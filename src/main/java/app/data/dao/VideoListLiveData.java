@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import com.elmero.selmerel.data.database.entity.Video;
@@ -23,20 +24,20 @@ public class VideoListLiveData extends LimitOffsetDataSource<Video> {
     public List<Video> convertRows(Cursor cursor) {
         // Lookups are by name, so column order in the query does not matter. Every one of the 14
         // names must be present.
-        int _cursorIndexOfId = h.s.a0.c.q(cursor, "id");
-        int _cursorIndexOfDescription = h.s.a0.c.q(cursor, "description");
-        int _cursorIndexOfPostPicture = h.s.a0.c.q(cursor, "post_picture");
-        int _cursorIndexOfPrice = h.s.a0.c.q(cursor, "price");
-        int _cursorIndexOfPercent = h.s.a0.c.q(cursor, "percent");
-        int _cursorIndexOfTitle = h.s.a0.c.q(cursor, "title");
-        int _cursorIndexOfUrl = h.s.a0.c.q(cursor, "url");
-        int _cursorIndexOfAccess = h.s.a0.c.q(cursor, "access");
-        int _cursorIndexOfCategory = h.s.a0.c.q(cursor, "category");
-        int _cursorIndexOfSelected = h.s.a0.c.q(cursor, "is_selected");
-        int _cursorIndexOfOfferPercent = h.s.a0.c.q(cursor, "offer_percent");
-        int _cursorIndexOfOrder = h.s.a0.c.q(cursor, "order");
-        int _cursorIndexOfSalesCount = h.s.a0.c.q(cursor, "sales_count");
-        int _cursorIndexOfTeaserVideo = h.s.a0.c.q(cursor, "teaser_video");
+        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        int _cursorIndexOfPostPicture = CursorUtil.getColumnIndexOrThrow(cursor, "post_picture");
+        int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+        int _cursorIndexOfPercent = CursorUtil.getColumnIndexOrThrow(cursor, "percent");
+        int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+        int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(cursor, "access");
+        int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+        int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(cursor, "is_selected");
+        int _cursorIndexOfOfferPercent = CursorUtil.getColumnIndexOrThrow(cursor, "offer_percent");
+        int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+        int _cursorIndexOfSalesCount = CursorUtil.getColumnIndexOrThrow(cursor, "sales_count");
+        int _cursorIndexOfTeaserVideo = CursorUtil.getColumnIndexOrThrow(cursor, "teaser_video");
         // getCount() only presizes the list; the loop below decides its contents.
         final List<Video> _result = new ArrayList<Video>(cursor.getCount());
         while (cursor.moveToNext()) {

@@ -1,5 +1,6 @@
 package app.email.actions
 
+import com.google.android.exoplayer2.util.Util
 import android.util.Log
 import app.viewmodel.FetchPageEmailVideoTask
 import com.elmero.selmerel.data.database.entity.HelpVideos
@@ -40,7 +41,7 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
              * Notes : auto play video
              * */
             try {
-                val userAgent = i.d.a.c.n2.g0.w(fragment.requireContext(), fragment.requireActivity().applicationInfo.name)
+                val userAgent = Util.getUserAgent(fragment.requireContext(), fragment.requireActivity().applicationInfo.name)
                 /* httpDataSourceFactory */
                 val httpDataSourceFactory = DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true)
                 var mediaItem: MediaItem? = fragment.videoPreview
@@ -58,9 +59,9 @@ class EmailPlayerCoroutine(private val fragment: EmailFragment) {
                     val drmConfiguration: MediaItem.DrmConfiguration? = localConfiguration.drmConfiguration
                     var drmSessionManager: DrmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
 
-                    // Without a DRM configuration, or when g0.a_4 is below 18, the default
+                    // Without a DRM configuration, or when Util.SDK_INT is below 18, the default
                     // DrmSessionManager.DRM_UNSUPPORTED is kept.
-                    if (drmConfiguration != null && i.d.a.c.n2.g0.a_4 >= 18) {
+                    if (drmConfiguration != null && Util.SDK_INT >= 18) {
                         drmSessionManager = drmSessionManagerProvider.get(mediaItem!!)
                     }
 

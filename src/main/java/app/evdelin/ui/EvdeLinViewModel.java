@@ -1,5 +1,6 @@
 package app.evdelin.ui;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -59,8 +60,8 @@ public final class EvdeLinViewModel extends ViewModel {
         // Only the video list receives a boundary callback, built around dataRepository. The class
         // list is built without one, so it has none.
         VideoBoundaryCallback boundaryCallback = new VideoBoundaryCallback(dataRepository);
-        Executor notifyExecutor = h.c.a.a.a.d;
-        Executor fetchExecutor = h.c.a.a.a.e;
+        Executor notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         LiveData videoList = new LivePagedListBuilder<>(this.videoFactory, config).setBoundaryCallback(boundaryCallback).setFetchExecutor(fetchExecutor).build();
         Intrinsics.checkNotNullExpressionValue(videoList, "LivePagedListBuilder<Int , Video>(dataSourceFactory , config)\n            .setBoundaryCallback(\n                SelectableVideoBoundaryCallBack(dataRepository)\n            )\n            .build()");
         this.videos = videoList;

@@ -1,12 +1,12 @@
 package app.network.client;
 
+import kotlin.collections.MapsKt;
 import okhttp3.internal.Util;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import l.l.i_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
@@ -81,9 +81,9 @@ public final class AuthInterceptor implements Interceptor {
       byte[] utilBytes = Util.EMPTY_BYTE_ARRAY;
       Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
       Map immutableTags;
-      // Empty tags become the shared i_2.a; otherwise an unmodifiable copy is used.
+      // Empty tags become the shared MapsKt.emptyMap(); otherwise an unmodifiable copy is used.
       if (tags.isEmpty()) {
-         immutableTags = i_2.a;
+         immutableTags = MapsKt.emptyMap();
       } else {
          immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
          Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");

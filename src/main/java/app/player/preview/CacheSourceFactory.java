@@ -1,5 +1,6 @@
 package app.player.preview;
 
+import com.google.android.exoplayer2.util.Util;
 import android.content.Context;
 
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
@@ -8,9 +9,6 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.FileDataSource;
-import i.d.a.c.n2.g0;
-import i.d.a.c.n2.g_2;
-import i.d.b.b.l0;
 
 import java.io.File;
 import java.util.Map;
@@ -49,7 +47,7 @@ public final class CacheSourceFactory implements DataSource.Factory {
                 new LeastRecentlyUsedCacheEvictor(this.cacheLimitBytes), this.databaseProvider);
         this.cacheDataSource = new CacheDataSink(this.cache, this.cacheSizeBytes);
         transferListener = new FileDataSource();
-        String userAgent = g0.w(context, context.getApplicationInfo().name);
+        String userAgent = Util.getUserAgent(context, context.getApplicationInfo().name);
         this.dataSourceFactory = new DefaultDataSourceFactory(this.context, new DefaultBandwidthMeter(), new DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true));
     }
 

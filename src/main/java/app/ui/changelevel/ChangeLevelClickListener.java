@@ -1,5 +1,6 @@
 package app.ui.changelevel;
 
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.elmero.selmerel.ui.fragment.changeLevel.ChangeLevelFragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import i.d.a.c.DefaultLoadControl;
-import i.d.a.c.l2.k_2;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
@@ -54,7 +54,7 @@ public final class ChangeLevelClickListener implements ViewItemListener {
                     final int BUFFER_FOR_PLAYBACK_AFTER_RE_BUFFER_MS = 5000;
                     final int BACK_BUFFER_DURATION_MS = (int) TimeUnit.MINUTES.toMillis(10);
 
-                    k_2.n(true);
+                    Assertions.checkState(true);
                     // Each call pairs a value with the value named second. With these numbers the
                     // first is never smaller, e.g. max 100000 ≥ min 90000 ≥ 5000 ≥ 10 ≥ 0.
                     DefaultLoadControl.j(BUFFER_FOR_PLAYBACK_MS, 0, "bufferForPlaybackMs", "0");
@@ -62,9 +62,9 @@ public final class ChangeLevelClickListener implements ViewItemListener {
                     DefaultLoadControl.j(MIN_BUFFER_MS, BUFFER_FOR_PLAYBACK_MS, "minBufferMs", "bufferForPlaybackMs");
                     DefaultLoadControl.j(MIN_BUFFER_MS, BUFFER_FOR_PLAYBACK_AFTER_RE_BUFFER_MS, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
                     DefaultLoadControl.j(MAX_BUFFER_MS, MIN_BUFFER_MS, "maxBufferMs", "minBufferMs");
-                    k_2.n(true);
+                    Assertions.checkState(true);
                     DefaultLoadControl.j(BACK_BUFFER_DURATION_MS, 0, "backBufferDurationMs", "0");
-                    k_2.n(true);
+                    Assertions.checkState(true);
                     DefaultAllocator allocator = new DefaultAllocator(true, 65536);
                     // The same five durations are passed again here, so change them only through
                     // the constants above.
@@ -72,7 +72,7 @@ public final class ChangeLevelClickListener implements ViewItemListener {
                             BUFFER_FOR_PLAYBACK_AFTER_RE_BUFFER_MS, -1, false, BACK_BUFFER_DURATION_MS, true);
 
                     SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(fragment.requireContext());
-                    k_2.n(true);
+                    Assertions.checkState(true);
                     builder.setLoadControl(loadControl);
                     // fragment.player is assigned before the coroutine launch, and the listener is
                     // added only afterwards.

@@ -1,5 +1,6 @@
 package app.ui.notification;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
 
 import app.data.repository.AccountRepository;
@@ -42,8 +43,8 @@ public final class NotificationViewModel extends ViewModel {
         // The inner callback is bound to this dataRepository and passed to the paged list builder
         // as its boundary callback.
         DataRepository.NotificationBoundaryCallback boundaryCallback = dataRepository.new NotificationBoundaryCallback();
-        Executor mainThreadExecutor = h.c.a.a.a.d;
-        Executor fetchExecutor = h.c.a.a.a.e;
+        Executor mainThreadExecutor = ArchTaskExecutor.getMainThreadExecutor();
+        Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         // Paged live list: fetch on the background executor, deliver on the main thread
         LiveData build = new LivePagedListBuilder<>(factory, config).setBoundaryCallback(boundaryCallback).setFetchExecutor(fetchExecutor).build();
         this.notifications = build;

@@ -1,5 +1,6 @@
 package app.consulting.program.details;
 
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 import android.widget.Toast;
@@ -18,7 +19,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import i.d.a.c.DefaultLoadControl;
-import i.d.a.c.l2.k_2;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
@@ -97,7 +97,7 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                         // these sizes.
                         int minBufferMs = (int) TimeUnit.SECONDS.toMillis(90);
                         int maxBufferMs = (int) TimeUnit.SECONDS.toMillis(100);
-                        k_2.n(true);
+                        Assertions.checkState(true);
                         DefaultLoadControl.j(10, 0, "bufferForPlaybackMs", "0");
                         // Checked below against 0 and against minBufferMs (5000 ≤ 90000).
                         int bufferForPlaybackAfterRebufferMs = 5000;
@@ -107,15 +107,15 @@ public final class DetailsClickListener implements ViewItemListener<Void> {
                         DefaultLoadControl.j(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs");
                         // 10 minutes is 600000 ms.
                         int backBufferMs = (int) TimeUnit.MINUTES.toMillis(10);
-                        k_2.n(true);
+                        Assertions.checkState(true);
                         DefaultLoadControl.j(backBufferMs, 0, "backBufferDurationMs", "0");
-                        k_2.n(true);
+                        Assertions.checkState(true);
                         // Same values as checked above: 90000, 100000, 10, 5000 and 600000. Change
                         // a number in both places together.
                         DefaultLoadControl loadControl = new DefaultLoadControl(new DefaultAllocator(true, 65536), minBufferMs, maxBufferMs, 10, bufferForPlaybackAfterRebufferMs, -1, false, backBufferMs, true);
                         Intrinsics.checkNotNullExpressionValue(loadControl, "Builder()\n                .setBufferDurationsMs(\n                        TimeUnit.SECONDS.toMillis(90).toInt(),\n                        TimeUnit.SECONDS.toMillis(100).toInt(),\n                        bufferForPlaybackMs,\n                        bufferAfterResumeMs\n                )\n                .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n                .build()");
                         SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(consultingProgramDetailsFragment3.requireContext());
-                        k_2.n(true);
+                        Assertions.checkState(true);
                         builder.setLoadControl(loadControl);
                         // Assigned before the listener is registered below, which reads this
                         // field.

@@ -1,5 +1,6 @@
 package consulting.program.quiz.listeners;
 
+import com.google.android.exoplayer2.util.Util;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-import i.d.a.c.n2.g0;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import app.ui.binding.ConsultingQuizBinding;
@@ -113,7 +113,7 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                     // source read it from there.
                     consultingProgramQuizFragment2.renderersFactory = videoPreview;
                     try {
-                        String userAgent = g0.w(consultingProgramQuizFragment2.requireContext(), consultingProgramQuizFragment2.requireActivity().getApplicationInfo().name);
+                        String userAgent = Util.getUserAgent(consultingProgramQuizFragment2.requireContext(), consultingProgramQuizFragment2.requireActivity().getApplicationInfo().name);
                         Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgent(requireContext(), requireActivity().applicationInfo.name)");
                         DefaultHttpDataSourceFactory httpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null, 450000, 450000, true);
                         if (consultingProgramQuizFragment2.renderersFactory != null) {
@@ -135,12 +135,12 @@ public final class QuizClickListener extends Object implements ViewItemListener 
                                 // configuration or the API check below fails.
                                 DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                                 // DRM sessions are only built on API 18 and above; the manager is cached per configuration.
-                                if (drmConfiguration != null && g0.a_4 >= 18) {
+                                if (drmConfiguration != null && Util.SDK_INT >= 18) {
                                     synchronized (drmSessionManagerProvider.a_4) {
                                         // The manager is rebuilt only when the configuration
                                         // differs from the one cached in b. The lock keeps b and c
                                         // updated together.
-                                        if (!g0.a(drmConfiguration, drmSessionManagerProvider.b)) {
+                                        if (!Util.areEqual(drmConfiguration, drmSessionManagerProvider.b)) {
                                             drmSessionManagerProvider.b = drmConfiguration;
                                             drmSessionManagerProvider.c = drmSessionManagerProvider.a(drmConfiguration);
                                         }

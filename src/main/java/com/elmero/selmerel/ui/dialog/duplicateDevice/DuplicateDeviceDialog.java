@@ -1,5 +1,6 @@
 package com.elmero.selmerel.ui.dialog.duplicateDevice;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +32,6 @@ import ui.dialog.duplicatedevice.listeners.DuplicateDeviceClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import l.p.c.p_2;
-import l.p.c.u;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import org.kodein.di.KodeinPropertyDelegateProvider;
@@ -151,8 +151,8 @@ public final class DuplicateDeviceDialog extends BaseCoroutineFragment implement
 
     public static final KProperty<Object>[] kProperties =
             new KProperty[] {
-                    new p_2(u.a(DuplicateDeviceDialog.class), "kodein",
+                    new p_2(Reflection.getOrCreateKotlinClass(DuplicateDeviceDialog.class), "kodein",
                             "getKodein()Lorg/kodein/di/Kodein;"),
-                    new p_2(u.a(DuplicateDeviceDialog.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;")
+                    new p_2(Reflection.getOrCreateKotlinClass(DuplicateDeviceDialog.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;")
             };
 }

@@ -1,5 +1,6 @@
 package com.elmero.selmerel.ui.dialog.firstInstall;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +34,6 @@ import ui.dialog.firstinstall.listeners.FirstInstallLayoutListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import l.p.c.p_2;
-import l.p.c.u;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import org.kodein.di.KodeinPropertyDelegateProvider;
@@ -144,8 +144,8 @@ public final class FirstInstallDialog extends BaseCoroutineFragment implements K
 
     public static final KProperty<Object>[] kProperties =
             new KProperty[] {
-                    new p_2(u.a(FirstInstallDialog.class), "kodein",
+                    new p_2(Reflection.getOrCreateKotlinClass(FirstInstallDialog.class), "kodein",
                             "getKodein()Lorg/kodein/di/Kodein;"),
-                    new p_2(u.a(FirstInstallDialog.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;")
+                    new p_2(Reflection.getOrCreateKotlinClass(FirstInstallDialog.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;")
             };
 }

@@ -1,5 +1,6 @@
 package com.elmero.selmerel.ui.dialog.remindProgram;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +34,6 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.ViewModelFactory;
 
 import l.p.c.p_2;
-import l.p.c.u;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import org.kodein.di.KodeinPropertyDelegateProvider;
@@ -51,8 +51,8 @@ public final class RemindProgramDialog extends BaseCoroutineFragment implements 
         // The order matters: the constructor uses index 0 for the kodein delegate and index 1 for
         // the view model factory delegate.
         kodeinPropertyDelegates = new KProperty[] {
-            new p_2(u.a(RemindProgramDialog.class) , "kodein" , "getKodein()Lorg/kodein/di/Kodein;") ,
-            new p_2(u.a(RemindProgramDialog.class) , "viewModelFactory" ,
+            new p_2(Reflection.getOrCreateKotlinClass(RemindProgramDialog.class) , "kodein" , "getKodein()Lorg/kodein/di/Kodein;") ,
+            new p_2(Reflection.getOrCreateKotlinClass(RemindProgramDialog.class) , "viewModelFactory" ,
                 "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;")
         };
     }

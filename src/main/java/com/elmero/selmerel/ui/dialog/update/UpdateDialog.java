@@ -1,5 +1,6 @@
 package com.elmero.selmerel.ui.dialog.update;
 
+import kotlin.jvm.internal.Reflection;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
@@ -32,7 +33,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 import l.p.c.p_2;
-import l.p.c.u;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import org.kodein.di.KodeinPropertyDelegateProvider;
@@ -198,13 +198,13 @@ public final class UpdateDialog extends BaseCoroutineFragment implements KodeinA
     static {
         KProperty[] property = new KProperty[2];
         property[0] = new p_2(
-                u.a(UpdateDialog.class) ,
+                Reflection.getOrCreateKotlinClass(UpdateDialog.class) ,
                 "kodein" ,
                 "getKodein()Lorg/kodein/di/Kodein;"
         );
 
         property[1] = new p_2(
-                u.a(UpdateDialog.class) ,
+                Reflection.getOrCreateKotlinClass(UpdateDialog.class) ,
                 "viewModelFactory" ,
                 "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;"
         );

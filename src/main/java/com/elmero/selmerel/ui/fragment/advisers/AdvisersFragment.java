@@ -1,5 +1,6 @@
 package com.elmero.selmerel.ui.fragment.advisers;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 import l.p.c.p_2;
-import l.p.c.u;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import org.kodein.di.KodeinPropertyDelegateProvider;
@@ -173,9 +173,9 @@ public final class AdvisersFragment extends BaseNavFragment implements KodeinAwa
 
     static {
         KProperty[] properties = new KProperty[3];
-        properties[0] = new p_2(u.a(AdvisersFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+        properties[0] = new p_2(Reflection.getOrCreateKotlinClass(AdvisersFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
         // Index order must match the reads in the constructor.
-        properties[1] = new p_2(u.a(AdvisersFragment.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;");
+        properties[1] = new p_2(Reflection.getOrCreateKotlinClass(AdvisersFragment.class), "viewModelFactory", "getViewModelFactory()Lcom/elmero/selmerel/ui/activity/MainActivityViewModelFactory;");
         propertyRefs = properties;
     }
 }

@@ -1,5 +1,7 @@
 package com.elmero.selmerel.ui.fragment.videoPlayer
 
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.Util
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -50,12 +52,10 @@ import i.d.a.c.l1
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.Player
-import i.d.a.c.l2.k_2
 import com.google.android.exoplayer2.upstream.DefaultAllocator
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
-import i.d.a.c.n2.g0
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
@@ -140,7 +140,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
         val backBuffer = TimeUnit.MINUTES.toMillis(10).toInt()
 
         // The buffer durations are checked before the load control is built
-        k_2.n(true)
+        Assertions.checkState(true)
         l0.j(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0")
         l0.j(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0")
         // With these numbers each pair holds the larger value first: 90000 over 10, 90000 over
@@ -148,9 +148,9 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
         l0.j(minBufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs")
         l0.j(minBufferMs, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
         l0.j(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs")
-        k_2.n(true)
+        Assertions.checkState(true)
         l0.j(backBuffer, 0, "backBufferDurationMs", "0")
-        k_2.n(true)
+        Assertions.checkState(true)
 
         val loadControl = l0(
             DefaultAllocator(true, 65536),
@@ -495,7 +495,7 @@ class VideoPlayerFragment : BaseNavFragment(), KodeinAware {
     fun preparePlayer() {
         Log.d("PLAYER_", "START PLAY VIDEO")
         try {
-            val userAgent: String = g0.w(
+            val userAgent: String = Util.getUserAgent(
                 requireContext(),
                 requireActivity().applicationInfo.name
             )

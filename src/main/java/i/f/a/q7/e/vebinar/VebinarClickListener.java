@@ -1,5 +1,6 @@
 package i.f.a.q7.e.vebinar;
 
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +12,6 @@ import app.data.dao.CoroutineUtils;
 import app.common.ui.ViewItemListener;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
-import i.d.a.c.l2.k_2;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
@@ -54,11 +54,11 @@ public final class VebinarClickListener implements ViewItemListener {
                 int maxBuffer = ((int) TimeUnit.SECONDS.toMillis(100));
                 int bufferForPlaybackMs = 10;
                 int bufferForPlaybackAfterRebufferMs = 5000;
-                k_2.n(true);
+                Assertions.checkState(true);
                 // 10 minutes is 600 000 ms.
                 int bufferAfterResume = ((int) TimeUnit.MINUTES.toMillis(10));
-                k_2.n(true);
-                k_2.n(true);
+                Assertions.checkState(true);
+                Assertions.checkState(true);
                 DefaultAllocator allocator = new DefaultAllocator(true, 65536);
                 DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(minBuffer, maxBuffer, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs).setBackBuffer(bufferAfterResume, true).build();
                 Intrinsics.checkNotNullExpressionValue(loadControl, "Builder()\n            .setBufferDurationsMs(\n                TimeUnit.SECONDS.toMillis(90).toInt(),\n                TimeUnit.SECONDS.toMillis(100).toInt(),\n                bufferForPlaybackMs,\n                bufferAfterResumeMs\n            )\n            .setBackBuffer(TimeUnit.MINUTES.toMillis(10).toInt(), true) // I tried with true flag, but it's the same\n            .build()");
