@@ -26,14 +26,12 @@ suspend fun DataRepository.getNotificationData() {
             pagePositionKeyDao.savePage(notificationPagination.page)
 
             // An empty page inserts nothing.
-            notificationsLoading.postValue(false)
             if (response.data.isNotEmpty()) {
                 notificationDao.insertAll(response.data)
                 Log.d("TAG__!","items inserted")
             }
         }
         is ApiResult.HttpError -> {
-            notificationsLoading.postValue(false)
             // Only 403 changes loadingFlow; other HTTP codes are ignored here.
             when(result.code){
                 403->{
@@ -42,11 +40,13 @@ suspend fun DataRepository.getNotificationData() {
             }
         }
         is ApiResult.NetworkError -> {
-            notificationsLoading.postValue(false)
             notificationsNetworkState.postValue(NetworkState.FAILED)
         }
         else -> Log.e("Log__", "some issue $result")
     }
+    // Whatever the answer, the request is over, so the next page may be asked for; after a
+    // success this comes once its items are stored.
+    notificationsLoading.postValue(false)
 }
 
 /** The next-page fetch as the notification boundary callback runs it. */
