@@ -12,7 +12,7 @@ interface HelpVideosDao {
     fun insertAll(helpVideos: List<HelpVideos>)
 
     /** The type-12 row. */
-    suspend fun loadHelpVideo(): HelpVideos
+    suspend fun loadHelpVideo(): HelpVideos?
 
     fun getAll(): List<HelpVideos>
 

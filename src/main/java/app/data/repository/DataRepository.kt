@@ -459,7 +459,7 @@ class DataRepository(
         AmountFormatter.getVersion(context)
     )
 
-    suspend fun getSupportPhone() = helpVideosDao.loadHelpVideo().description
+    suspend fun getSupportPhone() = helpVideosDao.loadHelpVideo()?.description
 
     suspend fun getProgram(): Flow<Program> = withContext(Dispatchers.IO) {
         programDao.getAll()

@@ -54,6 +54,8 @@ public class ConsultingProgramBinding extends PlayerListBinding {
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+        // The first pass runs at once, so the listeners that it clears are not ones a screen set.
+        executePendingBindings();
     }
 
     @Override

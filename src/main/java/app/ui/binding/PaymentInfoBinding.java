@@ -79,9 +79,9 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
 
     @Override
     public void setFirstText(String text) {
-        this.secondText = text;
+        this.firstText = text;
         synchronized(this) {
-            this.mDirtyFlags |= 1L;
+            this.mDirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(5);
         this.requestRebind();
@@ -89,9 +89,9 @@ public class PaymentInfoBinding extends TitleDescriptionBindingBase {
 
     @Override
     public void setSecondText(String text) {
-        this.firstText = text;
+        this.secondText = text;
         synchronized(this) {
-            this.mDirtyFlags |= 2L;
+            this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(15);
         this.requestRebind();

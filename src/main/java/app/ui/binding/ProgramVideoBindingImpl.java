@@ -16,7 +16,8 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no variables. invalidateAll() sets bit 2, and that makes executeBindings() pass null as the
- * click listener of both buttons.
+ * click listener of both buttons; the constructor runs that first pass at once, so a listener that a
+ * screen sets after inflation stays.
  */
 public class ProgramVideoBindingImpl extends ProgramVideoBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -50,6 +51,7 @@ public class ProgramVideoBindingImpl extends ProgramVideoBinding {
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+        executePendingBindings();
     }
 
     @Override

@@ -6,14 +6,24 @@ import static com.elmero.selmerel.PurchaseSteps.list;
 import static com.elmero.selmerel.PurchaseSteps.tapRow;
 import static com.elmero.selmerel.PurchaseSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.PlayerListBinding;
+import app.ui.binding.ProgramVideoBinding;
+import app.ui.content.adapter.ContentAdapter;
+import com.elmero.selmerel.data.database.entity.Answer;
 import com.elmero.selmerel.data.database.entity.ProgramContents;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import com.elmero.selmerel.ui.fragment.consultingProgramVideos.ConsultingProgramContents;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import host.AppHost;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -89,6 +99,37 @@ public class ConsultingProgramTest extends AppTest {
 
         PurchaseSteps.find(activity.findViewById(R.id.fra_con_pro_contents_rv).getRootView(), FloatingActionButton.class).performClick();
         await(activity, R.id.videoPlayerFragment);
+    }
+
+    /** The program's video and contents layouts keep a button listener that is set after inflation. */
+    @Test
+    public void programLayoutsKeepTheButtonListenersSetAfterInflation() throws Exception {
+        MainActivity activity = AppHost.launch().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        boolean[] clicked = new boolean[2];
+        ProgramVideoBinding video = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.fragment_consulting_program_vebinar, content, false);
+        video.primaryButton.setOnClickListener(v -> clicked[0] = true);
+        PlayerListBinding contents = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.fragment_consulting_program_content, content, false);
+        contents.actionButton.setOnClickListener(v -> clicked[1] = true);
+        content.addView(video.getRoot());
+        content.addView(contents.getRoot());
+        AppHost.runUntil(() -> false, 300);
+        video.primaryButton.performClick();
+        contents.actionButton.performClick();
+        assertTrue(clicked[0] && clicked[1]);
+    }
+
+    /** The list adapter that the screens share shows a quiz answer as a row. */
+    @Test
+    public void theSharedListAdapterShowsAnswerRows() throws Exception {
+        MainActivity activity = AppHost.launch().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ContentAdapter<Answer> adapter = new ContentAdapter<>();
+        adapter.setItems(Collections.singletonList(new Answer(1, "Twelfth grade", 1, null)));
+        list.setAdapter(adapter);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(list);
+        assertTrue(AppHost.describeScreen(activity), AppHost.runUntil(() -> AppHost.describeScreen(activity).contains("Twelfth grade"), 2000));
     }
 
     /** The titles of the contents the program screen lists. */

@@ -1,7 +1,9 @@
 package com.elmero.selmerel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5, J6, J9 with nothing to list: a catalogue without sliders, classes or videos. */
+/** J5, J6, J9 with nothing to list: a catalogue without sliders, classes, videos or help videos (so no support phone). */
 @RunWith(RobolectricTestRunner.class)
 public class EmptyCatalogueTest {
     static BackendServer server;
@@ -31,7 +33,7 @@ public class EmptyCatalogueTest {
     public static void startBackend() throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
-        for (String list : new String[]{"sliders", "classes", "videos"}) data.add(list, new JsonArray());
+        for (String list : new String[]{"sliders", "classes", "videos", "help_videos"}) data.add(list, new JsonArray());
         Path file = Files.createTempFile("empty-catalogue", ".json");
         file.toFile().deleteOnExit();
         Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
@@ -60,5 +62,10 @@ public class EmptyCatalogueTest {
         assertTrue(AppHost.runUntilAt(activity, R.id.consultingMoviesFragment, 10000));
         AppHost.runUntil(() -> false, 1500);
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.fra_consulting_recycler_view)).getAdapter().getItemCount());
+
+        // With no support phone stored, the call button dials nothing.
+        AppHost.tap(activity, R.id.ac_main_call);
+        AppHost.runUntil(() -> false, 300);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+import app.ui.binding.TitleDescriptionBindingBase;
 import com.elmero.selmerel.ui.activity.MainActivity;
 import host.AppHost;
 import org.junit.Test;
@@ -31,6 +33,8 @@ public class PaymentTest extends AppTest {
         await(activity, R.id.basketItemsFragment);
         awaitThat(activity, () -> list(activity, R.id.fra_basket_items_rv).getChildCount() == 1);
         assertNotNull(AppHost.view(activity, R.id.fra_basket_items_name));
+        TitleDescriptionBindingBase row = DataBindingUtil.getBinding(list(activity, R.id.fra_basket_items_rv).getChildAt(0));
+        awaitThat(activity, () -> "1".equals(row.titleView.getText().toString()));
         AppHost.tap(activity, R.id.fra_basket_items_back);
         await(activity, R.id.receiptFragment);
 

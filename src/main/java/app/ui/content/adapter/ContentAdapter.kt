@@ -11,6 +11,7 @@ import app.ui.card.FileViewHolder
 import app.ui.card.LinkViewHolder
 import app.ui.card.PhotoViewHolder
 import app.ui.card.VideoViewHolder
+import app.ui.option.OptionViewHolder
 import app.common.ui.ViewItemListener
 
 import com.elmero.selmerel.R
@@ -126,6 +127,14 @@ class ContentAdapter<T> :
                     false
                 )
             )
+            R.layout.row_consulting_program_quiz -> OptionViewHolder(
+                DataBindingUtil.inflate(
+                    layoutInflater,
+                    R.layout.row_consulting_program_quiz,
+                    parent,
+                    false
+                )
+            )
             else -> throw IllegalStateException("the type is invalid!!")
         }
     }
@@ -184,6 +193,14 @@ class ContentAdapter<T> :
             }
             is LinkViewHolder -> {
                 val item = items[position] as ProgramContents
+                val handler = listener
+                holder.binding.setItem(item)
+                if (handler != null) {
+                    holder.binding.setListener(handler)
+                }
+            }
+            is OptionViewHolder -> {
+                val item = items[position] as Answer
                 val handler = listener
                 holder.binding.setItem(item)
                 if (handler != null) {
