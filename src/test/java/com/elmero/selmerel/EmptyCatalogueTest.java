@@ -63,9 +63,12 @@ public class EmptyCatalogueTest {
         AppHost.runUntil(() -> false, 1500);
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.fra_consulting_recycler_view)).getAdapter().getItemCount());
 
-        // With no support phone stored, the call button dials nothing.
+        // With no support phone stored, the call button dials nothing, and the app doesn't crash.
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
         AppHost.tap(activity, R.id.ac_main_call);
         AppHost.runUntil(() -> false, 300);
+        assertNull(crash[0]);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
